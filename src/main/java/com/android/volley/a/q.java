@@ -1,0 +1,161 @@
+package com.android.volley.a;
+
+import com.android.volley.Request;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpDelete;
+import org.apache.http.client.methods.HttpEntityEnclosingRequestBase;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpPut;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.mime.HttpMultipartMode;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+import org.apache.http.entity.mime.content.FileBody;
+import org.apache.http.entity.mime.content.StringBody;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+/**
+ * Sends multipart requests through an Apache {@link DefaultHttpClient} and
+ * leaves all other requests to the parent stack.
+ */
+public class q extends l {
+    private static final String a = q.class.getSimpleName();
+
+    @Override
+    public HttpResponse a(Request<?> request,
+            Map<String, String> additionalHeaders) throws IOException {
+        // Only requests implementing p are sent through this class. All others go to the parent l
+        // unchanged.
+        if (!(request instanceof p)) {
+            return super.a(request, additionalHeaders);
+        }
+        return b(request, additionalHeaders);
+    }
+
+    /**
+     * Sets every given header on the request.
+     */
+    private static void a(HttpUriRequest httpRequest,
+            Map<String, String> headers) {
+        for (String key : headers.keySet()) {
+            httpRequest.setHeader(key, headers.get(key));
+        }
+    }
+
+    /**
+     * Executes request after set up {@link HttpUriRequest} and headers, and
+     * returns an {@link HttpResponse}.
+     */
+    public HttpResponse b(Request<?> request,
+            Map<String, String> additionalHeaders) throws IOException {
+        HttpUriRequest httpRequest = c(request,
+                additionalHeaders);
+        a(httpRequest, additionalHeaders);
+        // The request's own headers are set after additionalHeaders. setHeader replaces, so they
+        // win on a shared name.
+        a(httpRequest, request.h());
+        HttpParams httpParams = httpRequest.getParams();
+        int timeoutMs = request.s();
+        // The connection timeout is fixed at 5000 ms; only the read timeout comes from the
+        // request.
+        HttpConnectionParams.setConnectionTimeout(httpParams, 5000);
+        HttpConnectionParams.setSoTimeout(httpParams, timeoutMs);
+        // A new client is built per call, so connections are not reused between requests.
+        return new DefaultHttpClient(httpParams).execute(httpRequest);
+    }
+
+    static HttpUriRequest c(Request<?> request,
+            Map<String, String> additionalHeaders) {
+        HttpUriRequest mHttPostRequest = null;
+        switch (request.a()) {
+            case -1: {
+				// If the request's post body is null, the request is sent as
+				// GET. Otherwise it is sent as a POST.
+				byte[] postBody = request.p();
+                if (postBody != null) {
+                    // Prepare output. There is no need to set Content-Length
+                    // explicitly, as this information is handled by HttpClient.
+                	mHttPostRequest = new HttpPost(request.c());
+                	if( request.o()!=null )
+                		((HttpPost) mHttPostRequest).addHeader("Content-Type",request.o());
+                    ((HttpPost) mHttPostRequest).setEntity(new ByteArrayEntity(postBody));
+                } else {
+                    mHttPostRequest = new HttpGet(request.c());
+                }
+                break;
+            }
+            case 0: // GET
+            	mHttPostRequest = new HttpGet(request.c());
+                break;
+            case 3: // DELETE
+            	mHttPostRequest = new HttpDelete(request.c());
+                break;
+            case 1: // POST
+            	mHttPostRequest = new HttpPost(request.c());
+                // The body comes only from the p maps. For POST, o() is not consulted and no
+                // Content-Type header is added here.
+                a((HttpPost) mHttPostRequest, request);
+                break;
+            case 2: // PUT
+            	mHttPostRequest = new HttpPut(request.c());
+            	if( request.o()!=null )
+            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.o());
+                a((HttpPut) mHttPostRequest, request);
+                break;
+            case 7: // PATCH
+            	mHttPostRequest = new i(request.c());
+            	if( request.o()!=null )
+            		((i) mHttPostRequest).addHeader("Content-Type",request.o());
+                break;
+            default:
+                // Any other method code throws.
+                throw new IllegalStateException("Unknown request method.");
+        }
+        return mHttPostRequest;
+    }
+
+    /**
+     * Puts the request's file and string parts into a multipart entity.
+     */
+    private static void a(HttpEntityEnclosingRequestBase base,
+            Request<?> request) {
+
+        if (!(request instanceof p)) {
+            return;
+        }
+        MultipartEntityBuilder builder = MultipartEntityBuilder.create();
+        // BROWSER_COMPATIBLE writes only the name and filename in each part header.
+        builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
+
+        for (Map.Entry<String, File> entry : ((p) request)
+                .x().entrySet()) {
+            // FileBody reads the file when the entity is written, so the file must still exist
+            // when the request runs.
+            builder.addPart(entry.getKey(), new FileBody(entry.getValue()));
+        }
+
+        // String parts are sent as UTF-8 text/plain.
+        ContentType contentType = ContentType.create("text/plain", "UTF-8");
+        for (Map.Entry<String, String> entry : ((p) request)
+                .y().entrySet()) {
+            try {
+                builder.addPart(entry.getKey(), new StringBody(entry.getValue(),
+                        contentType));
+            } catch (Exception e) {
+                // A string part that fails to build is dropped, and the remaining parts are still
+                // sent.
+                e.printStackTrace();
+            }
+        }
+        base.setEntity(builder.build());
+    }
+}

@@ -1,0 +1,79 @@
+package com.android.volley.a;
+
+import android.text.TextUtils;
+
+import com.android.volley.Request;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * A canned request for retrieving the response body at a given URL as a String.
+ */
+public class s extends Request {
+    private final com.android.volley.q<String> b;
+    private final String c;
+
+    @Override
+    protected void a(Object response) {
+        // Request is raw, so the listener hook takes Object. a(Response) only produces Strings.
+        c((String) response);
+    }
+    /**
+     * Creates a new request with the given method.
+     *
+     * @param method the request method to use
+     * @param url URL to fetch the string at
+     * @param body Body to send, or null for none
+     * @param listener Listener to receive the String response
+     */
+    public s(int method, String url, String body,
+            com.android.volley.q<String> listener) {
+        super(method, url, listener);
+        b = listener;
+        c = body;
+    }
+
+    /**
+     * Creates a new GET request when the body is empty, a POST request otherwise.
+     *
+     * @param url URL to fetch the string at
+     * @param body Body to send, or empty for none
+     * @param listener Listener to receive the String response
+     */
+    public s(String url, String body, com.android.volley.q<String> listener) {
+        // A null or empty body gives method 0 (GET); anything else gives 1 (POST).
+        this(TextUtils.isEmpty(body) ? 0 : 1, url, body, listener);
+    }
+
+    protected void c(String response) {
+        b.a(response);
+    }
+
+    @Override
+    public byte[] l() {
+        // Both body accessors return the same encoded bytes.
+        return p();
+    }
+
+    @Override
+    public byte[] p() {
+        try {
+            // A null body or a charset from n() that is not supported yields no body.
+            return c == null ? null : c.getBytes(n());
+        } catch (UnsupportedEncodingException uee) {
+            return null;
+        }
+    }
+
+    @Override
+    protected com.android.volley.p<String> a(com.android.volley.m response) {
+        String parsed;
+        try {
+            parsed = new String(response.b, j.a(response.c));
+        } catch (UnsupportedEncodingException e) {
+            // An unknown charset falls back to the platform default.
+            parsed = new String(response.b);
+        }
+        return com.android.volley.p.a(parsed, j.a(response));
+    }
+}

@@ -1,0 +1,68 @@
+package com.android.volley.a;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.http.AndroidHttpClient;
+import android.os.Build;
+import android.text.TextUtils;
+
+import java.io.File;
+
+/**
+ * Creates request queues.
+ */
+public class t {
+
+    /**
+     * Creates a default instance of the worker pool and calls {@link
+     * com.android.volley.o#a()} on it.
+     * 
+     * @param context A {@link Context} to use for creating the cache dir.
+     * @param stack The stack to use for the network, or null for default.
+     * @param cacheDirName Name of the cache dir, or empty for default.
+     * @return The queue, after {@link com.android.volley.o#a()} was called.
+     */
+    public static com.android.volley.o a(Context context, k stack, String cacheDirName) {
+        // The cache goes under the app's cache directory, in "demo" when no name is given.
+        File cacheDir = new File(context.getCacheDir(), TextUtils.isEmpty(cacheDirName) ? "demo": cacheDirName);
+
+        String userAgent = "demo/0";
+        try {
+            String packageName = context.getPackageName();
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
+            // For example, package "pkg" with versionCode 12 gives "pkg/12". If the lookup fails,
+            // "demo/0" stays.
+            userAgent = packageName + "/" + info.versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+
+        if (stack == null) {
+            if (Build.VERSION.SDK_INT >= 9) {
+                stack = new l();
+            } else {
+                // The user agent is only passed to the stack on this branch. l, used on API 9 and
+                // later, does not receive it.
+                stack = new h(AndroidHttpClient.newInstance(userAgent));
+            }
+        }
+
+        a_2 network = new a_2(stack);
+
+        com.android.volley.o queue = new com.android.volley.o(new d(cacheDir), network);
+        queue.a();
+
+        return queue;
+    }
+
+    /**
+     * Creates a default instance of the worker pool and calls {@link
+     * com.android.volley.o#a()} on it.
+     * 
+     * @param context A {@link Context} to use for creating the cache dir.
+     * @return The queue, after {@link com.android.volley.o#a()} was called.
+     */
+    public static com.android.volley.o a(Context context) {
+        return a(context, null, null);
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.onlinedoctor.Interrogation.chat;
+
+import android.view.View;
+
+import com.android.volley.a_2;
+
+/**
+ * Reports a remote image download into the holder's progress bar and percentage text.
+ */
+class ImageProgressListener extends a_2 {
+    final ChatImageViewHolder holder;
+    ImageProgressListener(ChatImageViewHolder holder) {
+        this.holder = holder;
+    }
+
+    // download progress: total length, downloaded length
+    @Override
+    public void a(long fullLength, long downLoadlen) {
+        super.a(fullLength, downLoadlen);
+        if (fullLength == downLoadlen){
+            holder.progressBar.setVisibility(View.GONE);
+            holder.progressText.setVisibility(View.GONE);
+        }
+        // Integer arithmetic: 512 of 2048 bytes gives 100 * 512 / 2048 = 25%.
+        holder.progressText.setText(100 * downLoadlen /fullLength + "%");
+    }
+
+    @Override
+    public void a(Object response) {
+        super.a(response);
+        // Once the response arrives, both progress views are hidden.
+        holder.progressBar.setVisibility(View.GONE);
+        holder.progressText.setVisibility(View.GONE);
+    }
+}

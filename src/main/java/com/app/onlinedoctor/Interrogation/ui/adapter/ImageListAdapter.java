@@ -1,0 +1,52 @@
+package com.app.onlinedoctor.Interrogation.ui.adapter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for the photo grid; removal is delegated to a RemoveListener rather than done here.
+ */
+public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+
+    private RemoveListener listener;
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((PhotoViewHolder) holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return newViewHolder(parent, viewType);
+    }
+
+    public void setListener(RemoveListener listener) {
+        this.listener = listener;
+    }
+
+    public PhotoViewHolder newViewHolder(ViewGroup parent, int viewType) {
+        return new PhotoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false), this);
+    }
+
+    /**
+     * Each bind copies this.e into a new list, so the holder reads a snapshot rather than the
+     * adapter's own collection.
+     */
+    public void bindViewHolder(PhotoViewHolder holder, int position) {
+        holder.bind(new ArrayList<String>(this.e), position);
+    }
+
+    /**
+     * Removal taps are dropped while no listener is set. The adapter itself never removes the
+     * item.
+     */
+    public void notifyRemove(int position) {
+        if (listener != null)
+            listener.onRemove(position);
+    }
+}

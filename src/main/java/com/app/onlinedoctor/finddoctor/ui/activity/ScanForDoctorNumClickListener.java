@@ -1,0 +1,22 @@
+package com.app.onlinedoctor.finddoctor.ui.activity;
+
+import android.view.View;
+
+import com.app.onlinedoctor.common.ActivityNavigator;
+
+/**
+ * Click handler for ScanForDoctorNumActivity that opens the preferential volume screen through
+ * ActivityNavigator.
+ */
+class ScanForDoctorNumClickListener implements View.OnClickListener {
+    final ScanForDoctorNumActivity activity;
+
+    ScanForDoctorNumClickListener(ScanForDoctorNumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityNavigator.startPreferentialVolume(activity.getActivity());
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.onlinedoctor.finddoctor.ui.adapter;
+
+import android.view.View;
+
+import com.o2o.common.utils.EmptyUtils;
+
+class CityClickListener implements View.OnClickListener {
+    final CityViewHolder holder;
+    final CityAdapter adapter;
+
+    CityClickListener(CityViewHolder holder, CityAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 有header时位置需减去header
+        int index = holder.adapter.g != null ? holder.d() - 1 : holder.d();
+        // The selection is stored before e() and before the callback, so both see the new index.
+        holder.adapter.selectedPosition = index;
+        holder.adapter.e();
+        if (!EmptyUtils.isNull(holder.adapter.listener)) {
+            // The index passed on is the same value now held in selectedPosition.
+            holder.adapter.listener.onItemSelected(index);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.onlinedoctor.finddoctor.ui.adapter;
+
+/**
+ * Gets the clicked index, already stepped back by one when g is set.
+ */
+public interface CitySelectListener {
+    void onItemSelected(int position);
+}

@@ -1,0 +1,55 @@
+package com.app.onlinedoctor.finddoctor.ui.adapter;
+
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.marshalchen.ultimaterecyclerview.a_2;
+import com.o2o.onlinedoctor.app.protocol.DoctorResult;
+
+/**
+ * Every item must be a DoctorResult. The keyword and keywordType are shared by all rows.
+ */
+public class DoctorAdapter extends a_2 {
+    // 搜索关键词，需要高亮keyword
+    protected String keyword;
+    /**
+     * Passed with keyword to CommonUtils.highlight for the name, hospital, department, rank and
+     * profile text.
+     */
+    protected int keywordType;
+
+    @Override
+    public void c(ds holder, int position) {
+        bindViewHolder((DoctorViewHolder) holder, position);
+    }
+
+    @Override
+    public ds d(ViewGroup parent, int position) {
+        return createViewHolder(parent, position);
+    }
+
+    /**
+     * Only rows bound after this call use the new keyword.
+     */
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    public void setKeywordType(int keywordType) {
+        this.keywordType = keywordType;
+    }
+
+    public DoctorViewHolder createViewHolder(ViewGroup parent, int position) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.doctor_item_card, parent, false);
+        return new DoctorViewHolder(v);
+    }
+
+    public void bindViewHolder(DoctorViewHolder holder, int position) {
+        DoctorResult doctor = (DoctorResult) g(position);
+        holder.bind(doctor, keyword, keywordType);
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.onlinedoctor.finddoctor.ui.adapter;
+
+import android.view.View;
+
+class ProvinceClickListener implements View.OnClickListener {
+    final ProvinceViewHolder holder;
+    final ProvinceAdapter adapter;
+
+    ProvinceClickListener(ProvinceViewHolder holder, ProvinceAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 有header时位置需减去header
+        int index = holder.adapter.g != null ? holder.d() - 1 : holder.d();
+        // The selection is stored before e() and before the callback, so both see the new index.
+        holder.adapter.selectedPosition = index;
+        holder.adapter.e();
+        if (holder.adapter.listener != null) {
+            holder.adapter.listener.onItemSelected(index);
+        }
+    }
+}

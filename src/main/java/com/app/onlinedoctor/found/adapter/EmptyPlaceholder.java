@@ -1,0 +1,7 @@
+package com.app.onlinedoctor.found.adapter;
+
+/**
+ * Carries no fields or methods, so instances hold no state.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,32 @@
+package com.app.onlinedoctor.found.ui.activity;
+
+import android.widget.ScrollView;
+
+import com.app.onlinedoctor.found.talk.TalkApi;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.l;
+import com.o2o.common.core.registry.CoreManager;
+
+/**
+ * Pull-down reloads the current talk. Pull-up does nothing here.
+ */
+final class FoundDetailRefreshListener implements l<ScrollView> {
+	final FoundDetail detail;
+
+	FoundDetailRefreshListener(FoundDetail activity) {
+		this.detail = activity;
+	}
+
+	@Override
+	public void a(PullToRefreshBase<ScrollView> refreshView) {
+		detail.getHandler().postDelayed(new FoundDetailStopRefreshTask(this), 5000);
+		// pendingRequestId is shared with the delete and forward callbacks, and the latest request
+		// overwrites it.
+		detail.pendingRequestId = CoreManager.getInstance(TalkApi.class).getTalk(
+				detail.talkInfo.talkId);
+	}
+
+	@Override
+	public void b(PullToRefreshBase<ScrollView> refreshView) {
+	}
+}

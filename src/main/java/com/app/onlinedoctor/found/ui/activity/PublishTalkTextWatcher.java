@@ -1,0 +1,42 @@
+package com.app.onlinedoctor.found.ui.activity;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Shows the live character count of the talk text.
+ */
+final class PublishTalkTextWatcher implements TextWatcher {
+	final PublishTalkActivity activity;
+
+	PublishTalkTextWatcher(PublishTalkActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+		final int len = s.length();
+		if (len < 300) {
+			activity.wordCountView.setText(len + "");
+			// The color changes only when the length lands exactly on 299 (black) or 300 (red).
+			// Other lengths keep the current color.
+			if (len == 299) {
+				activity.wordCountView.setTextColor(Color.parseColor("#000000"));
+			}
+		} else {
+			activity.wordCountView.setText(len + "");
+			if (len == 300) {
+				activity.wordCountView.setTextColor(Color.RED);
+			}
+		}
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) {
+	}
+}

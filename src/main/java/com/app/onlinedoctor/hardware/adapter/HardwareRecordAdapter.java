@@ -1,0 +1,123 @@
+package com.app.onlinedoctor.hardware.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.ds;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.app.onlinedoctor.R;
+import com.marshalchen.ultimaterecyclerview.a_2;
+import com.o2o.common.image.ImageLoader;
+import com.o2o.common.image.ImageSize;
+import com.o2o.common.utils.EmptyUtils;
+import com.o2o.healthchart.core.HealthChartCoreImpl;
+import com.o2o.onlinedoctor.app.protocol.OLDHardwareInfo;
+import com.squareup.wire.Wire;
+
+import java.text.DecimalFormat;
+
+/**
+ * Hardware list showing each owner's latest record, with one trailing blank footer row.
+ */
+public class HardwareRecordAdapter extends a_2<OLDHardwareInfo, ds> {
+    Context context;
+
+    int typeItem = 1;
+    int typeFooter = 2;
+
+    @Override
+    public void c(ds baseViewHolder, int position) {
+        if (b(position) == typeItem) {
+            RecordViewHolder viewHolder = (RecordViewHolder) baseViewHolder;
+            OLDHardwareInfo info = g(position);
+            // The holder keeps the item so that its click listeners act on the same device.
+            viewHolder.setInfo(info);
+            long hardwareId = Wire.get(info.hardwareId, 0l);
+            int type = Wire.get(info.type, 0);
+            String number = Wire.get(info.number, "");
+            String name = Wire.get(info.name, "");
+            String brand = Wire.get(info.brand, "");
+            String manufacturer = Wire.get(info.manufacturer, "");
+            String picture = Wire.get(info.pictureUrl, "");
+            // The last time, status and blood sugar views are updated only when a latest record
+            // exists.
+            if (info.latestRecord != null) {
+                viewHolder.lastTime.setText(info.latestRecord.lastTime);
+
+                //数据状态
+                viewHolder.dataStatus.setVisibility(EmptyUtils.isEmpty(info.latestRecord.dataStatus) ? View.GONE : View.VISIBLE);
+                // dataStatus is shown and bound only when EmptyUtils reports it as non-empty.
+                if (!EmptyUtils.isEmpty(info.latestRecord.dataStatus)) {
+                    HealthChartCoreImpl.bindStatusView(viewHolder.dataStatus, Wire.get(info.latestRecord.dataStatus, 1));
+                }
+
+                //血糖值
+                if (!TextUtils.isEmpty(info.latestRecord.bloodSugarValue)) {
+                    // A value that cannot be parsed leaves the blood sugar text unchanged.
+                    try {
+                        // Formats to one decimal place. For example, 5.66 gives 5.7, and 0.5 gives
+                        // .5 because the integer part is optional.
+                        DecimalFormat decimalFormat = new DecimalFormat("#.0");
+                        double value = Double.parseDouble(info.latestRecord.bloodSugarValue);
+                        String bloodSugar = decimalFormat.format(value);
+                        viewHolder.bloodSugar.setText(bloodSugar + "mmol/L");
+                    } catch (Exception e) {
+                    }
+                } else {
+                    // A null or empty value shows the no-recent-measurement message instead.
+                    viewHolder.bloodSugar.setText("最近暂时无测量数据");
+                }
+            }
+
+            viewHolder.ownerName.setText(info.ownerName);
+            // The relationship is wrapped in brackets, and a null gives "[null]".
+            viewHolder.relationship.setText("[" + info.relationship + "]");
+            viewHolder.number.setText(number);
+            viewHolder.brand.setText(brand);
+            viewHolder.manufacturer.setText(manufacturer);
+            viewHolder.name.setText(name);
+            ImageLoader.getInstance().displayImage(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_empty);
+        }
+    }
+
+    @Override
+    public ds d(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        ds viewHolder = null;
+        if (viewType == typeItem) {
+            View view = LayoutInflater.from(context).inflate(R.layout.item_hardware_record, parent, false);
+            viewHolder = new RecordViewHolder(this, view);
+        } else if (viewType == typeFooter) {
+            View view = new View(context);
+            // The footer is a plain spacer view 20 pixels high.
+            view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 20));
+            viewHolder = new RecordFooterViewHolder(this, view);
+        }
+        return viewHolder;
+    }
+
+    /**
+     * One more than the superclass count, for the footer. For example, a count of 3 gives 4 rows.
+     */
+    @Override
+    public int a() {
+        //额外的底部留白项
+        return super.a() + 1;
+    }
+
+    /**
+     * Only a superclass type of 0 is remapped. The position equal to g() becomes the footer, and
+     * any other position becomes an item.
+     */
+    @Override
+    public int b(int position) {
+        int viewType = super.b(position);
+        if (viewType == 0) {
+            viewType = (position == g() ? typeFooter : typeItem);
+        }
+        return viewType;
+    }
+}

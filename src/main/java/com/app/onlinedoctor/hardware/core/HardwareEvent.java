@@ -1,0 +1,6 @@
+package com.app.onlinedoctor.hardware.core;
+
+import com.o2o.common.core.CoreMarker;
+
+public interface HardwareEvent extends CoreMarker {
+}

@@ -1,0 +1,147 @@
+package com.app.onlinedoctor.hardware.ui;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.onlinedoctor.hardware.core.HardwareEvent;
+import com.app.onlinedoctor.hardware.core.HardwareService;
+import com.app.onlinedoctor.home.core.HomeCore;
+import com.app.onlinedoctor.patient.request.PatientEvents;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.o2o.common.core.CoreEvent;
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.common.image.ImageLoader;
+import com.o2o.common.image.ImageSize;
+import com.o2o.common.log.AppLog;
+import com.o2o.common.ui.BaseActivity;
+import com.o2o.healthchart.adapter.HealthFileAdapter;
+import com.o2o.onlinedoctor.app.protocol.HealthFile;
+import com.o2o.onlinedoctor.app.protocol.ResGetHealthFileList;
+import com.o2o.onlinedoctor.app.protocol.ResPatientAddIntelligentHardware;
+import com.o2o.onlinedoctor.app.protocol.ResScanHardwareResult;
+import com.squareup.wire.Wire;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a scanned device from EXTRA_SCAN_RESULT and the health files from EXTRA_HEALTH_FILES.
+ * Confirming binds the device to the selected file.
+ */
+public class AddHardWareActivity extends BaseActivity implements View.OnClickListener {
+    UltimateRecyclerView recyclerView;
+    HealthFileAdapter adapter;
+    List<HealthFile> healthFiles;
+    ResScanHardwareResult scanResult;
+    String tag = "AddHardWareActivity";
+    public static String EXTRA_HEALTH_FILES = "healthfiles";
+    public static String EXTRA_SCAN_RESULT = "resscanhardwareresult";
+    int requestSeq = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2130903209);
+        setupToolbar(2130903386, "添加硬件");
+
+        // The launching intent must supply both extras. scanResult is used below without a null
+        // check.
+        healthFiles = (ArrayList<HealthFile>) getIntent().getExtras().get(EXTRA_HEALTH_FILES);
+        scanResult = (ResScanHardwareResult) getIntent().getExtras().get(EXTRA_SCAN_RESULT);
+        findViewById(2131558689).setOnClickListener(this);
+        recyclerView = (UltimateRecyclerView) findViewById(2131558553);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.k();
+        adapter = new HealthFileAdapter();
+        adapter.setItems(healthFiles);
+        recyclerView.setAdapter(adapter);
+        ImageView iv_pic = (ImageView) findViewById(2131558504);
+        TextView tv_name = (TextView) findViewById(2131558571);
+        TextView tv_brand = (TextView) findViewById(2131558686);
+        TextView tv_manufacturer = (TextView) findViewById(2131558687);
+        TextView tv_number = (TextView) findViewById(2131558574);
+        // Wire.get turns unset fields into "", so a missing value leaves a label showing only its
+        // prefix.
+        tv_name.setText(Wire.get(scanResult.name, ""));
+        tv_brand.setText("品牌" + Wire.get(scanResult.brand, ""));
+        tv_manufacturer.setText("厂商" + Wire.get(scanResult.manufacturer, ""));
+        tv_number.setText("编号" + Wire.get(scanResult.number, ""));
+
+        String pictureUrl = Wire.get(scanResult.pictureUrl, "");
+        ImageLoader.getInstance().display(pictureUrl, iv_pic, ImageSize.getThumb(),
+                2130837680);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131558689:
+                DialogHelper.showProgressDialog("正在添加...");
+                HealthFile healthFile = adapter.getSelectedFile();
+                // Type 1 plus the scanned number identify the device. The selected file's fileId
+                // is sent as patientId, or 0 when it is unset. The seq is stored so that only this
+                // request's replies are handled.
+                requestSeq = CoreManager.getInstance(HardwareService.class).bindHardware(1,
+                        Wire.get(scanResult.number, ""),
+                        Wire.get(healthFile.fileId, 0L));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @CoreEvent(eventType = PatientEvents.class)
+    public void onGetHealthFileList(ResGetHealthFileList obj, int requestSeq) {
+        int rcode = Wire.get(obj.resHead.rcode, 1);
+        if (rcode == 0) {
+            adapter.setItems(obj.healthFile);
+        }
+    }
+
+    @CoreEvent(eventType = HardwareEvent.class)
+    public void onPatientAddIntelligentHardware(ResPatientAddIntelligentHardware obj, int requestSeq) {
+        // Ignore replies to requests this screen did not send.
+        if (this.requestSeq != requestSeq) {
+            return;
+        }
+        DialogHelper.dismissDialog();
+        int rcode = obj.resHead.rcode;
+        AppLog.info(tag, "onPatientAddIntelligentHardware rcode=%d", rcode);
+        // 246 shows the server's error message in a dialog. Other non-zero codes only close the
+        // progress dialog.
+        switch (rcode) {
+            case 246:
+                String message = Wire.get(obj.resHead.errormessage, "");
+                DialogHelper.showDialog(new HardWareDialogCallback(AddHardWareActivity.this, message));
+                break;
+            case 0:
+                // After a successful bind, the home-page info is requested again before the screen
+                // closes.
+                CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
+                showToastText("恭喜,添加硬件成功");
+                finish();
+                break;
+        }
+    }
+
+    @CoreEvent(eventType = HardwareEvent.class)
+    public void onPatientAddIntelligentHardwareError(int requestSeq) {
+
+        if (this.requestSeq != requestSeq) {
+            return;
+        }
+        DialogHelper.dismissDialog();
+        showToastText(getResources().getString(2131100082));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back asks for confirmation instead of closing at once.
+        DialogHelper.showConfirmDialog("提示", "是否中止添加硬件的操作?",
+                "确定", "取消", false, false, new FinishOnCloseCallback(AddHardWareActivity.this));
+    }
+}

@@ -1,0 +1,94 @@
+package com.app.onlinedoctor.hardware.ui;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.onlinedoctor.hardware.adapter.HardwareSelectAdapter;
+import com.app.onlinedoctor.hardware.core.HardwareEvent;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.o2o.common.core.CoreEvent;
+import com.o2o.common.ui.BaseActivity;
+import com.o2o.onlinedoctor.app.protocol.OLDHardwareInfo;
+import com.o2o.onlinedoctor.app.protocol.ResPatientRemoveIntelligentHardware;
+
+import java.util.List;
+
+/**
+ * Lists the bound devices passed in EXTRA_HARDWARE_INFO through a selection adapter. The title
+ * button asks for confirmation before unbinding.
+ */
+public class ManagerPatientHardwareActivity extends BaseActivity implements View.OnClickListener {
+    UltimateRecyclerView recyclerView;
+    HardwareSelectAdapter adapter;
+    List<OLDHardwareInfo> hardwareList;
+    public static String EXTRA_HARDWARE_INFO = "HardwareInfo";
+    int requestSeq = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        hardwareList = (List<OLDHardwareInfo>) getIntent().getExtras().get(EXTRA_HARDWARE_INFO);
+        setContentView(2130903214);
+        setupToolbar(2130903388, "管理");
+        TextView btn_cancel = (TextView) findViewById(2131558981);
+        btn_cancel.setText("取消");
+
+        btn_cancel.setOnClickListener(this);
+        TextView btn_title_right = (TextView) findViewById(2131558546);
+        btn_title_right.setOnClickListener(this);
+        btn_title_right.setText("解除绑定");
+        btn_title_right.setBackgroundResource(2130838142);
+        btn_title_right.setTextColor(getResources().getColor(2131492952));
+        recyclerView = (UltimateRecyclerView) findViewById(2131558553);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.k();
+        // The message view is looked up inside the empty view, so this lookup must come after
+        // setEmptyView.
+        recyclerView.setEmptyView(2130903174);
+        TextView tv_message = (TextView) recyclerView.getEmptyView().findViewById(2131558831);
+        tv_message.setText("您还没绑定硬件");
+        adapter = new HardwareSelectAdapter();
+        adapter.setItems(hardwareList);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131558546:
+                // The handlers below accept a reply only when its seq equals requestSeq.
+                DialogHelper.showConfirmDialog("解除绑定", "解除与智能硬件的绑定后,该智能硬件的数据将不会自动同步到此档案中", "确定", "返回",
+                        false, false, new UnbindConfirmCallback(this));
+                break;
+            case 2131558981:
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @CoreEvent(eventType = HardwareEvent.class)
+    public void onPatientRemoveIntelligentHardware(ResPatientRemoveIntelligentHardware obj,
+            int requestSeq) {
+        if (requestSeq != this.requestSeq)
+            return;
+        DialogHelper.dismissDialog();
+        // Only rcode 0 closes the screen. Other codes just dismiss the dialog.
+        if (obj.resHead.rcode == 0) {
+            showToastText("解绑成功");
+            finish();
+        }
+    }
+
+    @CoreEvent(eventType = HardwareEvent.class)
+    public void onPatientRemoveIntelligentHardwareError(int requestSeq) {
+        if (requestSeq != this.requestSeq)
+            return;
+        DialogHelper.dismissDialog();
+        showToastText(getString(2131100082));
+    }
+}

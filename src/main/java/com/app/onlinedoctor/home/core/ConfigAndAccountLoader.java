@@ -1,0 +1,21 @@
+package com.app.onlinedoctor.home.core;
+
+import com.o2o.common.cache.CacheClientFactory;
+
+/**
+ * Issues two independent cache reads, one for config and one for account info. Neither callback
+ * depends on the other.
+ */
+class ConfigAndAccountLoader implements Runnable {
+    final HomeCoreImpl core;
+
+    ConfigAndAccountLoader(HomeCoreImpl core) {
+        this.core = core;
+    }
+
+    @Override
+    public void run() {
+        CacheClientFactory.getClient().get("config", new ConfigCacheCallback(this));
+        CacheClientFactory.getClient().get("GetAccountRelatedInfo", new AccountRelatedInfoCacheCallback(this));
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.onlinedoctor.home.ui.adapter;
+
+import android.support.v7.widget.ds;
+import android.view.View;
+
+/**
+ * Shows its view as given; nothing is bound.
+ */
+public  class HeaderHolder extends ds{
+	public HeaderHolder(View itemView) {
+		super(itemView);
+	}
+}

@@ -1,0 +1,60 @@
+package com.app.onlinedoctor.medicalrecord.ui;
+
+import com.android.volley.VolleyError;
+import com.android.volley.a_2;
+import com.app.onlinedoctor.R;
+import com.o2o.onlinedoctor.app.protocol.PictureInfo;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Handles a single picture upload. On success it continues the chain with the remaining pending
+ * paths.
+ */
+class PictureUploadCallback extends a_2<JSONObject> {
+
+	 final SetPatientsthereCords cords;
+	 final ArrayList pendingPaths;
+
+	PictureUploadCallback(SetPatientsthereCords cords,
+			ArrayList pendingPaths) {
+		this.cords = cords;
+		this.pendingPaths = pendingPaths;
+	}
+
+	@Override
+	public void a(VolleyError error) {
+		super.a(error);
+		this.cords.dialogManager.dismissProgress();
+		this.cords.showToastText(this.cords.getString(R.string.error_tip));
+		this.cords.pictureInfos.clear();
+	}
+
+	@Override
+	public void a(JSONObject obj) {
+		super.a(obj);
+		// A missing code reads as 1, so it counts as a failure.
+		int code = obj.optInt("code", 1);
+		if (code == 0) {
+			String fileId = obj.optString("fileId");
+			String fileSuffix = obj.optString("fileSuffix");
+			String fileUrl = obj.optString("fileUrl");
+			String baseUrl = obj.optString("baseUrl");
+			
+			PictureInfo.Builder builder = new PictureInfo.Builder();
+			builder.fileId(fileId);
+			builder.fileSuffix(fileSuffix);
+			builder.fileUrl(fileUrl);
+			builder.baseUrl(baseUrl);
+			this.cords.pictureInfos.add(builder.build());
+			this.cords.uploadPictures(pendingPaths);
+		} else {
+			this.cords.dialogManager.dismissProgress();
+			this.cords.showToastText(this.cords.getString(R.string.error_tip));
+			this.cords.pictureInfos.clear();
+		}
+	}
+
+}

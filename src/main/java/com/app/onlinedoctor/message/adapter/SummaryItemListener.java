@@ -1,0 +1,13 @@
+package com.app.onlinedoctor.message.adapter;
+
+import android.view.View;
+
+/**
+ * Positions received are data positions, reduced by one when the adapter's g is set.
+ */
+public interface SummaryItemListener {
+
+    void onItemClick(int position);
+
+    void onItemLongClick(View v, int position);
+}

@@ -1,0 +1,28 @@
+package com.app.onlinedoctor.message.ui;
+
+import com.easemob.chat.EMChatManager;
+import com.o2o.common.pref.AccountPref;
+
+/**
+ * Wipes every local chat conversation, stores the chatversion value for this user, then reloads
+ * the chat list.
+ */
+class ClearConversationTask implements Runnable {
+
+    final MessageFragment fragment;
+
+    final long userId;
+
+    ClearConversationTask(MessageFragment messageFragment, long userId) {
+        this.fragment = messageFragment;
+        this.userId = userId;
+    }
+
+    @Override
+    public void run() {
+        EMChatManager.getInstance().deleteAllConversation();
+        AccountPref.getInstance(this.userId).putInt("chatversion", 3060);
+        // The reload is posted to the UI thread, because Android views may only be touched there.
+        this.fragment.getActivity().runOnUiThread(new RefreshChatTask(this));
+    }
+}

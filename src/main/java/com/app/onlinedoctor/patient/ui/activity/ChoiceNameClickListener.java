@@ -1,0 +1,20 @@
+package com.app.onlinedoctor.patient.ui.activity;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+class ChoiceNameClickListener implements View.OnClickListener {
+    final AddExistPatient patient;
+
+    ChoiceNameClickListener(AddExistPatient patient) {
+        this.patient = patient;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The same array feeds both the adapter and the select listener, so a picked index maps
+        // back to the same label.
+        String[] choices = this.patient.getResources().getStringArray(2131427330);
+        this.patient.dialogManager.showSingleChoiceDialog("选择称呼", new ArrayAdapter(this.patient.context, 2130903369, choices), new ChoiceItemSelectListener(this, choices));
+    }
+}

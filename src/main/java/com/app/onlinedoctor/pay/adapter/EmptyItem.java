@@ -1,0 +1,8 @@
+package com.app.onlinedoctor.pay.adapter;
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class EmptyItem {
+
+}

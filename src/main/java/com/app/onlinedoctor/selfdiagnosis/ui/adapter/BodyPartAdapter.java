@@ -1,0 +1,58 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.selfdiagnosis.entity.BodyPart;
+
+/**
+ * Raw a_2 type, so bind casts items from g(position) to BodyPart.
+ */
+public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+
+	int selectedPosition = -1;
+	OnBodyPartSelectedListener listener;
+
+	@Override
+	public void c(ds holder, int position) {
+		// The cast holds because every holder here comes from createViewHolder.
+		bind((BodyPartViewHolder) holder, position);
+	}
+
+	@Override
+	public ds d(ViewGroup parent, int viewType) {
+		return createViewHolder(parent, viewType);
+	}
+
+	public void setSelectedPosition(int position) {
+		selectedPosition = position;
+		e();
+	}
+
+	public BodyPartViewHolder createViewHolder(ViewGroup parent, int viewType) {
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bodypart, parent, false);
+		return new BodyPartViewHolder(this, view);
+	}
+
+	public void bind(BodyPartViewHolder holder, int position) {
+		BodyPart part = (BodyPart) g(position);
+		holder.titleView.setText(part.name);
+		holder.iconView.setImageResource(part.res);
+		// -1 matches no row. Selector and background are set on every bind, so a row bound earlier
+		// as selected is reset.
+		boolean isSelected = (position == selectedPosition);
+		holder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+		holder.background.setBackgroundResource(isSelected ? 2131493095 : 2131492950);
+	}
+
+	public void setListener(OnBodyPartSelectedListener listener) {
+		this.listener = listener;
+	}
+
+	public OnBodyPartSelectedListener getListener() {
+		return listener;
+	}
+}

@@ -1,0 +1,34 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.view.View;
+
+class BodyPartClickListener implements View.OnClickListener {
+
+	final BodyPartViewHolder holder;
+	final BodyPartAdapter adapter;
+
+	BodyPartClickListener(BodyPartViewHolder holder, BodyPartAdapter adapter) {
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onClick(View v) {
+		int position;
+		if (holder.adapter.g != null) {
+			position = holder.d() - 1;
+		} else {
+			position = holder.d();
+		}
+
+		// Clicking the row already selected does nothing: no e() call and no listener callback.
+		if (holder.adapter.selectedPosition != position) {
+			holder.adapter.selectedPosition = position;
+			holder.adapter.e();
+
+			if (holder.adapter.listener != null) {
+				holder.adapter.listener.onItemSelected(position);
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.o2o.common.image.ImageLoader;
+import com.o2o.common.image.ImageSize;
+import com.o2o.onlinedoctor.app.protocol.Department;
+
+public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Department, ds> {
+
+	/**
+	 * -1 matches no row, so nothing is highlighted until a department is selected.
+	 */
+	int selectedPosition = -1;
+	OnDepartmentSelectedListener listener;
+
+	@Override
+	public ds d(ViewGroup parent, int viewType) {
+		return createViewHolder(parent, viewType);
+	}
+
+	/**
+	 * The position is stored before e() so that c compares rows against the new value.
+	 */
+	public void setSelectedPosition(int position) {
+		selectedPosition = position;
+		e();
+	}
+
+	public DepartmentViewHolder createViewHolder(ViewGroup parent, int viewType) {
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
+		return new DepartmentViewHolder(this, view);
+	}
+
+	@Override
+	public void c(ds holder, int position) {
+		Department department = (Department) g(position);
+		DepartmentViewHolder departmentViewHolder = (DepartmentViewHolder) holder;
+		departmentViewHolder.titleView.setText(department.departmentName);
+		// The image is loaded at tiny size, with R.drawable.logo passed to the loader.
+		ImageLoader.getInstance().display(department.departmentPic, departmentViewHolder.iconView, ImageSize.getTiny(),
+				R.drawable.logo);
+		// Selector visibility and background are set on every bind, so a row bound earlier as
+		// selected is reset.
+		boolean isSelected = (position == selectedPosition);
+		departmentViewHolder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+		departmentViewHolder.background.setBackgroundResource(isSelected ? 2131493095
+				: 2131492950);
+	}
+
+	public void setListener(OnDepartmentSelectedListener listener) {
+		this.listener = listener;
+	}
+
+	public OnDepartmentSelectedListener getListener() {
+		return listener;
+	}
+}

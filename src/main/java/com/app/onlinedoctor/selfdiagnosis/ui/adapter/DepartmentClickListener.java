@@ -1,0 +1,32 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.view.View;
+
+class DepartmentClickListener implements View.OnClickListener {
+
+	final DepartmentViewHolder holder;
+	final DepartmentAdapter adapter;
+
+	DepartmentClickListener(DepartmentViewHolder holder, DepartmentAdapter adapter) {
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onClick(View v) {
+		int position;
+		if (holder.adapter.g != null) {
+			position = holder.d() - 1;
+		} else {
+			position = holder.d();
+		}
+
+		// The selection is stored and e() called before the listener; a repeat click fires again.
+		holder.adapter.selectedPosition = position;
+		holder.adapter.e();
+
+		if (holder.adapter.listener != null) {
+			holder.adapter.listener.onItemSelected(position);
+		}
+	}
+}

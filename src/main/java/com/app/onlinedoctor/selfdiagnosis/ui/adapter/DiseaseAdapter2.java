@@ -1,0 +1,45 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
+
+/**
+ * Disease list adapter whose rows are always DiseaseViewHolder2, which the cast in c depends on.
+ */
+public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.a_2<DiseaseInfo, ds> {
+	private Context context;
+	/**
+	 * -1 means no row is selected; callers reset to it when the list is reloaded.
+	 */
+	private int selectedPosition = -1;
+	DiseaseItemClickListener listener;
+
+	public void setSelectedPosition(int position) {
+		this.selectedPosition = position;
+		e();
+	}
+
+	@Override
+	public ds d(ViewGroup viewGroup, int viewType) {
+		context = viewGroup.getContext();
+		View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_symptom, viewGroup, false);
+		return new DiseaseViewHolder2(this, v);
+	}
+
+	@Override
+	public void c(ds vh, int position) {
+		DiseaseInfo info = g(position);
+		DiseaseViewHolder2 holder = (DiseaseViewHolder2) vh;
+		holder.nameView.setText(info.name);
+	}
+
+	public void setOnItemClickListener(DiseaseItemClickListener listener) {
+		this.listener = listener;
+	}
+}

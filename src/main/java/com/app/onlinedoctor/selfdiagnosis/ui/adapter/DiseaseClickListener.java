@@ -1,0 +1,34 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.view.View;
+
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.statistics.core.StatisticsCore;
+
+class DiseaseClickListener implements View.OnClickListener {
+
+    final DiseaseViewHolder holder;
+    final DiseaseAdapter adapter;
+
+    DiseaseClickListener(DiseaseViewHolder holder, DiseaseAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position;
+        // When adapter.g is set, the value from d() is shifted down by one before use.
+        if (holder.adapter.g != null) {
+            position = holder.d() - 1;
+        } else {
+            position = holder.d();
+        }
+
+        if (holder.adapter.listener != null) {
+            holder.adapter.listener.onItemSelected(position);
+        }
+        // The statistics event is sent on every click, even when no listener is set.
+        CoreManager.getInstance(StatisticsCore.class).onEvent("l014");
+    }
+}

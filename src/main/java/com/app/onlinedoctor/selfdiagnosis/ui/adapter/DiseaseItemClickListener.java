@@ -1,0 +1,8 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+/**
+ * Told the position of a tapped disease row in the adapter.
+ */
+public interface DiseaseItemClickListener {
+	void onItemClick(int position);
+}

@@ -1,0 +1,44 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.o2o.onlinedoctor.app.protocol.Symptom;
+
+/**
+ * Reuses the disease row layout; only the symptom name is bound.
+ */
+public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Symptom, ds> {
+
+    private int selectedPosition = -1;
+    /**
+     * keyword stays null until setKeyword; SymptomClickListener passes it on as it is.
+     */
+    protected String keyword;
+    private Context context;
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+
+    @Override
+    public ds d(ViewGroup parent, int viewType) {
+        // The context is captured from the parent each time a holder is created.
+        context = parent.getContext();
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_selfdiagnosis_disease, parent, false);
+        return new SymptomViewHolder(this, view);
+    }
+
+    @Override
+    public void c(ds holder, int position) {
+        Symptom symptom = (Symptom) g(position);
+        SymptomViewHolder symptomViewHolder = (SymptomViewHolder) holder;
+        symptomViewHolder.titleView.setText(symptom.name);
+    }
+
+}

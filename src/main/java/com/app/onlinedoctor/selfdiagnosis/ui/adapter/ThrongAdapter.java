@@ -1,0 +1,61 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.support.v7.widget.ds;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.o2o.common.image.ImageLoader;
+import com.o2o.common.image.ImageSize;
+import com.o2o.onlinedoctor.app.protocol.ThrongInfo;
+
+public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.a_2<ThrongInfo, ds> {
+
+	/**
+	 * -1 matches no row, so nothing is highlighted until a row is selected.
+	 */
+	int selectedPosition = -1;
+	OnThrongSelectedListener listener;
+
+	@Override
+	public ds d(ViewGroup parent, int viewType) {
+		return createViewHolder(parent, viewType);
+	}
+
+	/**
+	 * The position is stored before e() so that c compares rows against the new value.
+	 */
+	public void setSelectedPosition(int position) {
+		selectedPosition = position;
+		e();
+	}
+
+	public ThrongViewHolder createViewHolder(ViewGroup parent, int viewType) {
+		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
+		return new ThrongViewHolder(this, view);
+	}
+
+	@Override
+	public void c(ds holder, int position) {
+		ThrongInfo throng = (ThrongInfo) g(position);
+		ThrongViewHolder throngViewHolder = (ThrongViewHolder) holder;
+		throngViewHolder.titleView.setText(throng.name);
+		ImageLoader.getInstance().display(throng.picUrl, throngViewHolder.iconView, ImageSize.getTiny(),
+				R.drawable.logo);
+
+		// Selector visibility and background are set on every bind, so a row bound earlier as
+		// selected is reset.
+		boolean isSelected = (position == selectedPosition);
+		throngViewHolder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+		throngViewHolder.background.setBackgroundResource(isSelected ? 2131493095 : 2131492950);
+	}
+
+	public void setListener(OnThrongSelectedListener listener) {
+		this.listener = listener;
+	}
+
+	public OnThrongSelectedListener getListener() {
+		return listener;
+	}
+}

@@ -1,0 +1,33 @@
+package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
+
+import android.view.View;
+
+class ThrongClickListener implements View.OnClickListener {
+
+	final ThrongViewHolder holder;
+	final ThrongAdapter adapter;
+
+	ThrongClickListener(ThrongViewHolder holder, ThrongAdapter adapter) {
+		this.holder = holder;
+		this.adapter = adapter;
+	}
+
+	@Override
+	public void onClick(View v) {
+		int position;
+		if (holder.adapter.g != null) {
+			position = holder.d() - 1;
+		} else {
+			position = holder.d();
+		}
+
+		// The selection is stored and e() called before the listener runs; clicking the same row
+		// again fires again.
+		holder.adapter.selectedPosition = position;
+		holder.adapter.e();
+
+		if (holder.adapter.listener != null) {
+			holder.adapter.listener.onItemSelected(position);
+		}
+	}
+}

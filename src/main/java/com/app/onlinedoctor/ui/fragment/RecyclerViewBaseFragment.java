@@ -1,0 +1,87 @@
+package com.app.onlinedoctor.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.SelectFragment;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.onlinedoctor.R;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.marshalchen.ultimaterecyclerview.p;
+
+public abstract class RecyclerViewBaseFragment extends SelectFragment implements
+		SwipeRefreshLayout.OnRefreshListener, p {
+
+	public UltimateRecyclerView recyclerView;
+	
+	boolean hasMore = false ;
+	
+	abstract public View createContentView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState);
+
+	public RecyclerViewBaseFragment() {
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		View rootView = createContentView(inflater, container,
+				savedInstanceState);
+
+		recyclerView = (UltimateRecyclerView) rootView
+				.findViewById(R.id.recycler);
+		recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+		recyclerView.setDefaultOnRefreshListener(this);
+		recyclerView.setOnLoadMoreListener(this);
+
+		return rootView;
+	}
+
+	@Override
+	public void onRefresh() {
+		if(recyclerView.h()){
+			recyclerView.i();
+		}
+		recyclerView.setRefreshing(true);
+	}
+
+	@Override
+	public void a(int maxLastVisiblePosition, int current_page) {
+		recyclerView.a(false);
+	}
+	
+	public void finishLoading(boolean hasMore)
+	{
+		this.hasMore = hasMore;
+		if(hasMore)
+		{
+			recyclerView.g();
+		}
+		else
+		{
+			recyclerView.i();
+		}
+		recyclerView.a(true);
+		recyclerView.setRefreshing(false);
+	}
+
+	public void finishRefresh()
+	{
+		recyclerView.a(true);
+		recyclerView.setRefreshing(false);
+		if(hasMore)
+		{
+			recyclerView.g();
+		}
+	}
+	
+	@Override
+	public void onSelected() {
+
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.app.onlinedoctor.user.account;
+
+import com.o2o.common.core.CoreMarker;
+
+public interface LoginEvents extends CoreMarker {
+}

@@ -1,0 +1,27 @@
+package com.app.onlinedoctor.widget;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class ItemClickListener2 implements AdapterView.OnItemClickListener{
+    final ItemSelectCallback callback;
+    final DialogManager owner;
+
+    ItemClickListener2(DialogManager dialogmanager, ItemSelectCallback itemselectcallback) {
+        owner = dialogmanager;
+        callback = itemselectcallback;
+    }
+
+    /**
+     * Hides, rather than dismisses, the list dialog before the callback runs, so the field still
+     * refers to it afterwards.
+     */
+    public void onItemClick(AdapterView<?> adapterview, View view, int i,
+                            long l) {
+        if (owner.dialog != null && owner.dialog.isShowing()) {
+            owner.dialog.hide();
+        }
+        if (!callback.onItemSelected(adapterview, view, i, l))
+            return;
+    }
+}

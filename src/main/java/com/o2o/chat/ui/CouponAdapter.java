@@ -1,0 +1,52 @@
+package com.o2o.chat.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.marshalchen.ultimaterecyclerview.a_2;
+import com.o2o.onlinedoctor.app.protocol.OrgCouponInfo;
+import com.squareup.wire.Wire;
+
+public class CouponAdapter extends a_2 {
+    CouponSelectListener selectListener;
+
+    public CouponAdapter() {
+    }
+
+    @Override
+    public void c(RecyclerView.ViewHolder holder, int position) {
+        this.bindCoupon((CouponViewHolder)holder, position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+        return this.createCouponViewHolder(parent, viewType);
+    }
+
+    public CouponViewHolder createCouponViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2130903090, parent, false);
+        return new CouponViewHolder(this, view);
+    }
+
+    public void bindCoupon(CouponViewHolder holder, int position) {
+        OrgCouponInfo info = (OrgCouponInfo)this.g(position);
+        holder.expirationText.setText(Wire.get(info.expirationDate, "") + "");
+        holder.descriptionText.setText(Wire.get(info.description, ""));
+        holder.valueText.setText(Wire.get(info.value, Integer.valueOf(0)) + "");
+        int receiveState = Wire.get(info.isReceive, Integer.valueOf(0)).intValue();
+        if(receiveState == 1) {
+            holder.claimedLabel.setVisibility(0);
+            holder.claimButton.setVisibility(8);
+        } else if(receiveState == 2) {
+            holder.claimedLabel.setVisibility(8);
+            holder.claimButton.setVisibility(0);
+        }
+
+    }
+
+    public void setSelectListener(CouponSelectListener selectListener) {
+        this.selectListener = selectListener;
+    }
+}

@@ -1,0 +1,18 @@
+package com.o2o.chat.ui;
+
+import android.view.View;
+
+class CouponClaimClickListener implements View.OnClickListener {
+    final CouponViewHolder holder;
+    final CouponAdapter adapter;
+    CouponClaimClickListener(CouponViewHolder holder, CouponAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // skip the header row when the adapter has one
+        this.holder.adapter.selectListener.onCouponSelected(this.holder.adapter.g != null?this.holder.d() - 1:this.holder.d());
+    }
+}

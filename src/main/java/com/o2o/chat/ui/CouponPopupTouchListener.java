@@ -1,0 +1,24 @@
+package com.o2o.chat.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class CouponPopupTouchListener implements View.OnTouchListener {
+    final CouponPopupWindow popup;
+
+    CouponPopupTouchListener(CouponPopupWindow popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        int top = this.popup.contentView.findViewById(2131559184).getTop();
+        int y = (int)event.getY();
+        // dismiss when the touch is released above the popup's content
+        if(event.getAction() == 1 && y < top) {
+            this.popup.dismiss();
+        }
+
+        return true;
+    }
+}

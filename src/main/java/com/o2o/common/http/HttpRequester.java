@@ -1,0 +1,46 @@
+package com.o2o.common.http;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.http.s;
+import com.android.volley.http.t;
+import com.android.volley.q;
+
+/**
+ * Singleton wrapper around one shared request queue.
+ */
+public class HttpRequester {
+
+    private volatile static HttpRequester instance;
+    private RequestQueue requestQueue;
+
+    private HttpRequester() {
+    }
+
+    public static HttpRequester getInstance() {
+        if (instance == null) {
+            synchronized (HttpRequester.class) {
+                if (instance == null) {
+                    instance = new HttpRequester();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The queue is created only on the first call; later calls keep it. sendString has no queue to
+     * use until this has run.
+     */
+    public void init(Context context) {
+        if (requestQueue == null) {
+            requestQueue = t.a(context);
+        }
+    }
+
+    public void sendString(String url, String content, q<String> listener) {
+        s request = new s(url, content, listener);
+        requestQueue.add(request);
+    }
+}

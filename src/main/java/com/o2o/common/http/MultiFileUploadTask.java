@@ -1,0 +1,42 @@
+package com.o2o.common.http;
+
+import com.android.volley.http.o;
+import com.android.volley.q;
+import com.app.onlinedoctor.util.FileUtils;
+
+import java.io.File;
+import java.util.Map;
+
+/**
+ * Copies the first file to the manager's temp path, then queues the multipart request with that
+ * copy in its place.
+ */
+class MultiFileUploadTask implements Runnable {
+
+    final UploadManager manager;
+    final Map<String, File> files;
+    final String url;
+    final Map<String, String> params;
+    final q responseListener;
+
+    MultiFileUploadTask(UploadManager manager, Map<String, File> files, String url, Map<String, String> params, q responseListener) {
+        this.manager = manager;
+        this.files = files;
+        this.url = url;
+        this.params = params;
+        this.responseListener = responseListener;
+    }
+
+    @Override
+    public void run() {
+        // Only the first entry is copied and swapped. postForm guarantees the map is not empty.
+        Map.Entry<String, File> entry = files.entrySet().iterator().next();
+        String key = entry.getKey();
+        String tempFilePath = manager.tempImagePath;
+        FileUtils.copyFile(entry.getValue().getAbsolutePath(), tempFilePath);
+        // Replaces the value in the caller's own map, so the caller sees the temp file afterwards.
+        files.put(key, new File(tempFilePath));
+        o request = new o(url, params, files, responseListener);
+        manager.requestQueue.add(request);
+    }
+}

@@ -1,0 +1,7 @@
+package com.o2o.common.image;
+
+/**
+ * 改变
+ */
+public interface ImageTransform {
+}

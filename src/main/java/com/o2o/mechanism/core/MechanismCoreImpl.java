@@ -1,0 +1,481 @@
+package com.o2o.mechanism.core;
+
+import android.text.TextUtils;
+
+import com.o2o.common.core.BaseCore;
+import com.o2o.common.core.CoreEvent;
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.common.log.AppLog;
+import com.o2o.common.socket.Packet;
+import com.o2o.onlinedoctor.app.protocol.AddressInfo;
+import com.o2o.onlinedoctor.app.protocol.ReqDeleteAddress;
+import com.o2o.onlinedoctor.app.protocol.ReqGetAdditionCost;
+import com.o2o.onlinedoctor.app.protocol.ReqGetAddressList;
+import com.o2o.onlinedoctor.app.protocol.ReqGetAgencyDetail;
+import com.o2o.onlinedoctor.app.protocol.ReqGetNearestAgency;
+import com.o2o.onlinedoctor.app.protocol.ReqGetOrgAgency;
+import com.o2o.onlinedoctor.app.protocol.ReqGetOrgCouponList;
+import com.o2o.onlinedoctor.app.protocol.ReqGetServiceCategory;
+import com.o2o.onlinedoctor.app.protocol.ReqGetServiceDetail;
+import com.o2o.onlinedoctor.app.protocol.ReqGetServiceList;
+import com.o2o.onlinedoctor.app.protocol.ReqReceiveOrgCoupon;
+import com.o2o.onlinedoctor.app.protocol.ReqReserveService;
+import com.o2o.onlinedoctor.app.protocol.ReqServiceOrderAddAddress;
+import com.o2o.onlinedoctor.app.protocol.ReqUpdateAddress;
+import com.o2o.onlinedoctor.app.protocol.ReqUserAdressAgencyRange;
+import com.o2o.onlinedoctor.app.protocol.ResDeleteAddress;
+import com.o2o.onlinedoctor.app.protocol.ResGetAdditionCost;
+import com.o2o.onlinedoctor.app.protocol.ResGetAddressList;
+import com.o2o.onlinedoctor.app.protocol.ResGetAgencyDetail;
+import com.o2o.onlinedoctor.app.protocol.ResGetNearestAgency;
+import com.o2o.onlinedoctor.app.protocol.ResGetOrgAgency;
+import com.o2o.onlinedoctor.app.protocol.ResGetOrgCouponList;
+import com.o2o.onlinedoctor.app.protocol.ResGetServiceCategory;
+import com.o2o.onlinedoctor.app.protocol.ResGetServiceDetail;
+import com.o2o.onlinedoctor.app.protocol.ResGetServiceList;
+import com.o2o.onlinedoctor.app.protocol.ResReceiveOrgCoupon;
+import com.o2o.onlinedoctor.app.protocol.ResReserveService;
+import com.o2o.onlinedoctor.app.protocol.ResServiceOrderAddAddress;
+import com.o2o.onlinedoctor.app.protocol.ResUpdateAddress;
+import com.o2o.onlinedoctor.app.protocol.ResUserAdressAgencyRange;
+import com.o2o.onlinedoctor.app.protocol.core.ProtocolClient;
+
+/**
+ * Turns each RecordService call into one request packet with its own op code and a fresh reqHead.
+ * Replies come back through onAccept or onError and are forwarded to RecordListener under a
+ * callback name tied to that op.
+ */
+public class MechanismCoreImpl extends BaseCore implements RecordService {
+    private final String logTag = "MechanismCoreImpl";
+
+    /**
+     * Registration happens in the constructor, so every instance is handed to CoreManager before
+     * any request is sent.
+     */
+    public MechanismCoreImpl() {
+        CoreManager.registerClient(this);
+    }
+
+    /**
+     * The string names the RecordListener callback, so these names and the listener's methods must
+     * be changed together.
+     */
+    public static void notifyListener(String methodName, Object... params) {
+        CoreManager.sendEvent(RecordListener.class, methodName, params);
+    }
+
+    /**
+     * Sends op 88 with a ReqGetOrgAgency request, passing type and orgid through unchanged.
+     */
+    @Override
+    public void updateState(int type, long orgid) {
+        sendLoginPacket(Packet.createPacket(88, new ReqGetOrgAgency.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .type(type)
+                .orgId(orgid).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 89, a ReqGetAgencyDetail, with orgagencyid as the agencyId.
+     */
+    @Override
+    public void removeRecord(long orgagencyid) {
+        sendLoginPacket(Packet.createPacket(89, new ReqGetAgencyDetail.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .agencyId(orgagencyid).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 91, a ReqGetServiceList. The log labels give the request field each argument fills,
+     * for example orgagencyid goes to categoryId and is_exclusive goes to sort.
+     */
+    @Override
+    public void saveSummary(long orgid, long orgagencyid, long orgcouponid, String recordtime, int status, int is_exclusive) {
+        AppLog.info(logTag, "orgId=%d,categoryId=%d,doctorId=%d,docType=%s,serviceType=%d,sort=%d", orgid, orgagencyid, orgcouponid, recordtime, status, is_exclusive);
+        ReqGetServiceList.Builder mReqGetServiceList = new ReqGetServiceList.Builder();
+        // A null or empty recordtime leaves docType unset, because TextUtils.isEmpty is true for
+        // both.
+        if (!TextUtils.isEmpty(recordtime))
+            mReqGetServiceList.docType(recordtime);
+        // A zero value means "not given" here, so zero status, is_exclusive or orgagencyid is
+        // never written into the request.
+        if (status != 0)
+            mReqGetServiceList.serviceType(status);
+        if (is_exclusive != 0)
+            mReqGetServiceList.sort(is_exclusive);
+        if (orgagencyid != 0)
+            mReqGetServiceList.categoryId(orgagencyid);
+        // orgid and orgcouponid are always set, even when they are zero.
+        sendLoginPacket(Packet.createPacket(91, mReqGetServiceList
+                .reqHead(newReqHeadBuilder().build())
+                .orgId(orgid)
+                .doctorId(orgcouponid).build().toByteArray()));
+
+    }
+
+    /**
+     * Sends op 92, a ReqGetServiceCategory. servicecateid fills orgId, not a category field.
+     */
+    @Override
+    public void cancelRecord(long servicecateid) {
+        sendLoginPacket(Packet.createPacket(92, new ReqGetServiceCategory.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .orgId(servicecateid).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 96, a ReqUpdateAddress, with the int argument as updateType and the AddressInfo
+     * attached as given.
+     */
+    @Override
+    public void updateAddress(int servicesall_topdocid, AddressInfo doctoradressservices) {
+        sendLoginPacket(Packet.createPacket(96, new ReqUpdateAddress.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .updateType(servicesall_topdocid)
+                .addressInfo(doctoradressservices).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 97, a ReqGetAddressList. It carries only the request head and clears nothing
+     * locally.
+     */
+    @Override
+    public void clearCache() {
+        sendLoginPacket(Packet.createPacket(97, new ReqGetAddressList.Builder()
+                .reqHead(newReqHeadBuilder().build()).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 98, a ReqDeleteAddress, with the argument as addressId.
+     */
+    @Override
+    public void confirmRecord(long doctoradressservices_androiddefaultup) {
+        sendLoginPacket(Packet.createPacket(98, new ReqDeleteAddress.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .addressId(doctoradressservices_androiddefaultup).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 93, a ReqGetServiceDetail, with orgagencyid as the serviceId.
+     */
+    @Override
+    public void lockRecord(long orgagencyid) {
+        sendLoginPacket(Packet.createPacket(93, new ReqGetServiceDetail.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .serviceId(orgagencyid).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 94, a ReqGetNearestAgency. servicecateid fills serviceId and the third argument
+     * fills addressId.
+     */
+    @Override
+    public void updateStateRange(int type, long servicecateid, long doctoradressservices_androiddefaultup) {
+        sendLoginPacket(Packet.createPacket(94, new ReqGetNearestAgency.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .addressId(doctoradressservices_androiddefaultup)
+                .type(type)
+                .serviceId(servicecateid).build().toByteArray()));
+    }
+
+    // Returns the packet's sequence number so the caller can match the response.
+    @Override
+    public int countRecords(long orgid) {
+        Packet packet = Packet.createPacket(99, new ReqGetOrgCouponList.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .orgId(orgid).build().toByteArray());
+        sendLoginPacket(packet);
+        return packet.getSeq();
+    }
+
+    /**
+     * Sends op 95, a ReqReserveService. The result arrives through onReserveService without a
+     * sequence number, so overlapping reservations cannot be told apart.
+     */
+    @Override
+    public void saveDetailedRecord(long useradressservicesinterior_topdocid, long servicecateid, long orgcouponid,
+                                   long useradressservicesinterior_androiddefaultup,
+                                   int useradressservicesinterior_androiddefaultorg, int useraddressdoctorservices_androiddefaultg,
+                                   double orgcouponamount, double recordprice, double t_doctoraddressservices_ts, long issuedcouponid
+            , String t_doctorservicesorg_tm, String recordremark) {
+        ReqReserveService.Builder mReqReserveService = new ReqReserveService.Builder();
+        // A null or empty remark leaves extraReason unset. serviceTime and every other field are
+        // always written as given.
+        if (!TextUtils.isEmpty(recordremark))
+            mReqReserveService.extraReason(recordremark);
+        sendLoginPacket(Packet.createPacket(95, mReqReserveService
+                .reqHead(newReqHeadBuilder().build())
+                .serviceTime(t_doctorservicesorg_tm)
+                .addressId(useradressservicesinterior_androiddefaultup)
+                .orgId(useradressservicesinterior_topdocid)
+                .agencyId(servicecateid)
+                .serviceId(orgcouponid)
+                .type(useradressservicesinterior_androiddefaultorg)
+                .serviceNum(useraddressdoctorservices_androiddefaultg)
+                .totalPrice(orgcouponamount)
+                .visitingPrice(recordprice)
+                .extraPrice(t_doctoraddressservices_ts)
+                .doctorId(issuedcouponid).build().toByteArray()));
+    }
+
+    /**
+     * Sends op 100, a ReqReceiveOrgCoupon. It returns the packet sequence number, which
+     * onReceiveOrgCoupon and its error callback pass back.
+     */
+    @Override
+    public int getRecordStatus(long issuedcouponid) {
+        Packet packet = Packet.createPacket(100, new ReqReceiveOrgCoupon.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .orgCouponId(issuedcouponid).build().toByteArray());
+        sendLoginPacket(packet);
+        return packet.getSeq();
+    }
+
+    /**
+     * Sends op 104. The fourth argument fills latitude and the third fills longitude, so keep this
+     * order when changing callers.
+     */
+    @Override
+    public int addNamedEntry(long couponturtype, long couponInfoValue, String costcouponorddoctorservices_g, String equipmentcodetext) {
+        Packet packet = Packet.createPacket(104, new ReqUserAdressAgencyRange.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .orgId(couponturtype)
+                .agencyId(couponInfoValue)
+                .latitude(equipmentcodetext)
+                .longitude(costcouponorddoctorservices_g).build().toByteArray());
+        sendLoginPacket(packet);
+        return packet.getSeq();
+    }
+
+    /**
+     * Sends op 105. The double argument fills extraPrice, the String fills extraReason and the
+     * last long fills orderId.
+     */
+    @Override
+    public int addRecord(long useraddressdoctorservices_topdocid, double useradressservicesinterior_topdocid, String useradressservicesinterior_androiddefaultup, long useradressservicesinterior_androiddefaultorg) {
+        Packet packet = Packet.createPacket(105, new ReqServiceOrderAddAddress.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .addressId(useraddressdoctorservices_topdocid)
+                .extraPrice(useradressservicesinterior_topdocid)
+                .extraReason(useradressservicesinterior_androiddefaultup)
+                .orderId(useradressservicesinterior_androiddefaultorg).build().toByteArray());
+        sendLoginPacket(packet);
+        return packet.getSeq();
+    }
+
+    /**
+     * Sends op 106. The third argument fills addressId, the first fills orgId and the fourth fills
+     * serviceId.
+     */
+    @Override
+    public int addTimedEntry(long useradressservicesinterior_topdocid, long servicecateid, long issuedcouponid, long useradressservicesinterior_topdocid_org) {
+        Packet packet = Packet.createPacket(106, new ReqGetAdditionCost.Builder()
+                .reqHead(newReqHeadBuilder().build())
+                .addressId(issuedcouponid)
+                .agencyId(servicecateid)
+                .orgId(useradressservicesinterior_topdocid)
+                .serviceId(useradressservicesinterior_topdocid_org).build().toByteArray());
+        sendLoginPacket(packet);
+        return packet.getSeq();
+    }
+    // Responses arrive with the same op codes as their requests.
+    @CoreEvent(eventType = ProtocolClient.class)
+    public void onAccept(Packet response) {
+        AppLog.info(logTag, "op=%d", response.getOp());
+        try {
+            // Each case calls handleRCodeWithToast before notifying listeners, so that step runs
+            // even when a listener throws. Ops not listed here are ignored without logging beyond
+            // the op.
+            switch (response.getOp()) {
+                case 88:
+                    ResGetOrgAgency resGetOrgAgency = parseBody(response,
+                            ResGetOrgAgency.class);
+                    handleRCodeWithToast(resGetOrgAgency.resHead);
+                    notifyListener("onGetOrgAgency", resGetOrgAgency
+                    );
+                    break;
+                case 89:
+                    ResGetAgencyDetail resGetAgencyDetail = parseBody(response,
+                            ResGetAgencyDetail.class);
+                    handleRCodeWithToast(resGetAgencyDetail.resHead);
+                    notifyListener("onGetAgencyDetail", resGetAgencyDetail
+                    );
+                    break;
+                case 91:
+                    ResGetServiceList resGetServiceList = parseBody(response,
+                            ResGetServiceList.class);
+                    handleRCodeWithToast(resGetServiceList.resHead);
+                    notifyListener("onGetServiceList", resGetServiceList
+                    );
+                    break;
+                case 92:
+                    ResGetServiceCategory resGetServiceCategory = parseBody(response,
+                            ResGetServiceCategory.class);
+                    handleRCodeWithToast(resGetServiceCategory.resHead);
+                    notifyListener("onGetServiceCategory", resGetServiceCategory
+                    );
+                    break;
+                case 93:
+                    ResGetServiceDetail resGetServiceDetail = parseBody(response,
+                            ResGetServiceDetail.class);
+                    handleRCodeWithToast(resGetServiceDetail.resHead);
+                    notifyListener("onGetServiceDetail", resGetServiceDetail
+                    );
+                    // This line reads resHead.rcode after the listeners have already been
+                    // notified.
+                    AppLog.info(logTag, "rcode=%d", resGetServiceDetail.resHead.rcode);
+                    break;
+                case 94:
+                    ResGetNearestAgency resGetNearestAgency = parseBody(response,
+                            ResGetNearestAgency.class);
+                    handleRCodeWithToast(resGetNearestAgency.resHead);
+                    notifyListener("onGetNearestAgency", resGetNearestAgency
+                    );
+                    break;
+                case 95:
+                    ResReserveService resReserveService = parseBody(response,
+                            ResReserveService.class);
+                    handleRCodeWithToast(resReserveService.resHead);
+                    notifyListener("onReserveService", resReserveService
+                    );
+                    break;
+                case 96:
+                    ResUpdateAddress resUpdateAddress = parseBody(response,
+                            ResUpdateAddress.class);
+                    handleRCodeWithToast(resUpdateAddress.resHead);
+                    notifyListener("onUpdateAddress", resUpdateAddress
+                    );
+                    break;
+                case 97:
+                    ResGetAddressList resGetAddressList = parseBody(response,
+                            ResGetAddressList.class);
+                    handleRCodeWithToast(resGetAddressList.resHead);
+                    notifyListener("onGetAddressList", resGetAddressList
+                    );
+                    break;
+                case 98:
+                    ResDeleteAddress resDeleteAddress = parseBody(response,
+                            ResDeleteAddress.class);
+                    handleRCodeWithToast(resDeleteAddress.resHead);
+                    notifyListener("onDeleteAddress", resDeleteAddress
+                    );
+                    break;
+                case 99:
+                    ResGetOrgCouponList resGetOrgCouponList = parseBody(response,
+                            ResGetOrgCouponList.class);
+                    handleRCodeWithToast(resGetOrgCouponList.resHead);
+                    // From op 99 onward the sequence number is passed as a second argument.
+                    // Listeners match it against the value returned by the sending method.
+                    notifyListener("onGetOrgCouponList", resGetOrgCouponList
+                            , response.getSeq()
+                    );
+                    break;
+                case 100:
+                    ResReceiveOrgCoupon resReceiveOrgCoupon = parseBody(response,
+                            ResReceiveOrgCoupon.class);
+                    handleRCodeWithToast(resReceiveOrgCoupon.resHead);
+                    notifyListener("onReceiveOrgCoupon", resReceiveOrgCoupon
+                            , response.getSeq()
+                    );
+                    break;
+                case 104:
+                    ResUserAdressAgencyRange resUserAdressAgencyRange = parseBody(response,
+                            ResUserAdressAgencyRange.class);
+                    handleRCodeWithToast(resUserAdressAgencyRange.resHead);
+                    notifyListener("onUserAdressAgencyRange", resUserAdressAgencyRange
+                            , response.getSeq()
+                    );
+                    break;
+                case 105:
+                    ResServiceOrderAddAddress resServiceOrderAddAddress = parseBody(response,
+                            ResServiceOrderAddAddress.class);
+                    handleRCodeWithToast(resServiceOrderAddAddress.resHead);
+                    notifyListener("onServiceOrderAddAddress", resServiceOrderAddAddress
+                            , response.getSeq()
+                    );
+                    break;
+                case 106:
+                    ResGetAdditionCost resGetAdditionCost = parseBody(response,
+                            ResGetAdditionCost.class);
+                    handleRCodeWithToast(resGetAdditionCost.resHead);
+                    notifyListener("onGetAdditionCost", resGetAdditionCost
+                            , response.getSeq()
+                    );
+                    break;
+            }
+        } catch (Exception e) {
+            // Any failure while parsing or handling a reply is only logged. In that case no
+            // success or error callback is sent, so a waiting caller hears nothing.
+            AppLog.info(logTag, "error=%s", String.valueOf(e));
+        }
+    }
+
+    /**
+     * Failed requests map to the success callback name plus "Error". There is no try block here,
+     * unlike onAccept.
+     */
+    @CoreEvent(eventType = ProtocolClient.class)
+    public void onError(Packet response) {
+        // Ops not listed are ignored. Ops 88 to 98 report no sequence number, so the listener
+        // cannot tell which request failed.
+        switch (response.getOp()) {
+            case 88:
+                notifyListener("onGetOrgAgencyError");
+                break;
+            case 89:
+                notifyListener("onGetAgencyDetailError");
+                break;
+            case 91:
+                notifyListener("onGetServiceListError");
+                break;
+            case 92:
+                notifyListener("onGetServiceCategoryError");
+                break;
+            case 93:
+                notifyListener("onGetServiceDetailError");
+                break;
+            case 94:
+                notifyListener("onGetNearestAgencyError");
+                break;
+            case 95:
+                notifyListener("onReserveServiceError");
+                break;
+            case 96:
+                notifyListener("onUpdateAddressError");
+                break;
+            case 97:
+                notifyListener("onGetAddressListError");
+                break;
+            case 98:
+                notifyListener("onDeleteAddressError");
+                break;
+            // The sequence-number ops pass getSeq here as they do in onAccept, so one listener can
+            // settle a pending request on either path.
+            case 99:
+                notifyListener("onGetOrgCouponListError"
+                        , response.getSeq()
+                );
+                break;
+            case 100:
+                notifyListener("onReceiveOrgCouponError"
+                        , response.getSeq()
+                );
+                break;
+            case 104:
+                notifyListener("onUserAdressAgencyRangeError"
+                        , response.getSeq()
+                );
+                break;
+            case 105:
+                notifyListener("onServiceOrderAddAddressError"
+                        , response.getSeq()
+                );
+                break;
+            case 106:
+                notifyListener("onGetAdditionCostError"
+                        , response.getSeq()
+                );
+                break;
+        }
+    }
+}

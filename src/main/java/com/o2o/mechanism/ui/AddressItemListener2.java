@@ -1,0 +1,32 @@
+package com.o2o.mechanism.ui;
+
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.mechanism.core.RecordService;
+import com.o2o.mechanism.ui.adapter.ItemListener;
+import com.o2o.onlinedoctor.app.protocol.AddressInfo;
+
+/**
+ * Picks an address, shows progress and sends its coordinates in a request.
+ */
+class AddressItemListener2 implements ItemListener{
+	final SelectAddress activity;
+
+	AddressItemListener2(SelectAddress act){
+		activity = act;
+	}
+	@Override
+	public void onItemClick(int position) {
+        AddressInfo info = activity.adapter.getAddress(position);
+        // The chosen address id is stored in userId.
+        activity.userId = info.addressId;
+        activity.dialogManager.showProgress("正在选择...");
+        // The returned id replaces any earlier pending request id.
+        activity.pendingRequestId = CoreManager.getInstance(RecordService.class).
+            addNamedEntry(activity.orgId, activity.agencyId, info.longitude, info.latitude);
+	}
+
+	@Override
+	public boolean onItemLongClick(int position) {
+		return false;
+	}
+}

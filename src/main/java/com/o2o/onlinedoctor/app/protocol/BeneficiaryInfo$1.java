@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no fields, methods or constructors of its own.
+ */
+class BeneficiaryInfo$1 {}

@@ -1,0 +1,149 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.r;
+
+/**
+ * 说明：用户个人信息
+ */
+public final class CommunityUserPersonalInfo extends Message {
+
+	/**
+	 * Fixed at 0, so adding fields does not change the serialized class identity.
+	 */
+	private static final long serialVersionUID = 0L;
+
+	/**
+	 * None of these defaults is applied by the constructor. A field not set stays null, so readers
+	 * must handle null rather than assume the default.
+	 */
+	public static final Integer DEFAULT_USERTYPE = Integer.valueOf( 0 );
+
+	public static final Long DEFAULT_ID = Long.valueOf( 0L );
+
+	public static final String DEFAULT_NAME = "";
+
+	public static final Integer DEFAULT_GENDER = Integer.valueOf( 0 );
+
+	public static final String DEFAULT_USERNAME = "";
+
+	public static final String DEFAULT_HOSPITAL = "";
+
+	public static final String DEFAULT_DEPARTMENT = "";
+
+	public static final String DEFAULT_RANK = "";
+
+	public static final Integer DEFAULT_DOCTORSTATUS = Integer.valueOf( 0 );
+
+	public static final String DEFAULT_URL = "";
+
+	public static final String DEFAULT_USERNAMEORURL = "";
+
+	public static final String DEFAULT_AREA = "";
+
+	@r( a = 1, b = Message$Datatype.INT32 )
+	public final Integer		userType;
+
+	@r( a = 2, b = Message$Datatype.INT64 )
+	public final Long			id;
+
+	@r( a = 3, b = Message$Datatype.STRING )
+	public final String			name;
+
+	@r( a = 4, b = Message$Datatype.INT32 )
+	public final Integer		gender;
+
+	@r( a = 5, b = Message$Datatype.STRING )
+	public final String			username;
+
+	@r( a = 6 )
+	public final PictureInfo	portrait;
+
+	@r( a = 7, b = Message$Datatype.STRING )
+	public final String			hospital;
+
+	@r( a = 8, b = Message$Datatype.STRING )
+	public final String			department;
+
+	@r( a = 9, b = Message$Datatype.STRING )
+	public final String			rank;
+
+	@r( a = 10, b = Message$Datatype.INT32 )
+	public final Integer		doctorStatus;
+
+	@r( a = 11, b = Message$Datatype.STRING )
+	public final String			url;
+
+	@r( a = 12, b = Message$Datatype.STRING )
+	public final String			usernameOrUrl;
+
+	@r( a = 13, b = Message$Datatype.STRING )
+	public final String			area;
+
+	/**
+	 * Parameters follow the field order. Many share the String or Integer type, so swapping two of
+	 * them still compiles.
+	 */
+	public CommunityUserPersonalInfo( Integer userType, Long id, String name, Integer gender, String username, PictureInfo portrait, String hospital, String department, String rank, Integer doctorStatus, String url, String usernameOrUrl,
+			String area ) {
+		this.userType = userType;
+		this.id = id;
+		this.name = name;
+		this.gender = gender;
+		this.username = username;
+		this.portrait = portrait;
+		this.hospital = hospital;
+		this.department = department;
+		this.rank = rank;
+		this.doctorStatus = doctorStatus;
+		this.url = url;
+		this.usernameOrUrl = usernameOrUrl;
+		this.area = area;
+	}
+
+	CommunityUserPersonalInfo( CommunityUserPersonalInfo$Builder builder ) {
+		// Argument order here must match the constructor's parameter list exactly.
+		this( builder.userType, builder.id, builder.name, builder.gender, builder.username, builder.portrait, builder.hospital, builder.department, builder.rank, builder.doctorStatus, builder.url, builder.usernameOrUrl, builder.area );
+		setBuilder( builder );
+	}
+
+	@Override
+	public boolean equals( Object other ) {
+		if ( other == this )
+			return true;
+		if ( !( other instanceof CommunityUserPersonalInfo ) )
+			return false;
+		CommunityUserPersonalInfo o = (CommunityUserPersonalInfo) other;
+		// All thirteen fields take part; a field added here must also be added to hashCode.
+		return equals( userType, o.userType ) && equals( id, o.id ) && equals( name, o.name ) && equals( gender, o.gender ) && equals( username, o.username ) && equals( portrait, o.portrait ) && equals( hospital, o.hospital )
+				&& equals( department, o.department ) && equals( rank, o.rank ) && equals( doctorStatus, o.doctorStatus ) && equals( url, o.url ) && equals( usernameOrUrl, o.usernameOrUrl ) && equals( area, o.area );
+	}
+
+	@Override
+	public int hashCode() {
+		// 0 marks an uncomputed hash, so a message whose hash really is 0 is recomputed on each
+		// call.
+		int result = hashCode;
+		if ( result == 0 ) {
+			result = userType != null ? userType.hashCode() : 0;
+			// Each step multiplies by 37 and int overflow wraps silently. Reordering these lines
+			// changes the resulting hash.
+			result = result * 37 + ( id != null ? id.hashCode() : 0 );
+			result = result * 37 + ( name != null ? name.hashCode() : 0 );
+			result = result * 37 + ( gender != null ? gender.hashCode() : 0 );
+			result = result * 37 + ( username != null ? username.hashCode() : 0 );
+			result = result * 37 + ( portrait != null ? portrait.hashCode() : 0 );
+			result = result * 37 + ( hospital != null ? hospital.hashCode() : 0 );
+			result = result * 37 + ( department != null ? department.hashCode() : 0 );
+			result = result * 37 + ( rank != null ? rank.hashCode() : 0 );
+			result = result * 37 + ( doctorStatus != null ? doctorStatus.hashCode() : 0 );
+			result = result * 37 + ( url != null ? url.hashCode() : 0 );
+			result = result * 37 + ( usernameOrUrl != null ? usernameOrUrl.hashCode() : 0 );
+			result = result * 37 + ( area != null ? area.hashCode() : 0 );
+			hashCode = result;
+		}
+		return result;
+	}
+
+}

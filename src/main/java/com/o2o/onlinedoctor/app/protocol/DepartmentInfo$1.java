@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class DepartmentInfo$1 {
+}

@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no fields or methods; nothing here refers to it.
+ */
+class GlucometerRecordInfo$1 {}

@@ -1,0 +1,104 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.ProtoField;
+
+/**
+ * A tag, not the field name, identifies each value on the wire. Tags 1 to 5 must stay unchanged to
+ * keep compatibility with peers.
+ */
+public final class OnlineDrInfo extends Message {
+
+    /**
+     * The constructor never applies these defaults. An unset field stays null, so readers
+     * substitute these values themselves.
+     */
+    public static final Long DEFAULT_ID = 0L;
+    public static final String DEFAULT_NAME = "";
+    public static final String DEFAULT_POSITIONALTITLE = "";
+    public static final String DEFAULT_HOSPITAL = "";
+    public static final String DEFAULT_USERHEADURL = "";
+
+    /**
+     * userid
+     */
+    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    public final Long id;
+
+    /**
+     * 姓名
+     */
+    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    public final String name;
+
+    /**
+     * 职称
+     */
+    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    public final String positionalTitle;
+
+    /**
+     * 医院
+     */
+    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    public final String hospital;
+
+    /**
+     * 头像url
+     */
+    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    public final String userHeadUrl;
+
+    /**
+     * Changing this value makes instances serialized earlier fail to deserialize.
+     */
+    private static final long serialVersionUID = 0L;
+
+    /**
+     * Stores all five values as given, null included.
+     */
+    public OnlineDrInfo(Long id, String name, String positionalTitle, String hospital, String userHeadUrl) {
+        this.id = id;
+        this.name = name;
+        this.positionalTitle = positionalTitle;
+        this.hospital = hospital;
+        this.userHeadUrl = userHeadUrl;
+    }
+
+    /**
+     * setBuilder keeps any unknown fields the builder collected, so they survive re-encoding.
+     */
+    OnlineDrInfo(OnlineDrInfo$Builder builder) {
+        this(builder.id, builder.name, builder.positionalTitle, builder.hospital, builder.userHeadUrl);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this)
+            return true;
+        if (!(other instanceof OnlineDrInfo))
+            return false;
+        OnlineDrInfo o = (OnlineDrInfo) other;
+        // This must compare the same fields as hashCode, or equal messages could hash differently.
+        return (equals(id, o.id)) && (equals(name, o.name)) && (equals(positionalTitle, o.positionalTitle))
+                && (equals(hospital, o.hospital)) && (equals(userHeadUrl, o.userHeadUrl));
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        // Zero means "not cached yet". Example: id 1 with the rest null gives 1 * 37^4 = 1874161.
+        if (result == 0) {
+            result = id != null ? id.hashCode() : 0;
+            result = result * 37 + (name != null ? name.hashCode() : 0);
+            result = result * 37 + (positionalTitle != null ? positionalTitle.hashCode() : 0);
+            result = result * 37 + (hospital != null ? hospital.hashCode() : 0);
+            result = result * 37 + (userHeadUrl != null ? userHeadUrl.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+public final class PushGeneralMessage extends Message {
+
+    private static final long serialVersionUID = 0L;
+
+    /**
+     * Required on the builder path only; the public constructor does not check it.
+     */
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+    public final ResHead resHead;
+
+    /**
+     * Nested message field; equality and hashing use GeneralMessage's own equals and hashCode.
+     */
+    @ProtoField(tag = 2)
+    public final GeneralMessage generalMessage;
+
+    public PushGeneralMessage(ResHead resHead, GeneralMessage generalMessage) {
+        this.resHead = resHead;
+        this.generalMessage = generalMessage;
+    }
+
+    PushGeneralMessage(PushGeneralMessage$Builder builder) {
+        this(builder.resHead, builder.generalMessage);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        if (!(obj instanceof PushGeneralMessage)) return false;
+        PushGeneralMessage o = (PushGeneralMessage) obj;
+        // Both fields are compared null-safely; two messages with both fields null are equal.
+        return equals(resHead, o.resHead)
+                && equals(generalMessage, o.generalMessage);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = resHead != null ? resHead.hashCode() : 0;
+            result = result * 37 + (generalMessage != null ? generalMessage.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

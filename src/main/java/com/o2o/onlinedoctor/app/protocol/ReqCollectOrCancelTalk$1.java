@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Has no members; neither the message nor its builder refers to it.
+ */
+class ReqCollectOrCancelTalk$1 {
+}

@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Has no fields or methods and adds nothing to the message.
+ */
+class ReqDeleteComment$1 {}

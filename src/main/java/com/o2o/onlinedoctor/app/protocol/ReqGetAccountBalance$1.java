@@ -1,0 +1,8 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no fields or methods, so it holds no state of its own.
+ */
+class ReqGetAccountBalance$1 {
+
+}

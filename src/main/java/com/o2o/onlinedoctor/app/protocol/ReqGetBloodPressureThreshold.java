@@ -1,0 +1,63 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Request message with both fields required. The builder refuses to build if either is null.
+ */
+public final class ReqGetBloodPressureThreshold extends Message {
+
+    public static final Long DEFAULT_PATIENTID = Long.valueOf(0L);
+    private static final long serialVersionUID = 0L;
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+    public final ReqHead reqHead;
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
+    public final Long patientId;
+
+    /**
+     * Checks no required fields. Only the builder's build enforces them.
+     */
+    public ReqGetBloodPressureThreshold(ReqHead reqHead, Long patientId) {
+        this.reqHead = reqHead;
+        this.patientId = patientId;
+    }
+
+    ReqGetBloodPressureThreshold(ReqGetBloodPressureThreshold$Builder builder) {
+        this(builder.reqHead, builder.patientId);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof ReqGetBloodPressureThreshold)) {
+            return false;
+        }
+        ReqGetBloodPressureThreshold o = (ReqGetBloodPressureThreshold) other;
+        if (!(equals(this.reqHead, o.reqHead) && equals(this.patientId, o.patientId))) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = 0;
+        // Zero marks an uncached hash, so a true hash of zero is recomputed on every call.
+        int hashCode = this.hashCode;
+        if (hashCode != 0) {
+            return hashCode;
+        }
+        int hashCode2 = this.reqHead != null ? this.reqHead.hashCode() : 0;
+        if (this.patientId != null) {
+            i = this.patientId.hashCode();
+        }
+        // The hash is reqHead's hash times 37 plus patientId's hash. Hashes of 3 and 2 give 113.
+        i += hashCode2 * 37;
+        this.hashCode = i;
+        return i;
+    }
+}

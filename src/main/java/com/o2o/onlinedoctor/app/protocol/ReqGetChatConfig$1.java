@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no members; nothing reads or writes through it.
+ */
+class ReqGetChatConfig$1 {
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class ReqGetDoctorInfo$1 {
+}

@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * An empty class with no fields or methods; it carries no behaviour.
+ */
+class ReqGetInitiativeOrPassiveRewardRecord$1 {}

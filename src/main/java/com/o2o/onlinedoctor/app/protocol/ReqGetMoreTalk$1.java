@@ -1,0 +1,9 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * This class holds no fields or methods, and creating one has no effect.
+ */
+class ReqGetMoreTalk$1 {
+    ReqGetMoreTalk$1() {
+    }
+}

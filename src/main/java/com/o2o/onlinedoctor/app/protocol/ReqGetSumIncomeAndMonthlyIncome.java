@@ -1,0 +1,61 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * 获取累计和当月收入请求
+ */
+public final class ReqGetSumIncomeAndMonthlyIncome extends Message
+{
+  private static final long serialVersionUID = 0L;
+
+  /**
+   * 请求头
+   */
+  @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+  public final ReqHead reqHead;
+  
+  /**
+   * This constructor does not check that reqHead is set.
+   */
+  public ReqGetSumIncomeAndMonthlyIncome(ReqHead reqHead)
+  {
+    this.reqHead = reqHead;
+  }
+  
+  /**
+   * setBuilder carries the builder's unknown fields into the message.
+   */
+  private ReqGetSumIncomeAndMonthlyIncome(ReqGetSumIncomeAndMonthlyIncome$Builder builder)
+  {
+    this(builder.reqHead);
+    setBuilder(builder);
+  }
+  
+  @Override
+  public final boolean equals(Object obj)
+  {
+    if (obj == this) {
+      return true;
+    }
+    if (!(obj instanceof ReqGetSumIncomeAndMonthlyIncome)) {
+      return false;
+    }
+    return equals(this.reqHead, ((ReqGetSumIncomeAndMonthlyIncome)obj).reqHead);
+  }
+  
+  @Override
+  public final int hashCode()
+  {
+    // With reqHead null the hash is 0, which reads as uncomputed, so it is recomputed on each
+    // call.
+    int result = this.hashCode;
+    if (result == 0) {
+      result = this.reqHead != null ? this.reqHead.hashCode() : 0;
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,5 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+// synthetic class
+class ReqGetTalk$1 {
+}

@@ -1,0 +1,71 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.ProtoField;
+
+/**
+ * 获取体温阈值请求
+ */
+public final class ReqGetTemperatureThreshold extends Message {
+
+	private static final long serialVersionUID = 0L;
+
+	public static final Long DEFAULT_PATIENTID = 0L;
+
+	/**
+	 * 请求头
+	 */
+	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	public final ReqHead reqHead;
+
+	/**
+	 * 患者ID
+	 */
+	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	public final Long patientId;
+
+	/**
+	 * Skips the required-field check done by build(), so either field may be null here.
+	 */
+	public ReqGetTemperatureThreshold(ReqHead reqHead, Long patientId) {
+		this.reqHead = reqHead;
+		this.patientId = patientId;
+	}
+
+	/**
+	 * setBuilder carries the builder's unknown fields into the message.
+	 */
+	ReqGetTemperatureThreshold(ReqGetTemperatureThreshold$Builder builder) {
+		this(builder.reqHead, builder.patientId);
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object obj) {
+		if (obj == this) {
+			return true;
+		}
+		if (!(obj instanceof ReqGetTemperatureThreshold)) {
+			return false;
+		}
+		ReqGetTemperatureThreshold o = (ReqGetTemperatureThreshold) obj;
+		return equals(reqHead, o.reqHead) && equals(patientId, o.patientId);
+	}
+
+	@Override
+	public int hashCode() {
+		// Zero marks an uncomputed hash, so a true zero is recomputed on each call.
+		int result = hashCode;
+		if (result == 0) {
+			result = reqHead != null ? reqHead.hashCode() : 0;
+			// Long.hashCode XORs the two 32-bit halves, so patient ids 1 and 4294967296 both
+			// contribute 1.
+			result = result * 37 + (patientId != null ? patientId.hashCode() : 0);
+			hashCode = result;
+		}
+		return result;
+	}
+
+}

@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members, so it adds no state or behavior.
+ */
+class ReqHead$1 {}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class; declares no members and holds no behavior.
+ */
+class ReqModifyTemperatureThreshold$1 {
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class ReqPatientDoctorList$1 {
+}

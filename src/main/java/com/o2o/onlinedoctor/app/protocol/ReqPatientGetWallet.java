@@ -1,0 +1,52 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Request whose only content is the required reqHead, so equality and hash depend on that one
+ * field.
+ */
+public final class ReqPatientGetWallet
+  extends Message
+{
+  private static final long serialVersionUID = 0L;
+
+  @r(a=1, c=Message$Label.REQUIRED)
+  public final ReqHead reqHead;
+
+  public ReqPatientGetWallet(ReqHead reqHead)
+  {
+    this.reqHead = reqHead;
+  }
+
+  private ReqPatientGetWallet(ReqPatientGetWallet$Builder builder)
+  {
+    this(builder.reqHead);
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    if (o == this)
+      return true;
+    if (!(o instanceof ReqPatientGetWallet))
+      return false;
+    return equals(this.reqHead, ((ReqPatientGetWallet)o).reqHead);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int result = this.hashCode;
+    // A stored hash of 0 counts as not yet computed, so a null reqHead is rehashed on every call.
+    if (result == 0)
+    {
+      result = this.reqHead != null ? this.reqHead.hashCode() : 0;
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

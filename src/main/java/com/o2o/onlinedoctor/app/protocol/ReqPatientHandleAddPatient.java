@@ -1,0 +1,85 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Request naming a patient and an applicant plus agreeOrReject; the first four fields are marked
+ * required, messageId is not.
+ */
+public final class ReqPatientHandleAddPatient extends Message
+{
+  private static final long serialVersionUID = 0L;
+  /**
+   * The constructor does not apply these zero defaults; a null argument stays null in the field.
+   */
+  public static final Long DEFAULT_PATIENTID = Long.valueOf(0L);
+  public static final Long DEFAULT_APPLICANTID = Long.valueOf(0L);
+  public static final Integer DEFAULT_AGREEORREJECT = Integer.valueOf(0);
+  public static final Long DEFAULT_MESSAGEID = Long.valueOf(0L);
+
+  @r(a=1, c=Message$Label.REQUIRED)
+  public final ReqHead reqHead;
+
+  @r(a=2, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  public final Long patientId;
+
+  @r(a=3, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  public final Long applicantId;
+
+  @r(a=4, b=Message$Datatype.INT32, c=Message$Label.REQUIRED)
+  public final Integer agreeOrReject;
+
+  @r(a=5, b=Message$Datatype.INT64)
+  public final Long messageId;
+
+  public ReqPatientHandleAddPatient(ReqHead reqHead, Long patientId, Long applicantId, Integer agreeOrReject, Long messageId)
+  {
+    this.reqHead = reqHead;
+    this.patientId = patientId;
+    this.applicantId = applicantId;
+    this.agreeOrReject = agreeOrReject;
+    this.messageId = messageId;
+  }
+
+  ReqPatientHandleAddPatient(ReqPatientHandleAddPatient$Builder builder)
+  {
+    this(builder.reqHead, builder.patientId, builder.applicantId, builder.agreeOrReject, builder.messageId);
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    if (o == this)
+      return true;
+    if (!(o instanceof ReqPatientHandleAddPatient))
+      return false;
+    ReqPatientHandleAddPatient patient = (ReqPatientHandleAddPatient)o;
+    // Equal only when all five fields match, checked in field order and stopping at the first
+    // mismatch.
+    return (equals(this.reqHead, patient.reqHead)) && (equals(this.patientId, patient.patientId)) && (equals(this.applicantId, patient.applicantId)) && (equals(this.agreeOrReject, patient.agreeOrReject)) && (equals(this.messageId, patient.messageId));
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int result = this.hashCode;
+    // The hash is cached in the inherited field; 0 means not computed, so a real result of 0 is
+    // recalculated each call.
+    if (result == 0)
+    {
+      result = this.reqHead != null ? this.reqHead.hashCode() : 0;
+      // Each step multiplies by 37 then adds; with reqHead null and patientId 5 this gives 0*37+5
+      // = 5.
+      result = result * 37 + (this.patientId != null ? this.patientId.hashCode() : 0);
+      result = result * 37 + (this.applicantId != null ? this.applicantId.hashCode() : 0);
+      result = result * 37 + (this.agreeOrReject != null ? this.agreeOrReject.hashCode() : 0);
+      result = result * 37 + (this.messageId != null ? this.messageId.hashCode() : 0);
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,85 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Request naming a glucometer and a new user plus agreeOrReject; the first four fields are marked
+ * required, messageId is not.
+ */
+public final class ReqPatientHandleTransferFirstUser extends Message
+{
+  private static final long serialVersionUID = 0L;
+  /**
+   * The constructor does not apply these zero defaults; a null argument stays null in the field.
+   */
+  public static final Long DEFAULT_GLUCOMETERID = Long.valueOf(0L);
+  public static final Long DEFAULT_NEWUSERID = Long.valueOf(0L);
+  public static final Integer DEFAULT_AGREEORREJECT = Integer.valueOf(0);
+  public static final Long DEFAULT_MESSAGEID = Long.valueOf(0L);
+
+  @r(a=1, c=Message$Label.REQUIRED)
+  public final ReqHead reqHead;
+
+  @r(a=2, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  public final Long glucometerId;
+
+  @r(a=3, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  public final Long newUserId;
+
+  @r(a=4, b=Message$Datatype.INT32, c=Message$Label.REQUIRED)
+  public final Integer agreeOrReject;
+
+  @r(a=5, b=Message$Datatype.INT64)
+  public final Long messageId;
+
+  public ReqPatientHandleTransferFirstUser(ReqHead reqHead, Long glucometerId, Long newUserId, Integer agreeOrReject, Long messageId)
+  {
+    this.reqHead = reqHead;
+    this.glucometerId = glucometerId;
+    this.newUserId = newUserId;
+    this.agreeOrReject = agreeOrReject;
+    this.messageId = messageId;
+  }
+
+  ReqPatientHandleTransferFirstUser(ReqPatientHandleTransferFirstUser$Builder builder)
+  {
+    this(builder.reqHead, builder.glucometerId, builder.newUserId, builder.agreeOrReject, builder.messageId);
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object o)
+  {
+    if (o == this)
+      return true;
+    if (!(o instanceof ReqPatientHandleTransferFirstUser))
+      return false;
+    ReqPatientHandleTransferFirstUser user = (ReqPatientHandleTransferFirstUser)o;
+    // Equal only when all five fields match, checked in field order and stopping at the first
+    // mismatch.
+    return (equals(this.reqHead, user.reqHead)) && (equals(this.glucometerId, user.glucometerId)) && (equals(this.newUserId, user.newUserId)) && (equals(this.agreeOrReject, user.agreeOrReject)) && (equals(this.messageId, user.messageId));
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int result = this.hashCode;
+    // The hash is cached in the inherited field; 0 means not computed, so a real result of 0 is
+    // recalculated each call.
+    if (result == 0)
+    {
+      result = this.reqHead != null ? this.reqHead.hashCode() : 0;
+      // Each step multiplies by 37 then adds; with reqHead null and glucometerId 3 this gives
+      // 0*37+3 = 3.
+      result = result * 37 + (this.glucometerId != null ? this.glucometerId.hashCode() : 0);
+      result = result * 37 + (this.newUserId != null ? this.newUserId.hashCode() : 0);
+      result = result * 37 + (this.agreeOrReject != null ? this.agreeOrReject.hashCode() : 0);
+      result = result * 37 + (this.messageId != null ? this.messageId.hashCode() : 0);
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,52 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+public final class ReqRecordOperationStatus extends Message {
+
+    private static final long serialVersionUID = 0L;
+    public static final String DEFAULT_ACTION = "";
+
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+    public final ReqHead reqHead;
+
+    /**
+     * action is REQUIRED. DEFAULT_ACTION is declared but never applied, so a null action stays
+     * null.
+     */
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
+    public final String action;
+
+    public ReqRecordOperationStatus(ReqHead reqHead, String action) {
+        this.reqHead = reqHead;
+        this.action = action;
+    }
+
+    ReqRecordOperationStatus(ReqRecordOperationStatus$Builder builder) {
+        this(builder.reqHead, builder.action);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ReqRecordOperationStatus)) return false;
+        ReqRecordOperationStatus o2 = (ReqRecordOperationStatus) o;
+        return equals(reqHead, o2.reqHead)
+                && equals(action, o2.action);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is cached after the first call. For example, reqHead null and action "a" give
+        // 0*37 + 97 = 97.
+        int result = hashCode;
+        if (result == 0) {
+            result = reqHead != null ? reqHead.hashCode() : 0;
+            result = result * 37 + (action != null ? action.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+}

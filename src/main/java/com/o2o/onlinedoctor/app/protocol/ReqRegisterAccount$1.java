@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+class ReqRegisterAccount$1 {}

@@ -1,0 +1,84 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ReqRegisterCheckReport extends Message {
+
+    private static final long serialVersionUID = 0L;
+    /**
+     * The DEFAULT_ values are never substituted by the constructors, so unset fields stay null.
+     */
+    public static final String DEFAULT_CHECKTIME = "";
+
+    public static final String DEFAULT_CHECKPROJECT = "";
+
+    public static final Long DEFAULT_PATIENTID = 0L;
+
+    public static final List<PictureInfo> DEFAULT_CHECKPICTURE = Collections.emptyList();
+
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+    public final ReqHead reqHead;
+
+    /**
+     * checkTime is a plain string. No format is checked here.
+     */
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
+    public final String checkTime;
+
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
+    public final String checkProject;
+
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
+    public final Long patientId;
+
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = PictureInfo.class)
+    public final List<PictureInfo> checkPicture;
+
+    /**
+     * Only checkPicture goes through immutableCopyOf, and the other fields are stored as given.
+     */
+    public ReqRegisterCheckReport(ReqHead reqHead, String checkTime, String checkProject, Long patientId, List<PictureInfo> checkPicture) {
+        this.reqHead = reqHead;
+        this.checkTime = checkTime;
+        this.checkProject = checkProject;
+        this.patientId = patientId;
+        this.checkPicture = immutableCopyOf(checkPicture);
+    }
+
+    ReqRegisterCheckReport(ReqRegisterCheckReport$Builder builder) {
+        this(builder.reqHead, builder.checkTime, builder.checkProject, builder.patientId, builder.checkPicture);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ReqRegisterCheckReport)) return false;
+        ReqRegisterCheckReport o2 = (ReqRegisterCheckReport) o;
+        // checkPicture compares with List.equals, so picture order affects equality.
+        return equals(reqHead, o2.reqHead)
+                && equals(checkTime, o2.checkTime)
+                && equals(checkProject, o2.checkProject)
+                && equals(patientId, o2.patientId)
+                && equals(checkPicture, o2.checkPicture);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            result = reqHead != null ? reqHead.hashCode() : 0;
+            result = result * 37 + (checkTime != null ? checkTime.hashCode() : 0);
+            result = result * 37 + (checkProject != null ? checkProject.hashCode() : 0);
+            result = result * 37 + (patientId != null ? patientId.hashCode() : 0);
+            // A null checkPicture adds 1, while the null scalar fields add 0.
+            result = result * 37 + (checkPicture != null ? checkPicture.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no fields or methods, so it holds no state or behaviour.
+ */
+class ReqSaveSphygmomanometerRecord$1 {
+}

@@ -1,0 +1,8 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no members; it adds no message behavior.
+ */
+class ReqSearchDoctorResult$1
+{
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+class ResBankInfoDel$1 {
+}

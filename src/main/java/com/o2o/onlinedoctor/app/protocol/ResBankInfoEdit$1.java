@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Empty class with no fields, constructors or methods of its own.
+ */
+class ResBankInfoEdit$1 {
+}

@@ -1,0 +1,1 @@
+package com.o2o.onlinedoctor.app.protocol;

@@ -1,0 +1,58 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+import java.util.Collections;
+import java.util.List;
+
+/** 医生详细及其评分数据*/
+public final class ResDoctorListByHospital extends Message {
+
+    private static final long serialVersionUID = 0L;
+    public static final List<DoctorResult> DEFAULT_DOCTORLIST = Collections.emptyList();
+
+    /**公共应答头*/
+    @r(a = 1, c = Message$Label.REQUIRED)
+    public final ResHead resHead;
+    /**医生列表*/
+    @r(a = 2, c = Message$Label.REPEATED, d = DoctorResult.class)
+    public final List<DoctorResult> doctorlist;
+
+    public ResDoctorListByHospital(ResHead resHead, List<DoctorResult> doctorlist) {
+        this.resHead = resHead;
+        // resHead is assigned as given, while doctorlist is wrapped through immutableCopyOf.
+        this.doctorlist = immutableCopyOf(doctorlist);
+    }
+
+    ResDoctorListByHospital(ResDoctorListByHospital$Builder builder) {
+        this(builder.resHead, builder.doctorlist);
+        // Java requires this(...) to be the first statement, so setBuilder can only follow it.
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ResDoctorListByHospital)) return false;
+        ResDoctorListByHospital o = (ResDoctorListByHospital)other;
+        return equals(resHead, o.resHead)
+                && equals(doctorlist, o.doctorlist);
+    }
+
+    @Override
+    public int hashCode() {
+        // The cached value lives in the inherited hashCode field, where 0 means "compute now". A
+        // true hash of 0 is therefore never kept.
+        int result = hashCode;
+        if (result == 0) {
+            result = resHead != null ? resHead.hashCode() : 0;
+            // A null list adds 1, matching an empty list's hashCode. A null header plus either
+            // gives 0*37+1 = 1.
+            result = result * 37 + (doctorlist != null ? doctorlist.hashCode() : 1);
+            hashCode = result;
+        }
+        return result;
+    }
+}

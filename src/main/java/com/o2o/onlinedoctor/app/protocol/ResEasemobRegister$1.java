@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+// $FF: synthetic class
+class ResEasemobRegister$1
+{
+}

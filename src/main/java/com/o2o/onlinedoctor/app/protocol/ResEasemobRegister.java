@@ -1,0 +1,54 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * 环信注册应答
+ * 
+ */
+public final class ResEasemobRegister extends Message
+{
+
+	/**
+	 * Fixed UID, so the serialized identity does not depend on the computed default.
+	 */
+	private static final long serialVersionUID = 0L;
+
+	/** 公共应答头 */
+	@r(a = 1, c = Message$Label.REQUIRED)
+	public final ResHead resHead;
+
+	public ResEasemobRegister(ResHead resHead)
+	{
+		this.resHead = resHead;
+	}
+
+	private ResEasemobRegister(ResEasemobRegister$Builder builder)
+	{
+		this(builder.resHead);
+		// Java requires this(...) before any other statement, so setBuilder runs second.
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object other)
+	{
+		if (other == this)
+			return true;
+		if (!(other instanceof ResEasemobRegister))
+			return false;
+		ResEasemobRegister o = (ResEasemobRegister) other;
+		return equals(resHead, o.resHead);
+	}
+
+	@Override
+	public int hashCode()
+	{
+		int result = hashCode;
+		// Caches the header's hash. A null header gives 0, which is never treated as cached.
+		return result != 0 ? result
+				: (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+}

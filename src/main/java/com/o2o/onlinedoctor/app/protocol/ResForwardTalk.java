@@ -1,0 +1,53 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+/**
+ *
+ * 转发会诊给医生
+ *
+ *
+ */
+
+public final class ResForwardTalk extends Message{
+	
+	private static final long serialVersionUID = 0L;
+    /**
+     * REQUIRED tag 1. This reply carries only the business header.
+     */
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+	public final ResHead resHead;
+	
+	public ResForwardTalk(ResHead resHead) {
+		this.resHead = resHead;
+	}
+
+	private ResForwardTalk(ResForwardTalk$Builder builder) {
+		this(builder.resHead);
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object object) {
+		if (object == this)
+		    return true;
+		if (!(object instanceof ResForwardTalk)) return  false;
+		ResForwardTalk message = (ResForwardTalk) object;
+		return equals(resHead,message.resHead);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = hashCode;
+		if (result == 0) {
+			// The hash equals resHead's hash, or 0 when resHead is null; 0 is recomputed on every
+			// call.
+			result = resHead != null ? resHead.hashCode() : 0;
+			hashCode = result;
+		}
+		return result;
+	}
+	
+
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members and adds no state or behaviour to the message.
+ */
+class ResGetCounselingListByDoctorId$1 {
+}

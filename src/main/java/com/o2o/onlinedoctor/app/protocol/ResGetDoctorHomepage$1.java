@@ -1,0 +1,8 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members and holds no state or behaviour of its own.
+ */
+class ResGetDoctorHomepage$1
+{
+}

@@ -1,0 +1,8 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no fields or methods and holds no message state.
+ */
+class ResGetRewardRecord$1
+{
+}

@@ -1,0 +1,45 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Response carrying only a ResHead.
+ */
+public final class ResKeyDoctorModifyOutPatientData extends Message {
+
+	private static final long serialVersionUID = 0L;
+
+	@r(a = 1, c = Message$Label.REQUIRED)
+	public final ResHead resHead;
+
+	public ResKeyDoctorModifyOutPatientData(ResHead resHead) {
+		this.resHead = resHead;
+	}
+
+	/**
+	 * Private, so only code inside this class can build from a builder.
+	 */
+	private ResKeyDoctorModifyOutPatientData(ResKeyDoctorModifyOutPatientData$Builder builder) {
+		this(builder.resHead);
+		setBuilder(builder);
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if (other == this)
+			return true;
+		if (!(other instanceof ResKeyDoctorModifyOutPatientData))
+			return false;
+		ResKeyDoctorModifyOutPatientData o = (ResKeyDoctorModifyOutPatientData) other;
+		return equals(resHead, o.resHead);
+	}
+
+	@Override
+	public int hashCode() {
+		int result = hashCode;
+		// Writes the cache inline; a resHead hashing to 0 is recomputed on each call.
+		return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Holds no fields or methods and adds no behaviour to ResModifyTemperatureThreshold.
+ */
+class ResModifyTemperatureThreshold$1 {
+}

@@ -1,0 +1,70 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+/**
+ * resHead is REQUIRED; userId and sessionKey are optional and stay null when absent.
+ */
+public final class ResPatientRegister extends Message {
+
+    /**
+     * Readers fall back to this for an unset sessionKey. The constructor does not apply it.
+     */
+    public static final String DEFAULT_SESSIONKEY = "";
+    private static final long serialVersionUID = 0L;
+    /**
+     * Likewise for userId: 0L is never written into the field, so a missing id stays null.
+     */
+    public static final Long DEFAULT_USERID = 0L;
+    /**
+     * 返回信息
+     */
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
+    public final ResHead resHead;
+    /**
+     * 用户id
+     */
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
+    public final Long userId;
+    /**
+     * 返回Session
+     */
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
+    public final String sessionKey;
+
+    public ResPatientRegister(ResHead resHead, Long userId, String sessionKey) {
+        this.resHead = resHead;
+        this.userId = userId;
+        this.sessionKey = sessionKey;
+    }
+
+    ResPatientRegister(ResPatientRegister$Builder builder) {
+        this(builder.resHead, builder.userId, builder.sessionKey);
+        setBuilder(builder);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == this) return true;
+        if (!(other instanceof ResPatientRegister)) return false;
+        ResPatientRegister o = (ResPatientRegister) other;
+        return equals(resHead, o.resHead)
+                && equals(userId, o.userId)
+                && equals(sessionKey, o.sessionKey);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = hashCode;
+        if (result == 0) {
+            // For example, resHead 3, userId 10L and sessionKey null give (3*37+10)*37+0 = 4477.
+            result = resHead != null ? resHead.hashCode() : 0;
+            result = result * 37 + (userId != null ? userId.hashCode() : 0);
+            result = result * 37 + (sessionKey != null ? sessionKey.hashCode() : 0);
+            hashCode = result;
+        }
+        return result;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members and holds no state of its own.
+ */
+class ResPraiseOrCancelTalk$1 {
+}

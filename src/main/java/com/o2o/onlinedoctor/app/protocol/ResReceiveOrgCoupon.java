@@ -1,0 +1,62 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Single-field response; two instances are equal exactly when their resHead values are.
+ */
+public final class ResReceiveOrgCoupon extends Message {
+   private static final long serialVersionUID = 0L;
+   @r(
+      a = 1,
+      c = Message$Label.REQUIRED
+   )
+   public final ResHead resHead;
+
+   public ResReceiveOrgCoupon(ResHead resHead) {
+      this.resHead = resHead;
+   }
+
+   /**
+    * Java forces this(...) first, so setBuilder always sees the field already set.
+    */
+   private ResReceiveOrgCoupon(ResReceiveOrgCoupon$Builder builder) {
+      this(builder.resHead);
+      this.setBuilder(builder);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if(other == this) {
+         result = true;
+      } else if(!(other instanceof ResReceiveOrgCoupon)) {
+         result = false;
+      } else {
+         result = equals(this.resHead, ((ResReceiveOrgCoupon)other).resHead);
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.hashCode;
+      // Zero marks an empty cache, so a hash that is itself 0 is never kept.
+      if(result == 0) {
+         int headHash;
+         if(this.resHead != null) {
+            headHash = this.resHead.hashCode();
+         } else {
+            headHash = 0;
+         }
+
+         this.hashCode = headHash;
+         result = this.hashCode;
+      }
+
+      return result;
+   }
+}

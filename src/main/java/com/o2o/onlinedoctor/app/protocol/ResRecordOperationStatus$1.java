@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Contains no members; nothing here affects the message.
+ */
+class ResRecordOperationStatus$1 {
+}

@@ -1,0 +1,62 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.Message$Label;
+import com.squareup.wire.r;
+
+/**
+ * Response carrying only resHead; equals and hashCode look at nothing else.
+ */
+public final class ResRemoveCheckReport extends Message {
+   private static final long serialVersionUID = 0L;
+   @r(
+      a = 1,
+      c = Message$Label.REQUIRED
+   )
+   public final ResHead resHead;
+
+   public ResRemoveCheckReport(ResHead resHead) {
+      this.resHead = resHead;
+   }
+
+   /**
+    * Java orders this(...) first, so setBuilder always follows field assignment.
+    */
+   private ResRemoveCheckReport(ResRemoveCheckReport$Builder builder) {
+      this(builder.resHead);
+      this.setBuilder(builder);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      boolean result;
+      if(other == this) {
+         result = true;
+      } else if(!(other instanceof ResRemoveCheckReport)) {
+         result = false;
+      } else {
+         result = equals(this.resHead, ((ResRemoveCheckReport)other).resHead);
+      }
+
+      return result;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.hashCode;
+      // A stored 0 counts as uncached, so a hash of 0 is recomputed every time.
+      if(result == 0) {
+         int headHash;
+         if(this.resHead != null) {
+            headHash = this.resHead.hashCode();
+         } else {
+            headHash = 0;
+         }
+
+         this.hashCode = headHash;
+         result = this.hashCode;
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,104 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+public final class ResReturnPayServiceOrderResult extends Message
+{
+  private static final long serialVersionUID = 0L;
+  /**
+   * These defaults are never applied by the constructors. An absent optional field stays null, and
+   * callers must substitute the default themselves.
+   */
+  public static final Integer DEFAULT_SERVICETYPE = Integer.valueOf(0);
+
+  public static final String DEFAULT_SERVICEITEMNUM = "";
+  public static final String DEFAULT_SERVICECOSTS = "";
+  public static final String DEFAULT_DOORTODOORTIME = "";
+  public static final String DEFAULT_ORDERSTATUS = "";
+  public static final String DEFAULT_URL = "";
+  public static final Long DEFAULT_REFERENCEDOCID = Long.valueOf(0L);
+
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
+  public final ResHead resHead;
+
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
+  public final Integer serviceType;
+
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
+  public final String serviceItemNum;
+
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
+  public final String serviceCosts;
+
+  @ProtoField(tag=5, type=Message.Datatype.STRING)
+  public final String doorToDoorTime;
+
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
+  public final String orderStatus;
+
+  @ProtoField(tag=7, type=Message.Datatype.STRING)
+  public final String url;
+
+  @ProtoField(tag=8, type=Message.Datatype.INT64)
+  public final Long referenceDocId;
+
+  /**
+   * Stores the arguments as given with no checks, so a null resHead is accepted here; only the
+   * builder path enforces the required field.
+   */
+  public ResReturnPayServiceOrderResult(ResHead resHead, Integer serviceType, String serviceItemNum, String serviceCosts, String doorToDoorTime, String orderStatus, String url, Long referenceDocId)
+  {
+    this.resHead = resHead;
+    this.serviceType = serviceType;
+    this.serviceItemNum = serviceItemNum;
+    this.serviceCosts = serviceCosts;
+    this.doorToDoorTime = doorToDoorTime;
+    this.orderStatus = orderStatus;
+    this.url = url;
+    this.referenceDocId = referenceDocId;
+  }
+
+  ResReturnPayServiceOrderResult(ResReturnPayServiceOrderResult$Builder builder)
+  {
+    this(builder.resHead, builder.serviceType, builder.serviceItemNum, builder.serviceCosts, builder.doorToDoorTime, builder.orderStatus, builder.url, builder.referenceDocId);
+
+    setBuilder(builder);
+  }
+
+  @Override
+  public boolean equals(Object other)
+  {
+    if (other == this)
+      return true;
+    if (!(other instanceof ResReturnPayServiceOrderResult))
+      return false;
+    ResReturnPayServiceOrderResult o = (ResReturnPayServiceOrderResult)other;
+    // All eight fields must match. Two nulls compare equal, but a null never equals an empty
+    // string, so a missing url differs from url "".
+    return (equals(this.resHead, o.resHead)) && (equals(this.serviceType, o.serviceType)) && (equals(this.serviceItemNum, o.serviceItemNum)) && (equals(this.serviceCosts, o.serviceCosts)) && (equals(this.doorToDoorTime, o.doorToDoorTime)) && (equals(this.orderStatus, o.orderStatus)) && (equals(this.url, o.url)) && (equals(this.referenceDocId, o.referenceDocId));
+  }
+
+  @Override
+  public int hashCode()
+  {
+    int result = this.hashCode;
+    if (result == 0)
+    {
+      result = this.resHead != null ? this.resHead.hashCode() : 0;
+      // Each step multiplies by 37 and adds the next field's hash, with null counting as 0. Int
+      // overflow simply wraps, which is harmless for a hash.
+      result = result * 37 + (this.serviceType != null ? this.serviceType.hashCode() : 0);
+      result = result * 37 + (this.serviceItemNum != null ? this.serviceItemNum.hashCode() : 0);
+      result = result * 37 + (this.serviceCosts != null ? this.serviceCosts.hashCode() : 0);
+      result = result * 37 + (this.doorToDoorTime != null ? this.doorToDoorTime.hashCode() : 0);
+      result = result * 37 + (this.orderStatus != null ? this.orderStatus.hashCode() : 0);
+      result = result * 37 + (this.url != null ? this.url.hashCode() : 0);
+      result = result * 37 + (this.referenceDocId != null ? this.referenceDocId.hashCode() : 0);
+      // When every field is null the result stays 0, so nothing is effectively cached and the sum
+      // is rebuilt on each call.
+      this.hashCode = result;
+    }
+    return result;
+  }
+}

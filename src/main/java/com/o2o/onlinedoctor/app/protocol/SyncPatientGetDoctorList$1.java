@@ -1,0 +1,7 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Has no members and is referenced by neither the message nor its builder.
+ */
+class SyncPatientGetDoctorList$1
+{}

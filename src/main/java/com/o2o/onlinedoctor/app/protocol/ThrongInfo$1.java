@@ -1,0 +1,6 @@
+package com.o2o.onlinedoctor.app.protocol;
+
+/**
+ * Declares no members and carries no state or behavior.
+ */
+class ThrongInfo$1 {}

@@ -1,0 +1,26 @@
+package com.o2o.payment.core;
+
+import com.o2o.common.core.Core;
+import com.o2o.common.core.CoreMarker;
+
+public interface PaymentCore extends Core, CoreMarker {
+	
+	/**
+	 * 向服务器请求支付订单请求
+	 * @orderId   订单号
+	 * @orderType 订单类型
+	 * @payType 付款方式（1.钱包支付 2.支付宝, 3.微信, 4.银联）
+	*/
+	
+	public int doReqPayOrder(String orderId, double money, int orderType, int payType);
+	
+	/**
+	 * 向服务器请求支付完成结果通知
+	 * @orderId 订单ID
+	 * @payStatus  支付状态 1表示成功
+	 * @payType  付款方式（1.钱包支付 2.支付宝, 3.微信, 4.银联）
+	*/
+	
+	public int doReqReturnPayServiceOrderResult(String orderResult, String orderId, int payStatus , int payType);
+	
+}
