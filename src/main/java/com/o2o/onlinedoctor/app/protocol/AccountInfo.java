@@ -58,7 +58,7 @@ public final class AccountInfo extends Message {
         this.bankBranchName = bankBranchName;
     }
 
-    AccountInfo(AccountInfo$Builder builder) {
+    AccountInfo(Builder builder) {
         this(builder.accountType, builder.accountNumber, builder.trueName, builder.bankName, builder.bankBranchName);
         setBuilder(builder);
     }
@@ -100,4 +100,70 @@ public final class AccountInfo extends Message {
     public static final String DEFAULT_TRUENAME = "";
     public static final String DEFAULT_BANKNAME = "";
     public static final String DEFAULT_BANKBRANCHNAME = "";
+
+    public static final class Builder extends Message.Builder<AccountInfo>
+    {
+      public String accountNumber;
+      public Integer accountType;
+      public String bankBranchName;
+      public String bankName;
+      public String trueName;
+
+      public Builder() {}
+
+      /**
+       * A null message is accepted and leaves every field null, the same as the no-argument
+       * constructor.
+       */
+      public Builder(AccountInfo info)
+      {
+        super(info);
+        if (info == null) {
+          return;
+        }
+        this.accountType = info.accountType;
+        this.accountNumber = info.accountNumber;
+        this.trueName = info.trueName;
+        this.bankName = info.bankName;
+        this.bankBranchName = info.bankBranchName;
+      }
+
+      @Override
+      public AccountInfo build()
+      {
+        // No field is required or checked, so a fresh builder yields a message with all five fields
+        // null.
+        return new AccountInfo(this);
+      }
+
+      public Builder accountNumber(String accountNumber)
+      {
+        this.accountNumber = accountNumber;
+        return this;
+      }
+
+      public Builder accountType(Integer accountType)
+      {
+        this.accountType = accountType;
+        return this;
+      }
+
+      public Builder bankBranchName(String bankBranchName)
+      {
+        this.bankBranchName = bankBranchName;
+        return this;
+      }
+
+      public Builder bankName(String bankName)
+      {
+        this.bankName = bankName;
+        return this;
+      }
+
+      public Builder trueName(String trueName)
+      {
+        this.trueName = trueName;
+        return this;
+      }
+    }
 }

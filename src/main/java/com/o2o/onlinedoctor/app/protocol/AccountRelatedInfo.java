@@ -29,7 +29,7 @@ public final class AccountRelatedInfo extends Message {
         this.content = content;
     }
 
-    AccountRelatedInfo(AccountRelatedInfo$Builder builder) {
+    AccountRelatedInfo(Builder builder) {
         this(builder.type, builder.content);
         setBuilder(builder);
     }
@@ -61,4 +61,46 @@ public final class AccountRelatedInfo extends Message {
      */
     public static final Integer DEFAULT_TYPE = (int) 0;
     public static final String DEFAULT_CONTENT = "";
+
+    public static final class Builder extends Message.Builder<AccountRelatedInfo>
+    {
+      public String content;
+      public Integer type;
+
+      public Builder() {}
+
+      /**
+       * A null argument leaves type and content null.
+       */
+      public Builder(AccountRelatedInfo info)
+      {
+        super(info);
+        if (info == null) {
+          return;
+        }
+        this.type = info.type;
+        this.content = info.content;
+      }
+
+      @Override
+      public AccountRelatedInfo build()
+      {
+        return new AccountRelatedInfo(this);
+      }
+
+      public Builder content(String content)
+      {
+        this.content = content;
+        return this;
+      }
+
+      /**
+       * Setters return this for chaining, and a repeated call overwrites the earlier value.
+       */
+      public Builder type(Integer type)
+      {
+        this.type = type;
+        return this;
+      }
+    }
 }

@@ -85,7 +85,7 @@ public final class AddressInfo extends Message {
         this.latitude = latitude;
     }
 
-    AddressInfo(AddressInfo$Builder builder) {
+    AddressInfo(Builder builder) {
         this(builder.addressId, builder.name, builder.phone, builder.province, builder.city, builder.district, builder.address, builder.longitude, builder.latitude);
         setBuilder(builder);
     }
@@ -140,4 +140,104 @@ public final class AddressInfo extends Message {
     public static final String DEFAULT_ADDRESS = "";
     public static final String DEFAULT_LONGITUDE = "";
     public static final String DEFAULT_LATITUDE = "";
+
+    /**
+     * Mutable staging area for AddressInfo. Every field is public and may be set directly or through
+     * the chaining setters.
+     */
+    public static final class Builder extends Message.Builder<AddressInfo>
+    {
+      public String address;
+      public Long addressId;
+      public String city;
+      public String district;
+      public String latitude;
+      public String longitude;
+      public String name;
+      public String phone;
+      public String province;
+
+      public Builder() {}
+
+      /**
+       * Copies the nine field references from info; a null info leaves them all null.
+       */
+      public Builder(AddressInfo info)
+      {
+        super(info);
+        if (info == null) {
+          return;
+        }
+        this.addressId = info.addressId;
+        this.name = info.name;
+        this.phone = info.phone;
+        this.province = info.province;
+        this.city = info.city;
+        this.district = info.district;
+        this.address = info.address;
+        this.longitude = info.longitude;
+        this.latitude = info.latitude;
+      }
+
+      @Override
+      public AddressInfo build()
+      {
+        // Nothing is validated, so a missing phone or missing coordinates pass through as null.
+        return new AddressInfo(this);
+      }
+
+      public Builder address(String address)
+      {
+        this.address = address;
+        return this;
+      }
+
+      public Builder addressId(Long addressId)
+      {
+        this.addressId = addressId;
+        return this;
+      }
+
+      public Builder city(String city)
+      {
+        this.city = city;
+        return this;
+      }
+
+      public Builder district(String district)
+      {
+        this.district = district;
+        return this;
+      }
+
+      public Builder latitude(String latitude)
+      {
+        this.latitude = latitude;
+        return this;
+      }
+
+      public Builder longitude(String longitude)
+      {
+        this.longitude = longitude;
+        return this;
+      }
+
+      public Builder name(String name)
+      {
+        this.name = name;
+        return this;
+      }
+
+      public Builder phone(String phone)
+      {
+        this.phone = phone;
+        return this;
+      }
+
+      public Builder province(String province)
+      {
+        this.province = province;
+        return this;
+      }
+    }
 }

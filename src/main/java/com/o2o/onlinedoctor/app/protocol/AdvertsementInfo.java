@@ -58,7 +58,7 @@ public final class AdvertsementInfo extends Message {
         this.title = title;
     }
 
-    AdvertsementInfo(AdvertsementInfo$Builder builder) {
+    AdvertsementInfo(Builder builder) {
         this(builder.advertsementId, builder.type, builder.param, builder.imgUrl, builder.title);
         setBuilder(builder);
     }
@@ -99,4 +99,68 @@ public final class AdvertsementInfo extends Message {
     public static final String DEFAULT_PARAM = "";
     public static final String DEFAULT_IMGURL = "";
     public static final String DEFAULT_TITLE = "";
+
+    public static final class Builder extends Message.Builder<AdvertsementInfo>
+    {
+      public Integer advertsementId;
+      public String imgUrl;
+      public String param;
+      public String title;
+      public Integer type;
+
+      public Builder() {}
+
+      /**
+       * A null message leaves all five fields null; otherwise the values are copied by reference.
+       */
+      public Builder(AdvertsementInfo info)
+      {
+        super(info);
+        if (info == null) {
+          return;
+        }
+        this.advertsementId = info.advertsementId;
+        this.type = info.type;
+        this.param = info.param;
+        this.imgUrl = info.imgUrl;
+        this.title = info.title;
+      }
+
+      @Override
+      public AdvertsementInfo build()
+      {
+        // Builds without checks, so an advert with no imgUrl or title is allowed.
+        return new AdvertsementInfo(this);
+      }
+
+      public Builder advertsementId(Integer advertsementId)
+      {
+        this.advertsementId = advertsementId;
+        return this;
+      }
+
+      public Builder imgUrl(String imgUrl)
+      {
+        this.imgUrl = imgUrl;
+        return this;
+      }
+
+      public Builder param(String param)
+      {
+        this.param = param;
+        return this;
+      }
+
+      public Builder title(String title)
+      {
+        this.title = title;
+        return this;
+      }
+
+      public Builder type(Integer type)
+      {
+        this.type = type;
+        return this;
+      }
+    }
 }

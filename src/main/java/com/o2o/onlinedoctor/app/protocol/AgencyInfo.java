@@ -56,7 +56,7 @@ public final class AgencyInfo extends Message {
         this.prePicture = prePicture;
     }
 
-    AgencyInfo(AgencyInfo$Builder builder) {
+    AgencyInfo(Builder builder) {
         this(builder.agencyId, builder.name, builder.distance, builder.address, builder.prePicture);
         setBuilder(builder);
     }
@@ -98,4 +98,69 @@ public final class AgencyInfo extends Message {
     public static final String DEFAULT_DISTANCE = "";
     public static final String DEFAULT_ADDRESS = "";
     public static final String DEFAULT_PREPICTURE = "";
+
+    public static final class Builder extends Message.Builder<AgencyInfo>
+    {
+      public String address;
+      public Long agencyId;
+      public String distance;
+      public String name;
+      public String prePicture;
+
+      public Builder() {}
+
+      /**
+       * A null argument leaves every field null.
+       */
+      public Builder(AgencyInfo info)
+      {
+        super(info);
+        if (info == null) {
+          return;
+        }
+        this.agencyId = info.agencyId;
+        this.name = info.name;
+        this.distance = info.distance;
+        this.address = info.address;
+        this.prePicture = info.prePicture;
+      }
+
+      @Override
+      public AgencyInfo build()
+      {
+        // Each build returns a new message. Later setter calls on this builder do not alter messages
+        // already built.
+        return new AgencyInfo(this);
+      }
+
+      public Builder address(String address)
+      {
+        this.address = address;
+        return this;
+      }
+
+      public Builder agencyId(Long agencyId)
+      {
+        this.agencyId = agencyId;
+        return this;
+      }
+
+      public Builder distance(String distance)
+      {
+        this.distance = distance;
+        return this;
+      }
+
+      public Builder name(String name)
+      {
+        this.name = name;
+        return this;
+      }
+
+      public Builder prePicture(String prePicture)
+      {
+        this.prePicture = prePicture;
+        return this;
+      }
+    }
 }

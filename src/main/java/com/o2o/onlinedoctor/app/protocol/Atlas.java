@@ -123,7 +123,7 @@ public final class Atlas extends Message {
      * message. Later changes to the builder do not reach this instance, because every field is
      * final and read only here.
      */
-    Atlas(Atlas$Builder builder) {
+    Atlas(Builder builder) {
         this(builder.atlasId, builder.type, builder.typeName, builder.relationship, builder.lastTime, builder.dataStatus, builder.bloodSugarType, builder.bloodSugarValue, builder.temperature, builder.dbp, builder.sbp, builder.heartRate, builder.outpatientId, builder.dataSource, builder.outpatientName, builder.recordId, builder.isDisplay, builder.hardwareStatus);
         setBuilder(builder);
     }
@@ -189,5 +189,163 @@ public final class Atlas extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable counterpart of Atlas. Fields are public and may be set directly or through the chained
+     * setters, and nothing is validated before build().
+     */
+    public static final class Builder extends Message.Builder<Atlas> {
+        public Long atlasId;
+        public Integer type;
+        public String typeName;
+        public String relationship;
+        public String lastTime;
+        public Integer dataStatus;
+        public Integer bloodSugarType;
+        public String bloodSugarValue;
+        public String temperature;
+        public String dbp;
+        public String sbp;
+        public String heartRate;
+        public Long outpatientId;
+        public String dataSource;
+        public String outpatientName;
+        public Long recordId;
+        public Integer isDisplay;
+        public Integer hardwareStatus;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from the values of an existing message. A null message yields an empty builder, as
+         * from the no-argument constructor.
+         */
+        public Builder(Atlas message) {
+            super(message);
+            if (message != null) {
+                this.atlasId = message.atlasId;
+                this.type = message.type;
+                this.typeName = message.typeName;
+                this.relationship = message.relationship;
+                this.lastTime = message.lastTime;
+                this.dataStatus = message.dataStatus;
+                this.bloodSugarType = message.bloodSugarType;
+                this.bloodSugarValue = message.bloodSugarValue;
+                this.temperature = message.temperature;
+                this.dbp = message.dbp;
+                this.sbp = message.sbp;
+                this.heartRate = message.heartRate;
+                this.outpatientId = message.outpatientId;
+                this.dataSource = message.dataSource;
+                this.outpatientName = message.outpatientName;
+                this.recordId = message.recordId;
+                this.isDisplay = message.isDisplay;
+                this.hardwareStatus = message.hardwareStatus;
+            }
+        }
+
+        /**
+         * Each setter returns this for chaining. Passing null clears the field.
+         */
+        public Builder atlasId(Long value) {
+            this.atlasId = value;
+            return this;
+        }
+
+        public Builder type(Integer value) {
+            this.type = value;
+            return this;
+        }
+
+        public Builder typeName(String value) {
+            this.typeName = value;
+            return this;
+        }
+
+        public Builder relationship(String value) {
+            this.relationship = value;
+            return this;
+        }
+
+        public Builder lastTime(String value) {
+            this.lastTime = value;
+            return this;
+        }
+
+        public Builder dataStatus(Integer value) {
+            this.dataStatus = value;
+            return this;
+        }
+
+        public Builder bloodSugarType(Integer value) {
+            this.bloodSugarType = value;
+            return this;
+        }
+
+        public Builder bloodSugarValue(String value) {
+            this.bloodSugarValue = value;
+            return this;
+        }
+
+        public Builder temperature(String value) {
+            this.temperature = value;
+            return this;
+        }
+
+        public Builder dbp(String value) {
+            this.dbp = value;
+            return this;
+        }
+
+        public Builder sbp(String value) {
+            this.sbp = value;
+            return this;
+        }
+
+        public Builder heartRate(String value) {
+            this.heartRate = value;
+            return this;
+        }
+
+        public Builder outpatientId(Long value) {
+            this.outpatientId = value;
+            return this;
+        }
+
+        public Builder dataSource(String value) {
+            this.dataSource = value;
+            return this;
+        }
+
+        public Builder outpatientName(String value) {
+            this.outpatientName = value;
+            return this;
+        }
+
+        public Builder recordId(Long value) {
+            this.recordId = value;
+            return this;
+        }
+
+        public Builder isDisplay(Integer value) {
+            this.isDisplay = value;
+            return this;
+        }
+
+        public Builder hardwareStatus(Integer value) {
+            this.hardwareStatus = value;
+            return this;
+        }
+
+        /**
+         * No field is REQUIRED, so build() runs no check and never rejects missing values. Each call
+         * makes a new Atlas.
+         */
+        @Override
+        public Atlas build() {
+            return new Atlas(this);
+        }
     }
 }

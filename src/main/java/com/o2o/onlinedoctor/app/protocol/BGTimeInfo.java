@@ -24,7 +24,7 @@ public final class BGTimeInfo extends Message {
 		this.BGMonth = BGMonth;
 	}
 
-	private BGTimeInfo(BGTimeInfo$Builder builder) {
+	private BGTimeInfo(Builder builder) {
 		this(builder.BGMonth);
 		setBuilder(builder);
 	}
@@ -51,5 +51,29 @@ public final class BGTimeInfo extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<BGTimeInfo> {
+
+		public String BGMonth;
+
+		public Builder() {
+		}
+
+		public Builder(BGTimeInfo message) {
+			super(message);
+			if (message == null) return;
+			this.BGMonth = message.BGMonth;
+		}
+
+		public Builder BGMonth(String BGMonth) {
+			this.BGMonth = BGMonth;
+			return this;
+		}
+
+		@Override
+		public BGTimeInfo build() {
+			return new BGTimeInfo(this);
+		}
 	}
 }

@@ -49,7 +49,7 @@ public final class BankCardInfo extends Message {
 		this.bankBranchName = bankBranchName;
 	}
 
-	BankCardInfo(BankCardInfo$Builder builder) {
+	BankCardInfo(Builder builder) {
 		this(builder.bankCardId, builder.bankCardType, builder.cardName, builder.cardNumber, builder.bankName,
 		    builder.bankBranchName);
 		setBuilder(builder);
@@ -89,4 +89,71 @@ public final class BankCardInfo extends Message {
 		}
 		return hashCode;
 	}
+
+    /**
+     * Setters accept null. The required fields are enforced only when build() runs.
+     */
+    public static final class Builder extends Message.Builder<BankCardInfo> {
+        public Long bankCardId;
+        public Integer bankCardType;
+        public String cardName;
+        public String cardNumber;
+        public String bankName;
+        public String bankBranchName;
+
+        public Builder() {
+        }
+
+        public Builder(BankCardInfo message) {
+            super(message);
+            if (message != null) {
+                this.bankCardId = message.bankCardId;
+                this.bankCardType = message.bankCardType;
+                this.cardName = message.cardName;
+                this.cardNumber = message.cardNumber;
+                this.bankName = message.bankName;
+                this.bankBranchName = message.bankBranchName;
+            }
+        }
+
+        public Builder bankCardId(Long value) {
+            this.bankCardId = value;
+            return this;
+        }
+
+        public Builder bankCardType(Integer value) {
+            this.bankCardType = value;
+            return this;
+        }
+
+        public Builder cardName(String value) {
+            this.cardName = value;
+            return this;
+        }
+
+        public Builder cardNumber(String value) {
+            this.cardNumber = value;
+            return this;
+        }
+
+        public Builder bankName(String value) {
+            this.bankName = value;
+            return this;
+        }
+
+        public Builder bankBranchName(String value) {
+            this.bankBranchName = value;
+            return this;
+        }
+
+        /**
+         * checkRequiredFields has to run before the constructor, because BankCardInfo does no check of
+         * its own. Without it, a card with no number could be built.
+         */
+        @Override
+        public BankCardInfo build() {
+            checkRequiredFields();
+            return new BankCardInfo(this);
+        }
+    }
 }

@@ -65,7 +65,7 @@ public final class BeneficiaryInfo extends Message {
         this.rank = rank;
     }
 
-    BeneficiaryInfo(BeneficiaryInfo$Builder builder) {
+    BeneficiaryInfo(Builder builder) {
         this(builder.id, builder.doctorStatus, builder.name, builder.username, builder.gender, builder.portrait, builder.hospital, builder.department, builder.rank);
         setBuilder(builder);
     }
@@ -110,5 +110,95 @@ public final class BeneficiaryInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder with all fields optional, so build() never rejects missing values.
+     */
+    public static final class Builder extends Message.Builder<BeneficiaryInfo> {
+        public Long id;
+        public Integer doctorStatus;
+        public String name;
+        public String username;
+        public Integer gender;
+        public PictureInfo portrait;
+        public String hospital;
+        public String department;
+        public String rank;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes each field from message, including the portrait reference itself. A null message
+         * leaves the builder empty.
+         */
+        public Builder(BeneficiaryInfo message) {
+            super(message);
+            if (message != null) {
+                this.id = message.id;
+                this.doctorStatus = message.doctorStatus;
+                this.name = message.name;
+                this.username = message.username;
+                this.gender = message.gender;
+                this.portrait = message.portrait;
+                this.hospital = message.hospital;
+                this.department = message.department;
+                this.rank = message.rank;
+            }
+        }
+
+        public Builder id(Long value) {
+            this.id = value;
+            return this;
+        }
+
+        public Builder doctorStatus(Integer value) {
+            this.doctorStatus = value;
+            return this;
+        }
+
+        public Builder name(String value) {
+            this.name = value;
+            return this;
+        }
+
+        public Builder username(String value) {
+            this.username = value;
+            return this;
+        }
+
+        public Builder gender(Integer value) {
+            this.gender = value;
+            return this;
+        }
+
+        /**
+         * Takes the PictureInfo as given. Passing null removes the portrait.
+         */
+        public Builder portrait(PictureInfo value) {
+            this.portrait = value;
+            return this;
+        }
+
+        public Builder hospital(String value) {
+            this.hospital = value;
+            return this;
+        }
+
+        public Builder department(String value) {
+            this.department = value;
+            return this;
+        }
+
+        public Builder rank(String value) {
+            this.rank = value;
+            return this;
+        }
+
+        @Override
+        public BeneficiaryInfo build() {
+            return new BeneficiaryInfo(this);
+        }
     }
 }

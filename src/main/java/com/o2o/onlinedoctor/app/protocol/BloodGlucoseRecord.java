@@ -59,7 +59,7 @@ public final class BloodGlucoseRecord extends Message {
      * Reached only through the builder's build(). No field is required here, so an all-null record
      * can be built.
      */
-    BloodGlucoseRecord(BloodGlucoseRecord$Builder builder) {
+    BloodGlucoseRecord(Builder builder) {
         this(builder.recordId, builder.dataSource, builder.lastTime, builder.dataStatus, builder.bloodSugarType, builder.bloodSugarValue);
         setBuilder(builder);
     }
@@ -93,5 +93,73 @@ public final class BloodGlucoseRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable, unsynchronized staging area. Each setter returns this for chaining and accepts null to
+     * clear a field.
+     */
+    public static final class Builder extends Message.Builder<BloodGlucoseRecord> {
+
+        public Long recordId;
+        public String dataSource;
+        public String lastTime;
+        public Integer dataStatus;
+        public Integer bloodSugarType;
+        public String bloodSugarValue;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies field references, which is harmless since Long, String and Integer are immutable. A
+         * null message leaves every field null.
+         */
+        public Builder(BloodGlucoseRecord message) {
+            super(message);
+            if (message == null) return;
+            this.recordId = message.recordId;
+            this.dataSource = message.dataSource;
+            this.lastTime = message.lastTime;
+            this.dataStatus = message.dataStatus;
+            this.bloodSugarType = message.bloodSugarType;
+            this.bloodSugarValue = message.bloodSugarValue;
+        }
+
+        public Builder recordId(Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        public Builder dataSource(String dataSource) {
+            this.dataSource = dataSource;
+            return this;
+        }
+
+        public Builder lastTime(String lastTime) {
+            this.lastTime = lastTime;
+            return this;
+        }
+
+        public Builder dataStatus(Integer dataStatus) {
+            this.dataStatus = dataStatus;
+            return this;
+        }
+
+        public Builder bloodSugarType(Integer bloodSugarType) {
+            this.bloodSugarType = bloodSugarType;
+            return this;
+        }
+
+        public Builder bloodSugarValue(String bloodSugarValue) {
+            this.bloodSugarValue = bloodSugarValue;
+            return this;
+        }
+
+        @Override
+        public BloodGlucoseRecord build() {
+            // No required-field check runs, so any combination of nulls builds.
+            return new BloodGlucoseRecord(this);
+        }
     }
 }

@@ -41,7 +41,7 @@ public final class BloodGlucoseThresholdParam extends Message {
     /**
      * Built only via the builder. All four fields are optional, so an empty message is valid.
      */
-    BloodGlucoseThresholdParam(BloodGlucoseThresholdParam$Builder builder) {
+    BloodGlucoseThresholdParam(Builder builder) {
         this(builder.perprandialMin, builder.perprandialMax, builder.postprandialMin, builder.postprandialMax);
         setBuilder(builder);
     }
@@ -71,5 +71,57 @@ public final class BloodGlucoseThresholdParam extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Setters return this for chaining, and null clears a field. build() checks nothing, so any mix of
+     * set and unset thresholds is accepted.
+     */
+    public static final class Builder extends Message.Builder<BloodGlucoseThresholdParam> {
+
+        public Double perprandialMin;
+        public Double perprandialMax;
+        public Double postprandialMin;
+        public Double postprandialMax;
+
+        public Builder() {
+        }
+
+        /**
+         * A shallow copy is enough since Double is immutable. A null message yields an empty builder.
+         */
+        public Builder(BloodGlucoseThresholdParam message) {
+            super(message);
+            if (message == null) return;
+            this.perprandialMin = message.perprandialMin;
+            this.perprandialMax = message.perprandialMax;
+            this.postprandialMin = message.postprandialMin;
+            this.postprandialMax = message.postprandialMax;
+        }
+
+        public Builder perprandialMin(Double perprandialMin) {
+            this.perprandialMin = perprandialMin;
+            return this;
+        }
+
+        public Builder perprandialMax(Double perprandialMax) {
+            this.perprandialMax = perprandialMax;
+            return this;
+        }
+
+        public Builder postprandialMin(Double postprandialMin) {
+            this.postprandialMin = postprandialMin;
+            return this;
+        }
+
+        public Builder postprandialMax(Double postprandialMax) {
+            this.postprandialMax = postprandialMax;
+            return this;
+        }
+
+        @Override
+        public BloodGlucoseThresholdParam build() {
+            return new BloodGlucoseThresholdParam(this);
+        }
     }
 }

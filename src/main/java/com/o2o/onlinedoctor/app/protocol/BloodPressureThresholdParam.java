@@ -54,7 +54,7 @@ public final class BloodPressureThresholdParam extends Message {
     /**
      * Reached only from build(), and every field is optional.
      */
-    BloodPressureThresholdParam(BloodPressureThresholdParam$Builder builder) {
+    BloodPressureThresholdParam(Builder builder) {
         this(builder.dbpMin, builder.dbpMax, builder.sbpMin, builder.sbpMax, builder.heartRateMin, builder.heartRateMax);
         setBuilder(builder);
     }
@@ -87,5 +87,72 @@ public final class BloodPressureThresholdParam extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable and unsynchronized. Setters return this and take null to clear a field. build()
+     * validates nothing, so ranges are stored as given.
+     */
+    public static final class Builder extends Message.Builder<BloodPressureThresholdParam> {
+
+        public Integer dbpMin;
+        public Integer dbpMax;
+        public Integer sbpMin;
+        public Integer sbpMax;
+        public Integer heartRateMin;
+        public Integer heartRateMax;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies references, which is harmless since Integer is immutable. A null message leaves every
+         * field null.
+         */
+        public Builder(BloodPressureThresholdParam message) {
+            super(message);
+            if (message == null) return;
+            this.dbpMin = message.dbpMin;
+            this.dbpMax = message.dbpMax;
+            this.sbpMin = message.sbpMin;
+            this.sbpMax = message.sbpMax;
+            this.heartRateMin = message.heartRateMin;
+            this.heartRateMax = message.heartRateMax;
+        }
+
+        public Builder dbpMin(Integer dbpMin) {
+            this.dbpMin = dbpMin;
+            return this;
+        }
+
+        public Builder dbpMax(Integer dbpMax) {
+            this.dbpMax = dbpMax;
+            return this;
+        }
+
+        public Builder sbpMin(Integer sbpMin) {
+            this.sbpMin = sbpMin;
+            return this;
+        }
+
+        public Builder sbpMax(Integer sbpMax) {
+            this.sbpMax = sbpMax;
+            return this;
+        }
+
+        public Builder heartRateMin(Integer heartRateMin) {
+            this.heartRateMin = heartRateMin;
+            return this;
+        }
+
+        public Builder heartRateMax(Integer heartRateMax) {
+            this.heartRateMax = heartRateMax;
+            return this;
+        }
+
+        @Override
+        public BloodPressureThresholdParam build() {
+            return new BloodPressureThresholdParam(this);
+        }
     }
 }

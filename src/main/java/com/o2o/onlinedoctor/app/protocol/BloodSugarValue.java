@@ -62,7 +62,7 @@ public final class BloodSugarValue extends Message {
         this.dataStatus = dataStatus;
     }
 
-    BloodSugarValue(BloodSugarValue$Builder builder) {
+    BloodSugarValue(Builder builder) {
         this(builder.id, builder.value, builder.measureTime, builder.typeId, builder.bloodGlucoseId, builder.timeType, builder.dataStatus);
         setBuilder(builder);
     }
@@ -98,5 +98,82 @@ public final class BloodSugarValue extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Setters return this and accept null. A null in a required field is caught only when build()
+     * runs.
+     */
+    public static final class Builder extends Message.Builder<BloodSugarValue> {
+
+        public Long id;
+        public Double value;
+        public Long measureTime;
+        public Integer typeId;
+        public Long bloodGlucoseId;
+        public Integer timeType;
+        public Integer dataStatus;
+
+        public Builder() {
+        }
+
+        /**
+         * A shallow copy suffices since every field type is immutable. A null message gives an empty
+         * builder, which fails build() until the four required fields are set.
+         */
+        public Builder(BloodSugarValue message) {
+            super(message);
+            if (message == null) return;
+            this.id = message.id;
+            this.value = message.value;
+            this.measureTime = message.measureTime;
+            this.typeId = message.typeId;
+            this.bloodGlucoseId = message.bloodGlucoseId;
+            this.timeType = message.timeType;
+            this.dataStatus = message.dataStatus;
+        }
+
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder value(Double value) {
+            this.value = value;
+            return this;
+        }
+
+        public Builder measureTime(Long measureTime) {
+            this.measureTime = measureTime;
+            return this;
+        }
+
+        public Builder typeId(Integer typeId) {
+            this.typeId = typeId;
+            return this;
+        }
+
+        public Builder bloodGlucoseId(Long bloodGlucoseId) {
+            this.bloodGlucoseId = bloodGlucoseId;
+            return this;
+        }
+
+        public Builder timeType(Integer timeType) {
+            this.timeType = timeType;
+            return this;
+        }
+
+        public Builder dataStatus(Integer dataStatus) {
+            this.dataStatus = dataStatus;
+            return this;
+        }
+
+        @Override
+        public BloodSugarValue build() {
+            // Must run before construction. It rejects a missing id, value, measureTime or typeId, so
+            // no instance built here lacks them.
+            checkRequiredFields();
+            return new BloodSugarValue(this);
+        }
     }
 }

@@ -49,7 +49,7 @@ public final class BodyPart extends Message {
         this.symptomList = immutableCopyOf(symptomList);
     }
 
-    BodyPart(BodyPart$Builder builder) {
+    BodyPart(Builder builder) {
         this(builder.partId, builder.name, builder.picUrl, builder.symptomList);
         // setBuilder runs only after every field is assigned, so the base Message takes the
         // builder's state last.
@@ -84,5 +84,71 @@ public final class BodyPart extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<BodyPart> {
+
+        public Integer partId;
+
+        public String name;
+
+        public String picUrl;
+
+        public List<Symptom> symptomList;
+
+        public Builder() {
+        }
+
+        /**
+         * Java requires super(message) to run first. A null message then leaves every field null.
+         */
+        public Builder(BodyPart message) {
+            super(message);
+            if (message == null) return;
+            this.partId = message.partId;
+            this.name = message.name;
+            this.picUrl = message.picUrl;
+            // copyOf gives the builder its own list, so edits made here do not touch the message's
+            // list.
+            this.symptomList = BodyPart.copyOf(message.symptomList);
+        }
+
+        /**
+         * 部位编号
+         */
+        public Builder partId(Integer partId) {
+            this.partId = partId;
+            return this;
+        }
+
+        /**
+         * 部位名称
+         */
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        /**
+         * 部位对应图片
+         */
+        public Builder picUrl(String picUrl) {
+            this.picUrl = picUrl;
+            return this;
+        }
+
+        /**
+         * 问题列表
+         */
+        public Builder symptomList(List<Symptom> symptomList) {
+            // checkForNulls rejects a list that holds null elements before it can reach build().
+            this.symptomList = checkForNulls(symptomList);
+            return this;
+        }
+
+        @Override
+        public BodyPart build() {
+            return new BodyPart(this);
+        }
     }
 }

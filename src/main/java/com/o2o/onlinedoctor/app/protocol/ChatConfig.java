@@ -54,7 +54,7 @@ public final class ChatConfig extends Message {
         this.serverRoot = serverRoot;
     }
 
-    ChatConfig(ChatConfig$Builder builder) {
+    ChatConfig(Builder builder) {
         this(builder.id, builder.appKey, builder.clientId, builder.clientSecret,
                 builder.application, builder.accessToken, builder.expiresIn,
                 builder.serverRoot);
@@ -99,5 +99,94 @@ public final class ChatConfig extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging for ChatConfig. Fields can be set in any order and stay null until they are set.
+     */
+    public static final class Builder extends Message.Builder<ChatConfig> {
+
+        public Long id;
+
+        public String appKey;
+
+        public String clientId;
+
+        public String clientSecret;
+
+        public String application;
+
+        public String accessToken;
+
+        public Long expiresIn;
+
+        public String serverRoot;
+
+        public Builder() {
+        }
+
+        /**
+         * All eight fields are copied one by one. A null message gives an empty builder.
+         */
+        public Builder(ChatConfig message) {
+            super(message);
+            if (message == null) return;
+            this.id = message.id;
+            this.appKey = message.appKey;
+            this.clientId = message.clientId;
+            this.clientSecret = message.clientSecret;
+            this.application = message.application;
+            this.accessToken = message.accessToken;
+            this.expiresIn = message.expiresIn;
+            this.serverRoot = message.serverRoot;
+        }
+
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder appKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder clientId(String clientId) {
+            this.clientId = clientId;
+            return this;
+        }
+
+        public Builder clientSecret(String clientSecret) {
+            this.clientSecret = clientSecret;
+            return this;
+        }
+
+        public Builder application(String application) {
+            this.application = application;
+            return this;
+        }
+
+        public Builder accessToken(String accessToken) {
+            this.accessToken = accessToken;
+            return this;
+        }
+
+        public Builder expiresIn(Long expiresIn) {
+            this.expiresIn = expiresIn;
+            return this;
+        }
+
+        public Builder serverRoot(String serverRoot) {
+            this.serverRoot = serverRoot;
+            return this;
+        }
+
+        @Override
+        public ChatConfig build() {
+            // checkRequiredFields runs before construction. A builder with id unset fails here instead
+            // of producing a ChatConfig without its required tag.
+            checkRequiredFields();
+            return new ChatConfig(this);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class City extends Message {
         this.cityName = cityName;
     }
 
-    City(City$Builder builder) {
+    City(Builder builder) {
         this(builder.cityId, builder.cityName);
         setBuilder(builder);
     }
@@ -56,5 +56,47 @@ public final class City extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<City> {
+
+        public Integer cityId;
+
+        public String cityName;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise both fields are copied across.
+         */
+        public Builder(City message) {
+            super(message);
+            if (message == null) return;
+            this.cityId = message.cityId;
+            this.cityName = message.cityName;
+        }
+
+        /**
+         * 城市ID
+         */
+        public Builder cityId(Integer cityId) {
+            this.cityId = cityId;
+            return this;
+        }
+
+        /**
+         * 城市名称
+         */
+        public Builder cityName(String cityName) {
+            this.cityName = cityName;
+            return this;
+        }
+
+        @Override
+        public City build() {
+            // City has no REQUIRED field, so build() constructs without any required-field check.
+            return new City(this);
+        }
     }
 }

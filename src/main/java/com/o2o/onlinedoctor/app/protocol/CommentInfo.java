@@ -49,7 +49,7 @@ public final class CommentInfo extends Message {
         this.commentTime = commentTime;
     }
 
-    CommentInfo(CommentInfo$Builder builder) {
+    CommentInfo(Builder builder) {
         this(builder.commentUserInfo, builder.content, builder.beRepliedUserInfo,
                 builder.commentId, builder.commentTime);
         setBuilder(builder);
@@ -85,5 +85,82 @@ public final class CommentInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builds CommentInfo. No field is required, so build() accepts an empty builder.
+     */
+    public static final class Builder extends Message.Builder<CommentInfo> {
+
+        public CommunityUserInfo commentUserInfo;
+
+        public String content;
+
+        public CommunityUserInfo beRepliedUserInfo;
+
+        public String commentId;
+
+        public Long commentTime;
+
+        public Builder() {
+        }
+
+        public Builder(CommentInfo message) {
+            super(message);
+            if (message == null) return;
+            // The nested user infos are the same objects as in the source message, because only their
+            // references are assigned.
+            this.commentUserInfo = message.commentUserInfo;
+            this.content = message.content;
+            this.beRepliedUserInfo = message.beRepliedUserInfo;
+            this.commentId = message.commentId;
+            this.commentTime = message.commentTime;
+        }
+
+        /**
+         * 评论人
+         */
+        public Builder commentUserInfo(CommunityUserInfo commentUserInfo) {
+            this.commentUserInfo = commentUserInfo;
+            return this;
+        }
+
+        /**
+         * 评论内容
+         */
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        /**
+         * 回复人
+         */
+        public Builder beRepliedUserInfo(CommunityUserInfo beRepliedUserInfo) {
+            // Setting this to null leaves the comment without a replied-to user. No check is made.
+            this.beRepliedUserInfo = beRepliedUserInfo;
+            return this;
+        }
+
+        /**
+         * 评论ID
+         */
+        public Builder commentId(String commentId) {
+            this.commentId = commentId;
+            return this;
+        }
+
+        /**
+         * 评论时间
+         */
+        public Builder commentTime(Long commentTime) {
+            this.commentTime = commentTime;
+            return this;
+        }
+
+        @Override
+        public CommentInfo build() {
+            return new CommentInfo(this);
+        }
     }
 }

@@ -84,7 +84,7 @@ public final class CommunityMessageInfo extends Message {
         this.status = status;
     }
 
-    CommunityMessageInfo(CommunityMessageInfo$Builder builder) {
+    CommunityMessageInfo(Builder builder) {
         this(builder.messageUserInfo, builder.praiseOrReview, builder.replyTime,
                 builder.talkPicture, builder.talkContent, builder.reviewContent,
                 builder.messageId, builder.talkId, builder.status);
@@ -130,5 +130,130 @@ public final class CommunityMessageInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for CommunityMessageInfo. Any field left unset reaches the message as null.
+     */
+    public static final class Builder extends Message.Builder<CommunityMessageInfo> {
+
+        public CommunityUserInfo messageUserInfo;
+
+        public Integer praiseOrReview;
+
+        public Long replyTime;
+
+        public PictureInfo talkPicture;
+
+        public String talkContent;
+
+        public String reviewContent;
+
+        public String messageId;
+
+        public String talkId;
+
+        public Integer status;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message returns right after super, leaving an empty builder.
+         */
+        public Builder(CommunityMessageInfo message) {
+            super(message);
+            if (message == null) return;
+            this.messageUserInfo = message.messageUserInfo;
+            this.praiseOrReview = message.praiseOrReview;
+            this.replyTime = message.replyTime;
+            // talkPicture and messageUserInfo are nested messages, shared by reference with the
+            // source.
+            this.talkPicture = message.talkPicture;
+            this.talkContent = message.talkContent;
+            this.reviewContent = message.reviewContent;
+            this.messageId = message.messageId;
+            this.talkId = message.talkId;
+            this.status = message.status;
+        }
+
+        /**
+         * 回复人信息
+         */
+        public Builder messageUserInfo(CommunityUserInfo messageUserInfo) {
+            this.messageUserInfo = messageUserInfo;
+            return this;
+        }
+
+        /**
+         * 赞或者评论
+         */
+        public Builder praiseOrReview(Integer praiseOrReview) {
+            this.praiseOrReview = praiseOrReview;
+            return this;
+        }
+
+        /**
+         * 留言／赞／回复时间
+         */
+        public Builder replyTime(Long replyTime) {
+            this.replyTime = replyTime;
+            return this;
+        }
+
+        /**
+         * 话题图片
+         */
+        public Builder talkPicture(PictureInfo talkPicture) {
+            this.talkPicture = talkPicture;
+            return this;
+        }
+
+        /**
+         * 话题内容
+         */
+        public Builder talkContent(String talkContent) {
+            this.talkContent = talkContent;
+            return this;
+        }
+
+        /**
+         * 留言／赞／回复内容
+         */
+        public Builder reviewContent(String reviewContent) {
+            this.reviewContent = reviewContent;
+            return this;
+        }
+
+        /**
+         * 消息编号
+         */
+        public Builder messageId(String messageId) {
+            this.messageId = messageId;
+            return this;
+        }
+
+        /**
+         * 话题编号
+         */
+        public Builder talkId(String talkId) {
+            this.talkId = talkId;
+            return this;
+        }
+
+        /**
+         * status has no doc comment in the message. The setter stores any Integer, including null.
+         */
+        public Builder status(Integer status) {
+            this.status = status;
+            return this;
+        }
+
+        @Override
+        public CommunityMessageInfo build() {
+            // There is no REQUIRED field, so build() constructs directly without a required-field
+            // check.
+            return new CommunityMessageInfo(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 public final class CommunityNewMessageTips extends Message {
 
@@ -10,10 +10,10 @@ public final class CommunityNewMessageTips extends Message {
 
 	public static final Integer DEFAULT_NUMBER = Integer.valueOf( 0 );
 
-	@r( a = 1 )
+	@ProtoField( tag = 1 )
 	public final PictureInfo latestPicture;
 
-	@r( a = 2, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 2, type = Message.Datatype.INT32 )
 	public final Integer		number;
 
 	/**
@@ -24,7 +24,7 @@ public final class CommunityNewMessageTips extends Message {
 		this.number = number;
 	}
 
-	CommunityNewMessageTips( CommunityNewMessageTips$Builder builder ) {
+	CommunityNewMessageTips( Builder builder ) {
 		this( builder.latestPicture, builder.number );
 		setBuilder( builder );
 	}
@@ -53,4 +53,41 @@ public final class CommunityNewMessageTips extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<CommunityNewMessageTips> {
+
+		public PictureInfo latestPicture;
+		public Integer		number;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder. Otherwise fields are copied by reference, so a
+		 * nested PictureInfo is shared.
+		 */
+		public Builder( CommunityNewMessageTips message ) {
+			super( message );
+			if ( message != null ) {
+				this.latestPicture = message.latestPicture;
+				this.number = message.number;
+			}
+
+		}
+
+		public Builder latestPicture( PictureInfo latestPicture ) {
+			this.latestPicture = latestPicture;
+			return this;
+		}
+
+		public Builder number( Integer number ) {
+			this.number = number;
+			return this;
+		}
+
+		@Override
+		public CommunityNewMessageTips build() {
+			// Each call makes a new message, so the builder can be changed and reused afterwards.
+			return new CommunityNewMessageTips( this );
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 public final class CommunityUserInfo extends Message {
 
@@ -17,16 +17,16 @@ public final class CommunityUserInfo extends Message {
 
 	public static final Integer DEFAULT_USERTYPE = Integer.valueOf( 0 );
 
-	@r( a = 1, b = Message$Datatype.INT64 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT64 )
 	public final Long			userId;
 
-	@r( a = 2, b = Message$Datatype.STRING )
+	@ProtoField( tag = 2, type = Message.Datatype.STRING )
 	public final String			name;
 
-	@r( a = 3 )
+	@ProtoField( tag = 3 )
 	public final PictureInfo	userPicture;
 
-	@r( a = 4, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 4, type = Message.Datatype.INT32 )
 	public final Integer		userType;
 
 	public CommunityUserInfo( Long userId, String name, PictureInfo userPicture, Integer userType ) {
@@ -36,7 +36,7 @@ public final class CommunityUserInfo extends Message {
 		this.userType = userType;
 	}
 
-	CommunityUserInfo( CommunityUserInfo$Builder builder ) {
+	CommunityUserInfo( Builder builder ) {
 		this( builder.userId, builder.name, builder.userPicture, builder.userType );
 		setBuilder( builder );
 	}
@@ -69,4 +69,60 @@ public final class CommunityUserInfo extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<CommunityUserInfo> {
+
+		public Long			userId;
+
+		public String		name;
+
+		public PictureInfo	userPicture;
+
+		public Integer		userType;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null. Otherwise values are copied by reference, so
+		 * userPicture is shared with the source.
+		 */
+		public Builder( CommunityUserInfo message ) {
+			super( message );
+			if ( message != null ) {
+				this.userId = message.userId;
+				this.name = message.name;
+				this.userPicture = message.userPicture;
+				this.userType = message.userType;
+			}
+
+		}
+
+		public Builder userId( Long userId ) {
+			this.userId = userId;
+			return this;
+		}
+
+		public Builder name( String name ) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder userPicture( PictureInfo userPicture ) {
+			this.userPicture = userPicture;
+			return this;
+		}
+
+		/**
+		 * Setters accept null and return this for chaining.
+		 */
+		public Builder userType( Integer userType ) {
+			this.userType = userType;
+			return this;
+		}
+
+		@Override
+		public CommunityUserInfo build() {
+			return new CommunityUserInfo( this );
+		}
+	}
 }

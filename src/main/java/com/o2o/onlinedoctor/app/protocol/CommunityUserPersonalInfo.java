@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 说明：用户个人信息
@@ -42,43 +42,43 @@ public final class CommunityUserPersonalInfo extends Message {
 
 	public static final String DEFAULT_AREA = "";
 
-	@r( a = 1, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT32 )
 	public final Integer		userType;
 
-	@r( a = 2, b = Message$Datatype.INT64 )
+	@ProtoField( tag = 2, type = Message.Datatype.INT64 )
 	public final Long			id;
 
-	@r( a = 3, b = Message$Datatype.STRING )
+	@ProtoField( tag = 3, type = Message.Datatype.STRING )
 	public final String			name;
 
-	@r( a = 4, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 4, type = Message.Datatype.INT32 )
 	public final Integer		gender;
 
-	@r( a = 5, b = Message$Datatype.STRING )
+	@ProtoField( tag = 5, type = Message.Datatype.STRING )
 	public final String			username;
 
-	@r( a = 6 )
+	@ProtoField( tag = 6 )
 	public final PictureInfo	portrait;
 
-	@r( a = 7, b = Message$Datatype.STRING )
+	@ProtoField( tag = 7, type = Message.Datatype.STRING )
 	public final String			hospital;
 
-	@r( a = 8, b = Message$Datatype.STRING )
+	@ProtoField( tag = 8, type = Message.Datatype.STRING )
 	public final String			department;
 
-	@r( a = 9, b = Message$Datatype.STRING )
+	@ProtoField( tag = 9, type = Message.Datatype.STRING )
 	public final String			rank;
 
-	@r( a = 10, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 10, type = Message.Datatype.INT32 )
 	public final Integer		doctorStatus;
 
-	@r( a = 11, b = Message$Datatype.STRING )
+	@ProtoField( tag = 11, type = Message.Datatype.STRING )
 	public final String			url;
 
-	@r( a = 12, b = Message$Datatype.STRING )
+	@ProtoField( tag = 12, type = Message.Datatype.STRING )
 	public final String			usernameOrUrl;
 
-	@r( a = 13, b = Message$Datatype.STRING )
+	@ProtoField( tag = 13, type = Message.Datatype.STRING )
 	public final String			area;
 
 	/**
@@ -102,7 +102,7 @@ public final class CommunityUserPersonalInfo extends Message {
 		this.area = area;
 	}
 
-	CommunityUserPersonalInfo( CommunityUserPersonalInfo$Builder builder ) {
+	CommunityUserPersonalInfo( Builder builder ) {
 		// Argument order here must match the constructor's parameter list exactly.
 		this( builder.userType, builder.id, builder.name, builder.gender, builder.username, builder.portrait, builder.hospital, builder.department, builder.rank, builder.doctorStatus, builder.url, builder.usernameOrUrl, builder.area );
 		setBuilder( builder );
@@ -146,4 +146,137 @@ public final class CommunityUserPersonalInfo extends Message {
 		return result;
 	}
 
+	/**
+	 * Every field is public and null until set, and build() does not check that any field was set.
+	 */
+	public static final class Builder extends Message.Builder<CommunityUserPersonalInfo> {
+
+		public Integer		userType;
+
+		public Long			id;
+
+		public String		name;
+
+		public Integer		gender;
+
+		public String		username;
+
+		public PictureInfo	portrait;
+
+		public String		hospital;
+
+		public String		department;
+
+		public String		rank;
+
+		public Integer		doctorStatus;
+
+		public String		url;
+
+		public String		usernameOrUrl;
+
+		public String		area;
+
+		public Builder() {
+		}
+
+		/**
+		 * Passing null gives an empty builder. Otherwise all thirteen fields are copied by reference,
+		 * so portrait is shared with the source message.
+		 */
+		public Builder( CommunityUserPersonalInfo message ) {
+			super( message );
+			if ( message != null ) {
+				this.userType = message.userType;
+				this.id = message.id;
+				this.name = message.name;
+				this.gender = message.gender;
+				this.username = message.username;
+				this.portrait = message.portrait;
+				this.hospital = message.hospital;
+				this.department = message.department;
+				this.rank = message.rank;
+				this.doctorStatus = message.doctorStatus;
+				this.url = message.url;
+				this.usernameOrUrl = message.usernameOrUrl;
+				this.area = message.area;
+			}
+
+		}
+
+		/**
+		 * Setters accept null, which clears the field, and return this for chaining.
+		 */
+		public Builder userType( Integer userType ) {
+			this.userType = userType;
+			return this;
+		}
+
+		public Builder id( Long id ) {
+			this.id = id;
+			return this;
+		}
+
+		public Builder name( String name ) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder gender( Integer gender ) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder username( String username ) {
+			this.username = username;
+			return this;
+		}
+
+		public Builder portrait( PictureInfo portrait ) {
+			this.portrait = portrait;
+			return this;
+		}
+
+		public Builder hospital( String hospital ) {
+			this.hospital = hospital;
+			return this;
+		}
+
+		public Builder department( String department ) {
+			this.department = department;
+			return this;
+		}
+
+		public Builder rank( String rank ) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder doctorStatus( Integer doctorStatus ) {
+			this.doctorStatus = doctorStatus;
+			return this;
+		}
+
+		public Builder url( String url ) {
+			this.url = url;
+			return this;
+		}
+
+		public Builder usernameOrUrl( String usernameOrUrl ) {
+			this.usernameOrUrl = usernameOrUrl;
+			return this;
+		}
+
+		public Builder area( String area ) {
+			this.area = area;
+			return this;
+		}
+
+		@Override
+		public CommunityUserPersonalInfo build() {
+			// Each call creates a new message from the current values, so later setter calls do not
+			// alter messages already built.
+			return new CommunityUserPersonalInfo( this );
+		}
+	}
 }

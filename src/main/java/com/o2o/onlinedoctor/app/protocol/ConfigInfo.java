@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 public final class ConfigInfo extends Message {
 
@@ -15,10 +15,10 @@ public final class ConfigInfo extends Message {
 
 	public static final String DEFAULT_CONTENT = "";
 
-	@r( a = 1, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT32 )
 	public final Integer	type;
 
-	@r( a = 2, b = Message$Datatype.STRING )
+	@ProtoField( tag = 2, type = Message.Datatype.STRING )
 	public final String		content;
 
 	public ConfigInfo( Integer type, String content ) {
@@ -26,7 +26,7 @@ public final class ConfigInfo extends Message {
 		this.content = content;
 	}
 
-	ConfigInfo( ConfigInfo$Builder builder ) {
+	ConfigInfo( Builder builder ) {
 		this( builder.type, builder.content );
 		setBuilder( builder );
 	}
@@ -54,4 +54,41 @@ public final class ConfigInfo extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ConfigInfo> {
+
+		public Integer	type;
+
+		public String	content;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder; otherwise type and content are copied over.
+		 */
+		public Builder( ConfigInfo message ) {
+			super( message );
+			if ( message != null ) {
+				this.type = message.type;
+				this.content = message.content;
+			}
+
+		}
+
+		public Builder type( Integer type ) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder content( String content ) {
+			this.content = content;
+			return this;
+		}
+
+		@Override
+		public ConfigInfo build() {
+			// Each call returns a new ConfigInfo.
+			return new ConfigInfo( this );
+		}
+	}
 }

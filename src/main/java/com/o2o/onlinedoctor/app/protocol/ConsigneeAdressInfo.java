@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * Every field is a String, including number and postCode, so leading zeros and other text survive
@@ -33,31 +33,31 @@ public final class ConsigneeAdressInfo extends Message {
 
 	public static final String DEFAULT_POSTCODE = "";
 
-	@r( a = 1, b = Message$Datatype.STRING )
+	@ProtoField( tag = 1, type = Message.Datatype.STRING )
 	public final String	name;
 
-	@r( a = 2, b = Message$Datatype.STRING )
+	@ProtoField( tag = 2, type = Message.Datatype.STRING )
 	public final String	phone;
 
-	@r( a = 3, b = Message$Datatype.STRING )
+	@ProtoField( tag = 3, type = Message.Datatype.STRING )
 	public final String	number;
 
-	@r( a = 4, b = Message$Datatype.STRING )
+	@ProtoField( tag = 4, type = Message.Datatype.STRING )
 	public final String	adress;
 
-	@r( a = 5, b = Message$Datatype.STRING )
+	@ProtoField( tag = 5, type = Message.Datatype.STRING )
 	public final String	district;
 
-	@r( a = 6, b = Message$Datatype.STRING )
+	@ProtoField( tag = 6, type = Message.Datatype.STRING )
 	public final String	city;
 
-	@r( a = 7, b = Message$Datatype.STRING )
+	@ProtoField( tag = 7, type = Message.Datatype.STRING )
 	public final String	province;
 
-	@r( a = 8, b = Message$Datatype.STRING )
+	@ProtoField( tag = 8, type = Message.Datatype.STRING )
 	public final String	country;
 
-	@r( a = 9, b = Message$Datatype.STRING )
+	@ProtoField( tag = 9, type = Message.Datatype.STRING )
 	public final String	postCode;
 
 	/**
@@ -76,7 +76,7 @@ public final class ConsigneeAdressInfo extends Message {
 		this.postCode = postCode;
 	}
 
-	ConsigneeAdressInfo( ConsigneeAdressInfo$Builder builder ) {
+	ConsigneeAdressInfo( Builder builder ) {
 		this( builder.name, builder.phone, builder.number, builder.adress, builder.district, builder.city, builder.province, builder.country, builder.postCode );
 		setBuilder( builder );
 	}
@@ -113,4 +113,96 @@ public final class ConsigneeAdressInfo extends Message {
 		return result;
 	}
 
+	/**
+	 * All fields are public and start null; build() checks none of them.
+	 */
+	public static final class Builder extends Message.Builder<ConsigneeAdressInfo> {
+
+		public String	name;
+		public String	phone;
+		public String	number;
+		public String	adress;
+		public String	district;
+		public String	city;
+		public String	province;
+		public String	country;
+		public String	postCode;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder; otherwise the nine strings are copied into the
+		 * builder fields.
+		 */
+		public Builder( ConsigneeAdressInfo message ) {
+			super( message );
+			if ( message != null ) {
+				this.name = message.name;
+				this.phone = message.phone;
+				this.number = message.number;
+				this.adress = message.adress;
+				this.district = message.district;
+				this.city = message.city;
+				this.province = message.province;
+				this.country = message.country;
+				this.postCode = message.postCode;
+			}
+
+		}
+
+		/**
+		 * Setters accept null and return this for chaining.
+		 */
+		public Builder name( String name ) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder phone( String phone ) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder number( String number ) {
+			this.number = number;
+			return this;
+		}
+
+		public Builder adress( String adress ) {
+			this.adress = adress;
+			return this;
+		}
+
+		public Builder district( String district ) {
+			this.district = district;
+			return this;
+		}
+
+		public Builder city( String city ) {
+			this.city = city;
+			return this;
+		}
+
+		public Builder province( String province ) {
+			this.province = province;
+			return this;
+		}
+
+		public Builder country( String country ) {
+			this.country = country;
+			return this;
+		}
+
+		public Builder postCode( String postCode ) {
+			this.postCode = postCode;
+			return this;
+		}
+
+		@Override
+		public ConsigneeAdressInfo build() {
+			// Each call creates a new message, so the builder can be modified and reused.
+			return new ConsigneeAdressInfo( this );
+		}
+	}
 }

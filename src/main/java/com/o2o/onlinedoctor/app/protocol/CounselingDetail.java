@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -37,38 +37,38 @@ public final class CounselingDetail extends Message {
      * Tags are each field's identity on the wire: renumbering or reusing one breaks decoding of
      * data written with the old number.
      */
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String patientName;
 
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String symptomName;
-    @ProtoField(tag = 12, type = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public final String userHeadUrl;
-    @ProtoField(tag = 14, type = Message$Datatype.INT64)
+    @ProtoField(tag = 14, type = Message.Datatype.INT64)
     public final Long doctorId;
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public final Integer counselingFee;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long outpatientId;
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String creatTime;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String relationshipName;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String userName;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer relationship;
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long userId;
     /**
      * This is the only repeated field, and it holds PicInfo messages rather than a scalar
      * datatype.
      */
-    @ProtoField(tag = 10, label = Message$Label.REPEATED, messageType = PicInfo.class)
+    @ProtoField(tag = 10, label = Message.Label.REPEATED, messageType = PicInfo.class)
     public final List<PicInfo> counselingPictures;
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String description;
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer orderFee;
 
     /**
@@ -98,7 +98,7 @@ public final class CounselingDetail extends Message {
         this.doctorId = doctorId;
     }
 
-    CounselingDetail(CounselingDetail$Builder builder) {
+    CounselingDetail(Builder builder) {
         this(builder.userId, builder.userName, builder.outpatientId, builder.relationship, builder.relationshipName,
              builder.description, builder.counselingFee, builder.orderFee, builder.creatTime,
              builder.counselingPictures, builder.symptomName, builder.userHeadUrl, builder.patientName,
@@ -159,4 +159,112 @@ public final class CounselingDetail extends Message {
         return result;
     }
 
+	/**
+	 * Mutable builder for CounselingDetail. Setters return this for chaining, and the fields are
+	 * public, so they can also be set directly.
+	 */
+	public static final class Builder extends Message.Builder<CounselingDetail> {
+		public Long userId;
+		public String userName;
+		public Long outpatientId;
+		public Integer relationship;
+		public String relationshipName;
+		public String description;
+		public Integer counselingFee;
+		public Integer orderFee;
+		public String creatTime;
+		public List<PicInfo> counselingPictures;
+		public String symptomName;
+		public String userHeadUrl;
+		public String patientName;
+		public Long doctorId;
+		public Builder(){
+			super();
+		}
+		/**
+		 * A null message yields an empty builder, the same as the no-arg constructor. Java requires
+		 * super to run first, so the null check comes after it.
+		 */
+		public Builder(CounselingDetail message){
+			super(message);
+			if(message == null)return;
+			this.userId = message.userId;
+			this.userName = message.userName;
+			this.outpatientId = message.outpatientId;
+			this.relationship = message.relationship;
+			this.relationshipName = message.relationshipName;
+			this.description = message.description;
+			this.counselingFee = message.counselingFee;
+			this.orderFee = message.orderFee;
+			this.creatTime = message.creatTime;
+			// This is the only field not taken by plain assignment; the list passes through copyOf.
+			this.counselingPictures = CounselingDetail.copyOf(message.counselingPictures);
+			this.symptomName = message.symptomName;
+			this.userHeadUrl = message.userHeadUrl;
+			this.patientName = message.patientName;
+			this.doctorId = message.doctorId;
+		}
+		public Builder userId(Long userId){
+			this.userId = userId;
+			return this;
+		}
+		public Builder userName(String userName){
+			this.userName = userName;
+			return this;
+		}
+		public Builder outpatientId(Long outpatientId){
+			this.outpatientId = outpatientId;
+			return this;
+		}
+		public Builder relationship(Integer relationship){
+			this.relationship = relationship;
+			return this;
+		}
+		public Builder relationshipName(String relationshipName){
+			this.relationshipName = relationshipName;
+			return this;
+		}
+		public Builder description(String description){
+			this.description = description;
+			return this;
+		}
+		public Builder counselingFee(Integer counselingFee){
+			this.counselingFee = counselingFee;
+			return this;
+		}
+		public Builder orderFee(Integer orderFee){
+			this.orderFee = orderFee;
+			return this;
+		}
+		public Builder creatTime(String creatTime){
+			this.creatTime = creatTime;
+			return this;
+		}
+		public Builder counselingPictures(List<PicInfo> counselingPictures){
+			// Only this setter checks its argument, via checkForNulls; the others accept any value,
+			// null included.
+			this.counselingPictures = Message.Builder.checkForNulls(counselingPictures);
+			return this;
+		}
+		public Builder symptomName(String symptomName){
+			this.symptomName = symptomName;
+			return this;
+		}
+		public Builder userHeadUrl(String userHeadUrl){
+			this.userHeadUrl = userHeadUrl;
+			return this;
+		}
+		public Builder patientName(String patientName){
+			this.patientName = patientName;
+			return this;
+		}
+		public Builder doctorId(Long doctorId){
+			this.doctorId = doctorId;
+			return this;
+		}
+		@Override
+		public CounselingDetail build(){
+			return new CounselingDetail(this);
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -35,40 +35,40 @@ public final class CounselingInfo extends Message {
     /**
      * Changing or reusing a tag number breaks decoding of data encoded with the old one.
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String relationshipName;
 
-    @ProtoField(tag = 13, type = Message$Datatype.INT32)
+    @ProtoField(tag = 13, type = Message.Datatype.INT32)
     public final Integer orderFee;
-    @ProtoField(tag = 17, type = Message$Datatype.INT32)
+    @ProtoField(tag = 17, type = Message.Datatype.INT32)
     public final Integer unReadingNum;
-    @ProtoField(tag = 16, type = Message$Datatype.INT64)
+    @ProtoField(tag = 16, type = Message.Datatype.INT64)
     public final Long timeStamp;
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String provinceName;
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long counselingId;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String userName;
-    @ProtoField(tag = 12, type = Message$Datatype.INT32)
+    @ProtoField(tag = 12, type = Message.Datatype.INT32)
     public final Integer orderStatus;
-    @ProtoField(tag = 14, type = Message$Datatype.STRING)
+    @ProtoField(tag = 14, type = Message.Datatype.STRING)
     public final String creatTime;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String description;
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public final Integer counselingFee;
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long outpatientId;
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer relationship;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long userId;
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer status;
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String outpatientName;
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String cityName;
 
     /**
@@ -100,7 +100,7 @@ public final class CounselingInfo extends Message {
         this.unReadingNum = unReadingNum;
     }
 
-    CounselingInfo(CounselingInfo$Builder builder) {
+    CounselingInfo(Builder builder) {
         this(builder.counselingId, builder.userId, builder.userName, builder.outpatientId, builder.relationship,
              builder.relationshipName,
              builder.description, builder.status, builder.counselingFee, builder.provinceName, builder.cityName,
@@ -167,4 +167,132 @@ public final class CounselingInfo extends Message {
         return result;
     }
 
+	/**
+	 * Mutable builder for CounselingInfo. Its public fields are declared in no particular order;
+	 * build() passes them to the message in tag order.
+	 */
+	public static final class Builder extends Message.Builder<CounselingInfo> {
+		public String cityName;
+		public String userName;
+		public Long timeStamp;
+		public Integer unReadingNum;
+		public Integer status;
+		public Integer counselingFee;
+		public Long outpatientId;
+		public Long userId;
+		public String relationshipName;
+		public String description;
+		public Integer relationship;
+		public Long counselingId;
+		public Integer orderStatus;
+		public Integer orderFee;
+		public String provinceName;
+		public String creatTime;
+		public String outpatientName;
+		public Builder(){
+			super();
+		}
+		/**
+		 * A null message leaves every field null, like the no-arg constructor. Java requires super to
+		 * run first, so the check follows it.
+		 */
+		public Builder(CounselingInfo message){
+			super(message);
+			if(message == null)return;
+			// All 17 fields are taken by plain assignment, since there is no list field to duplicate.
+			this.counselingId = message.counselingId;
+			this.userId = message.userId;
+			this.userName = message.userName;
+			this.outpatientId = message.outpatientId;
+			this.relationship = message.relationship;
+			this.relationshipName = message.relationshipName;
+			this.description = message.description;
+			this.status = message.status;
+			this.counselingFee = message.counselingFee;
+			this.provinceName = message.provinceName;
+			this.cityName = message.cityName;
+			this.orderStatus = message.orderStatus;
+			this.orderFee = message.orderFee;
+			this.creatTime = message.creatTime;
+			this.outpatientName = message.outpatientName;
+			this.timeStamp = message.timeStamp;
+			this.unReadingNum = message.unReadingNum;
+		}
+		/**
+		 * Setters only assign and return this for chaining; none validates, so null and negative
+		 * values pass through.
+		 */
+		public Builder counselingId(Long counselingId){
+			this.counselingId = counselingId;
+			return this;
+		}
+		public Builder userId(Long userId){
+			this.userId = userId;
+			return this;
+		}
+		public Builder userName(String userName){
+			this.userName = userName;
+			return this;
+		}
+		public Builder outpatientId(Long outpatientId){
+			this.outpatientId = outpatientId;
+			return this;
+		}
+		public Builder relationship(Integer relationship){
+			this.relationship = relationship;
+			return this;
+		}
+		public Builder relationshipName(String relationshipName){
+			this.relationshipName = relationshipName;
+			return this;
+		}
+		public Builder description(String description){
+			this.description = description;
+			return this;
+		}
+		public Builder status(Integer status){
+			this.status = status;
+			return this;
+		}
+		public Builder counselingFee(Integer counselingFee){
+			this.counselingFee = counselingFee;
+			return this;
+		}
+		public Builder provinceName(String provinceName){
+			this.provinceName = provinceName;
+			return this;
+		}
+		public Builder cityName(String cityName){
+			this.cityName = cityName;
+			return this;
+		}
+		public Builder orderStatus(Integer orderStatus){
+			this.orderStatus = orderStatus;
+			return this;
+		}
+		public Builder orderFee(Integer orderFee){
+			this.orderFee = orderFee;
+			return this;
+		}
+		public Builder creatTime(String creatTime){
+			this.creatTime = creatTime;
+			return this;
+		}
+		public Builder outpatientName(String outpatientName){
+			this.outpatientName = outpatientName;
+			return this;
+		}
+		public Builder timeStamp(Long timeStamp){
+			this.timeStamp = timeStamp;
+			return this;
+		}
+		public Builder unReadingNum(Integer unReadingNum){
+			this.unReadingNum = unReadingNum;
+			return this;
+		}
+		@Override
+		public CounselingInfo build(){
+			return new CounselingInfo(this);
+		}
+	}
 }

@@ -41,7 +41,7 @@ public final class Department extends Message {
         this.departmentPic = departmentPic;
     }
 
-    Department(Department$Builder builder) {
+    Department(Builder builder) {
         this(builder.departmentId, builder.departmentName, builder.departmentPic);
         setBuilder(builder);
     }
@@ -70,5 +70,46 @@ public final class Department extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<Department> {
+        public Long departmentId;
+        public String departmentName;
+        public String departmentPic;
+
+        public Builder() {
+        }
+
+        public Builder(Department department) {
+            super(department);
+            // A null source leaves every field null, giving an empty builder.
+            if (department == null) {
+                return;
+            }
+            this.departmentId = department.departmentId;
+            this.departmentName = department.departmentName;
+            this.departmentPic = department.departmentPic;
+        }
+
+        public Builder departmentId(Long value) {
+            this.departmentId = value;
+            return this;
+        }
+
+        public Builder departmentName(String value) {
+            this.departmentName = value;
+            return this;
+        }
+
+        public Builder departmentPic(String value) {
+            this.departmentPic = value;
+            return this;
+        }
+
+        @Override
+        public Department build() {
+            // Nothing is validated before building, so a message with all fields null can be built.
+            return new Department(this);
+        }
     }
 }

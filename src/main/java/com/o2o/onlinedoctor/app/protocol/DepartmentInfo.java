@@ -27,7 +27,7 @@ public final class DepartmentInfo extends Message {
         this.departmentName = departmentName;
     }
 
-    DepartmentInfo(DepartmentInfo$Builder builder) {
+    DepartmentInfo(Builder builder) {
         this(builder.departmentId, builder.departmentName);
         setBuilder(builder);
     }
@@ -54,5 +54,41 @@ public final class DepartmentInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<DepartmentInfo> {
+        public Long departmentId;
+        public String departmentName;
+
+        public Builder() {
+        }
+
+        public Builder(DepartmentInfo departmentInfo) {
+            super(departmentInfo);
+            // With a null source the builder starts empty, and fields stay null until set.
+            if (departmentInfo == null) {
+                return;
+            }
+            this.departmentId = departmentInfo.departmentId;
+            this.departmentName = departmentInfo.departmentName;
+        }
+
+        /**
+         * Passing null clears the field; setters return this so calls can chain.
+         */
+        public Builder departmentId(Long value) {
+            this.departmentId = value;
+            return this;
+        }
+
+        public Builder departmentName(String value) {
+            this.departmentName = value;
+            return this;
+        }
+
+        @Override
+        public DepartmentInfo build() {
+            return new DepartmentInfo(this);
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class DiseaseInfo extends Message {
         this.desc = desc;
     }
 
-    DiseaseInfo(DiseaseInfo$Builder builder) {
+    DiseaseInfo(Builder builder) {
         this(builder.diseaseId, builder.name, builder.desc);
         setBuilder(builder);
     }
@@ -66,5 +66,46 @@ public final class DiseaseInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<DiseaseInfo> {
+        public Integer diseaseId;
+        public String name;
+        public String desc;
+
+        public Builder() {
+        }
+
+        public Builder(DiseaseInfo diseaseInfo) {
+            super(diseaseInfo);
+            // A null source yields an empty builder with all three fields null.
+            if (diseaseInfo == null) {
+                return;
+            }
+            this.diseaseId = diseaseInfo.diseaseId;
+            this.name = diseaseInfo.name;
+            this.desc = diseaseInfo.desc;
+        }
+
+        public Builder diseaseId(Integer value) {
+            this.diseaseId = value;
+            return this;
+        }
+
+        public Builder name(String value) {
+            this.name = value;
+            return this;
+        }
+
+        public Builder desc(String value) {
+            this.desc = value;
+            return this;
+        }
+
+        @Override
+        public DiseaseInfo build() {
+            // No field is required here; unset fields reach the message as null.
+            return new DiseaseInfo(this);
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class DocOrgInfo extends Message {
         this.agencyId = agencyId;
     }
 
-    DocOrgInfo(DocOrgInfo$Builder builder) {
+    DocOrgInfo(Builder builder) {
         this(builder.orgId, builder.agencyId);
         setBuilder(builder);
     }
@@ -49,5 +49,39 @@ public final class DocOrgInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<DocOrgInfo> {
+        public Long orgId;
+        public Long agencyId;
+
+        public Builder() {
+        }
+
+        public Builder(DocOrgInfo docOrgInfo) {
+            super(docOrgInfo);
+            // With a null source, orgId and agencyId stay null.
+            if (docOrgInfo == null) {
+                return;
+            }
+            this.orgId = docOrgInfo.orgId;
+            this.agencyId = docOrgInfo.agencyId;
+        }
+
+        public Builder orgId(Long value) {
+            this.orgId = value;
+            return this;
+        }
+
+        public Builder agencyId(Long value) {
+            this.agencyId = value;
+            return this;
+        }
+
+        @Override
+        public DocOrgInfo build() {
+            // Builds without checks, so either id may be null.
+            return new DocOrgInfo(this);
+        }
     }
 }

@@ -57,7 +57,7 @@ public final class DoctorContactListInfo extends Message {
         this.name = name;
     }
 
-    DoctorContactListInfo(DoctorContactListInfo$Builder builder) {
+    DoctorContactListInfo(Builder builder) {
         this(builder.infoId, builder.userId, builder.fileId, builder.portraitUrl, builder.phone, builder.name);
         setBuilder(builder);
     }
@@ -92,5 +92,71 @@ public final class DoctorContactListInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<DoctorContactListInfo> {
+        public Long infoId;
+        public Long userId;
+        public Long fileId;
+        public String portraitUrl;
+        public String phone;
+        public String name;
+
+        public Builder() {
+        }
+
+        public Builder(DoctorContactListInfo doctorContactListInfo) {
+            super(doctorContactListInfo);
+            // A null source leaves all six fields null.
+            if (doctorContactListInfo == null) {
+                return;
+            }
+            this.infoId = doctorContactListInfo.infoId;
+            this.userId = doctorContactListInfo.userId;
+            this.fileId = doctorContactListInfo.fileId;
+            this.portraitUrl = doctorContactListInfo.portraitUrl;
+            this.phone = doctorContactListInfo.phone;
+            this.name = doctorContactListInfo.name;
+        }
+
+        /**
+         * Each setter stores the value as given, null included, and returns this for chaining.
+         */
+        public Builder infoId(Long value) {
+            this.infoId = value;
+            return this;
+        }
+
+        public Builder userId(Long value) {
+            this.userId = value;
+            return this;
+        }
+
+        public Builder fileId(Long value) {
+            this.fileId = value;
+            return this;
+        }
+
+        public Builder portraitUrl(String value) {
+            this.portraitUrl = value;
+            return this;
+        }
+
+        public Builder phone(String value) {
+            this.phone = value;
+            return this;
+        }
+
+        public Builder name(String value) {
+            this.name = value;
+            return this;
+        }
+
+        @Override
+        public DoctorContactListInfo build() {
+            // Builds without validation, so unset fields such as phone or name stay null in the
+            // message.
+            return new DoctorContactListInfo(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -44,92 +44,92 @@ public final class DoctorData extends Message {
     /**
      * Only doctorStatus (tag 12) is required; every other field may be null.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String portraitUrl;
     /**
      * 真实姓名
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String trueName;
     /**
      * 性别
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer gender;
     /**
      * 所属医院
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String hospital;
     /**
      * 所属科室
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String department;
     /**
      * 职称
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String rank;
     /**
      * 资格证图片链接
      */
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String quaUrl;
     /**
      * 诊室电话
      */
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String departmentPhone;
     /**
      * 银行卡号
      */
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String bankCardNum;
     /**
      * 银行名称
      */
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String bankName;
     /**
      * 支行名称
      */
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String bankBranchName;
     /**
      * 医生状态
      */
-    @ProtoField(tag = 12, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 12, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer doctorStatus;
     /**
      * 省/直辖市
      */
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String province;
     /**
      * 市/县
      */
-    @ProtoField(tag = 14, type = Message$Datatype.STRING)
+    @ProtoField(tag = 14, type = Message.Datatype.STRING)
     public final String city;
     /**
      * 详细地址
      */
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String address;
     /**
      * 自我介绍
      */
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public final String cv;
     /**
      * 专长
      */
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public final String professional;
     /**
      * 用户名
      */
-    @ProtoField(tag = 18, type = Message$Datatype.STRING)
+    @ProtoField(tag = 18, type = Message.Datatype.STRING)
     public final String userName;
     /**
      * 头像图片信息
@@ -144,17 +144,17 @@ public final class DoctorData extends Message {
     /**
      * 荣誉
      */
-    @ProtoField(tag = 21, type = Message$Datatype.STRING)
+    @ProtoField(tag = 21, type = Message.Datatype.STRING)
     public final String honour;
     /**
      * 出诊时间
      */
-    @ProtoField(tag = 22, type = Message$Datatype.STRING)
+    @ProtoField(tag = 22, type = Message.Datatype.STRING)
     public final String visitingTime;
     /**
      * 用户名或链接
      */
-    @ProtoField(tag = 23, type = Message$Datatype.STRING)
+    @ProtoField(tag = 23, type = Message.Datatype.STRING)
     public final String usernameOrUrl;
     /**
      * 机构信息
@@ -200,7 +200,7 @@ public final class DoctorData extends Message {
         this.docOrgInfo = docOrgInfo;
     }
 
-    DoctorData(DoctorData$Builder builder) {
+    DoctorData(Builder builder) {
         this(builder.portraitUrl, builder.trueName, builder.gender, builder.hospital,
                 builder.department, builder.rank, builder.quaUrl, builder.departmentPhone,
                 builder.bankCardNum, builder.bankName, builder.bankBranchName,
@@ -275,4 +275,209 @@ public final class DoctorData extends Message {
         return result;
     }
 
+    /**
+     * Mutable builder for DoctorData. Fields are public and may be set directly or through the chained
+     * setters. Passing null to a setter clears that field.
+     */
+    public static final class Builder extends Message.Builder<DoctorData> {
+
+        public String portraitUrl;
+        public String trueName;
+        public Integer gender;
+        public String hospital;
+        public String department;
+        public String rank;
+        public String quaUrl;
+        public String departmentPhone;
+        public String bankCardNum;
+        public String bankName;
+        public String bankBranchName;
+        /**
+         * Required field: build() rejects the builder while this is null.
+         */
+        public Integer doctorStatus;
+        public String province;
+        public String city;
+        public String address;
+        public String cv;
+        public String professional;
+        public String userName;
+        public PictureInfo porPictureInfo;
+        public PictureInfo quaPictureInfo;
+        public String honour;
+        public String visitingTime;
+        public String usernameOrUrl;
+        public DocOrgInfo docOrgInfo;
+
+        /**
+         * Every field starts null, so doctorStatus must be set before build().
+         */
+        public Builder() {
+        }
+
+        /**
+         * Copies every field from an existing message so it can be edited and rebuilt, and
+         * super(message) also takes over its unknown fields. With a null message the builder starts
+         * empty. Nested messages are shared by reference, not copied.
+         */
+        public Builder(DoctorData message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.portraitUrl = message.portraitUrl;
+            this.trueName = message.trueName;
+            this.gender = message.gender;
+            this.hospital = message.hospital;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.quaUrl = message.quaUrl;
+            this.departmentPhone = message.departmentPhone;
+            this.bankCardNum = message.bankCardNum;
+            this.bankName = message.bankName;
+            this.bankBranchName = message.bankBranchName;
+            this.doctorStatus = message.doctorStatus;
+            this.province = message.province;
+            this.city = message.city;
+            this.address = message.address;
+            this.cv = message.cv;
+            this.professional = message.professional;
+            this.userName = message.userName;
+            this.porPictureInfo = message.porPictureInfo;
+            this.quaPictureInfo = message.quaPictureInfo;
+            this.honour = message.honour;
+            this.visitingTime = message.visitingTime;
+            this.usernameOrUrl = message.usernameOrUrl;
+            this.docOrgInfo = message.docOrgInfo;
+        }
+
+        public Builder portraitUrl(String value) {
+            this.portraitUrl = value;
+            return this;
+        }
+
+        public Builder trueName(String value) {
+            this.trueName = value;
+            return this;
+        }
+
+        public Builder gender(Integer value) {
+            this.gender = value;
+            return this;
+        }
+
+        public Builder hospital(String value) {
+            this.hospital = value;
+            return this;
+        }
+
+        public Builder department(String value) {
+            this.department = value;
+            return this;
+        }
+
+        public Builder rank(String value) {
+            this.rank = value;
+            return this;
+        }
+
+        public Builder quaUrl(String value) {
+            this.quaUrl = value;
+            return this;
+        }
+
+        public Builder departmentPhone(String value) {
+            this.departmentPhone = value;
+            return this;
+        }
+
+        public Builder bankCardNum(String value) {
+            this.bankCardNum = value;
+            return this;
+        }
+
+        public Builder bankName(String value) {
+            this.bankName = value;
+            return this;
+        }
+
+        public Builder bankBranchName(String value) {
+            this.bankBranchName = value;
+            return this;
+        }
+
+        public Builder doctorStatus(Integer value) {
+            this.doctorStatus = value;
+            return this;
+        }
+
+        public Builder province(String value) {
+            this.province = value;
+            return this;
+        }
+
+        public Builder city(String value) {
+            this.city = value;
+            return this;
+        }
+
+        public Builder address(String value) {
+            this.address = value;
+            return this;
+        }
+
+        public Builder cv(String value) {
+            this.cv = value;
+            return this;
+        }
+
+        public Builder professional(String value) {
+            this.professional = value;
+            return this;
+        }
+
+        public Builder userName(String value) {
+            this.userName = value;
+            return this;
+        }
+
+        public Builder porPictureInfo(PictureInfo value) {
+            this.porPictureInfo = value;
+            return this;
+        }
+
+        public Builder quaPictureInfo(PictureInfo value) {
+            this.quaPictureInfo = value;
+            return this;
+        }
+
+        public Builder honour(String value) {
+            this.honour = value;
+            return this;
+        }
+
+        public Builder visitingTime(String value) {
+            this.visitingTime = value;
+            return this;
+        }
+
+        public Builder usernameOrUrl(String value) {
+            this.usernameOrUrl = value;
+            return this;
+        }
+
+        public Builder docOrgInfo(DocOrgInfo value) {
+            this.docOrgInfo = value;
+            return this;
+        }
+
+        @Override
+        public DoctorData build() {
+            // checkRequiredFields throws IllegalStateException when doctorStatus is still null, so no
+            // DoctorData is built without it.
+            checkRequiredFields();
+            return new DoctorData(this);
+        }
+
+    }
 }

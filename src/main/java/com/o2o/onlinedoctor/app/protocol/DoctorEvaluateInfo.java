@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,22 +19,22 @@ public final class DoctorEvaluateInfo extends Message {
     /**
      * 评价ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long evaluateId;
     /**
      * 用户手机号
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String userPhone;
     /**
      * 打分
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer grade;
     /**
      * 评价内容
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String content;
 
     public DoctorEvaluateInfo(Long evaluateId, String userPhone, Integer grade, String content) {
@@ -44,7 +44,7 @@ public final class DoctorEvaluateInfo extends Message {
         this.content = content;
     }
 
-    DoctorEvaluateInfo(DoctorEvaluateInfo$Builder builder) {
+    DoctorEvaluateInfo(Builder builder) {
         this(builder.evaluateId, builder.userPhone, builder.grade, builder.content);
         // Carries the builder's unknown fields over to this message.
         setBuilder(builder);
@@ -74,4 +74,62 @@ public final class DoctorEvaluateInfo extends Message {
         return result;
     }
 
+    /**
+     * Mutable builder for DoctorEvaluateInfo. Passing null to a setter clears that field.
+     */
+    public static final class Builder extends Message.Builder<DoctorEvaluateInfo> {
+
+        public Long evaluateId;
+        public String userPhone;
+        public Integer grade;
+        public String content;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null; otherwise every field and the unknown fields are
+         * copied.
+         */
+        public Builder(DoctorEvaluateInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.evaluateId = message.evaluateId;
+            this.userPhone = message.userPhone;
+            this.grade = message.grade;
+            this.content = message.content;
+        }
+
+        public Builder evaluateId(Long value) {
+            this.evaluateId = value;
+            return this;
+        }
+
+        public Builder userPhone(String value) {
+            this.userPhone = value;
+            return this;
+        }
+
+        public Builder grade(Integer value) {
+            this.grade = value;
+            return this;
+        }
+
+        public Builder content(String value) {
+            this.content = value;
+            return this;
+        }
+
+        /**
+         * There are no required fields, so build() makes no checkRequiredFields call and never rejects
+         * missing values.
+         */
+        @Override
+        public DoctorEvaluateInfo build() {
+            return new DoctorEvaluateInfo(this);
+        }
+
+    }
 }

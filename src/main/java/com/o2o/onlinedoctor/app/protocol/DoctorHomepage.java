@@ -108,7 +108,7 @@ public final class DoctorHomepage extends Message {
 	 * The builder's build() uses this. setBuilder keeps the unknown fields the builder collected,
 	 * so they survive re-encoding.
 	 */
-	DoctorHomepage(DoctorHomepage$Builder builder) {
+	DoctorHomepage(Builder builder) {
 		this(builder.relationship , builder.doctorName , builder.doctorPortrait , builder.doctorStatus , builder.username , builder.qrCode , builder.rank , builder.department , builder.hospital , builder.fansCount , builder.patientCount , builder.talkCount , builder.professional , builder.honour, builder.visitingTime);
 		this.setBuilder(builder);
 	}
@@ -153,5 +153,144 @@ public final class DoctorHomepage extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder. build() makes no required-field check because DoctorHomepage declares no
+	 * required fields.
+	 */
+	public static final class Builder extends Message.Builder<DoctorHomepage> {
+		/**
+		 * Set these fields directly or through the chaining setters below. Null means the field is
+		 * unset.
+		 */
+		public Integer	relationship;
+		public String	doctorName;
+		public String	doctorPortrait;
+		public Integer	doctorStatus;
+		public String	username;
+		public String	qrCode;
+		public String	rank;
+		public String	department;
+		public String	hospital;
+		public Integer	fansCount;
+		public Integer	patientCount;
+		public Integer	talkCount;
+		public String	professional;
+		public String	honour;
+		public String	visitingTime;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. super(message) carries over the message's unknown
+		 * fields. Values are shared by reference, not copied.
+		 */
+		public Builder(DoctorHomepage message) {
+			super(message);
+			if (message != null) {
+				this.relationship = message.relationship;
+				this.doctorName = message.doctorName;
+				this.doctorPortrait = message.doctorPortrait;
+				this.doctorStatus = message.doctorStatus;
+				this.username = message.username;
+				this.qrCode = message.qrCode;
+				this.rank = message.rank;
+				this.department = message.department;
+				this.hospital = message.hospital;
+				this.fansCount = message.fansCount;
+				this.patientCount = message.patientCount;
+				this.talkCount = message.talkCount;
+				this.professional = message.professional;
+				this.honour = message.honour;
+				this.visitingTime = message.visitingTime;
+			}
+		}
+
+		/**
+		 * Setters accept null to clear a field and return this for chaining. No validation is done.
+		 */
+		public Builder relationship(Integer relationship) {
+			this.relationship = relationship;
+			return this;
+		}
+
+		public Builder doctorName(String doctorName) {
+			this.doctorName = doctorName;
+			return this;
+		}
+
+		public Builder doctorPortrait(String doctorPortrait) {
+			this.doctorPortrait = doctorPortrait;
+			return this;
+		}
+
+		public Builder doctorStatus(Integer doctorStatus) {
+			this.doctorStatus = doctorStatus;
+			return this;
+		}
+
+		public Builder username(String username) {
+			this.username = username;
+			return this;
+		}
+
+		public Builder qrCode(String qrCode) {
+			this.qrCode = qrCode;
+			return this;
+		}
+
+		public Builder rank(String rank) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder department(String department) {
+			this.department = department;
+			return this;
+		}
+
+		public Builder hospital(String hospital) {
+			this.hospital = hospital;
+			return this;
+		}
+
+		public Builder fansCount(Integer fansCount) {
+			this.fansCount = fansCount;
+			return this;
+		}
+
+		public Builder patientCount(Integer patientCount) {
+			this.patientCount = patientCount;
+			return this;
+		}
+
+		public Builder talkCount(Integer talkCount) {
+			this.talkCount = talkCount;
+			return this;
+		}
+
+		public Builder professional(String professional) {
+			this.professional = professional;
+			return this;
+		}
+
+		public Builder honour(String honour) {
+			this.honour = honour;
+			return this;
+		}
+
+		public Builder visitingTime(String visitingTime) {
+			this.visitingTime = visitingTime;
+			return this;
+		}
+
+		@Override
+		public DoctorHomepage build() {
+			// Each call creates a new message from the current field values. Later changes to the
+			// builder do not affect messages already built.
+			return new DoctorHomepage(this);
+		}
 	}
 }

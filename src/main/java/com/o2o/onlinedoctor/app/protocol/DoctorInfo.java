@@ -86,7 +86,7 @@ public final class DoctorInfo extends Message {
 
 	/**
 	 * Makes no required-field check, so a null doctorId or trueName passes through. Building
-	 * through DoctorInfo$Builder enforces both.
+	 * through Builder enforces both.
 	 */
 	public DoctorInfo(Long doctorId, String portraitUrl, String trueName, Integer gender, String hospital, String department, String rank, String departmentPhone, Integer doctorStatus, PictureInfo pictureInfo, String cv, String professional, String userName, String honour, String visitingTime) {
 		super();
@@ -110,7 +110,7 @@ public final class DoctorInfo extends Message {
 	/**
 	 * setBuilder keeps the unknown fields collected by the builder, so they survive re-encoding.
 	 */
-	DoctorInfo(DoctorInfo$Builder builder) {
+	DoctorInfo(Builder builder) {
 		this(builder.doctorId , builder.portraitUrl , builder.trueName , builder.gender , builder.hospital , builder.department , builder.rank , builder.departmentPhone , builder.doctorStatus , builder.pictureInfo , builder.cv , builder.professional , builder.userName , builder.honour, builder.visitingTime);
 		this.setBuilder(builder);
 	}
@@ -153,5 +153,143 @@ public final class DoctorInfo extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder for DoctorInfo. build() rejects a builder that is missing doctorId or trueName.
+	 */
+	public static final class Builder extends Message.Builder<DoctorInfo> {
+		public Long			doctorId;
+		public String		portraitUrl;
+		public String		trueName;
+		public Integer		gender;
+		public String		hospital;
+		public String		department;
+		public String		rank;
+		public String		departmentPhone;
+		public Integer		doctorStatus;
+		public PictureInfo	pictureInfo;
+		public String		cv;
+		public String		professional;
+		public String		userName;
+		public String		honour;
+		public String		visitingTime;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. super(message) carries over the unknown fields, and
+		 * pictureInfo is shared by reference.
+		 */
+		public Builder(DoctorInfo message) {
+			super(message);
+			if (message != null) {
+				this.doctorId = message.doctorId;
+				this.portraitUrl = message.portraitUrl;
+				this.trueName = message.trueName;
+				this.gender = message.gender;
+				this.hospital = message.hospital;
+				this.department = message.department;
+				this.rank = message.rank;
+				this.departmentPhone = message.departmentPhone;
+				this.doctorStatus = message.doctorStatus;
+				this.pictureInfo = message.pictureInfo;
+				this.cv = message.cv;
+				this.professional = message.professional;
+				this.userName = message.userName;
+				this.honour = message.honour;
+				this.visitingTime = message.visitingTime;
+			}
+		}
+
+		/**
+		 * Setters accept null to unset a field and return this for chaining.
+		 */
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		public Builder portraitUrl(String portraitUrl) {
+			this.portraitUrl = portraitUrl;
+			return this;
+		}
+
+		/**
+		 * trueName is required, but only null fails the check; an empty string passes.
+		 */
+		public Builder trueName(String trueName) {
+			this.trueName = trueName;
+			return this;
+		}
+
+		public Builder gender(Integer gender) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder hospital(String hospital) {
+			this.hospital = hospital;
+			return this;
+		}
+
+		public Builder department(String department) {
+			this.department = department;
+			return this;
+		}
+
+		public Builder rank(String rank) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder departmentPhone(String departmentPhone) {
+			this.departmentPhone = departmentPhone;
+			return this;
+		}
+
+		public Builder doctorStatus(Integer doctorStatus) {
+			this.doctorStatus = doctorStatus;
+			return this;
+		}
+
+		public Builder pictureInfo(PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		public Builder cv(String cv) {
+			this.cv = cv;
+			return this;
+		}
+
+		public Builder professional(String professional) {
+			this.professional = professional;
+			return this;
+		}
+
+		public Builder userName(String userName) {
+			this.userName = userName;
+			return this;
+		}
+
+		public Builder honour(String honour) {
+			this.honour = honour;
+			return this;
+		}
+
+		public Builder visitingTime(String visitingTime) {
+			this.visitingTime = visitingTime;
+			return this;
+		}
+
+		@Override
+		public DoctorInfo build() {
+			// Throws IllegalStateException naming any null required field before a message is made, so
+			// build() never returns a DoctorInfo without doctorId or trueName.
+			checkRequiredFields();
+			return new DoctorInfo(this);
+		}
 	}
 }

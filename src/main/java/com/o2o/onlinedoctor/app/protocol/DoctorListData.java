@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Immutable doctor entry whose fields are all final and set once in the constructor. Only doctorId
@@ -23,29 +23,29 @@ public final class DoctorListData extends Message {
     private static final long serialVersionUID = 0L;
     public static final Long DEFAULT_DOCTORID = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long doctorId;
 
-    @r(a = 2, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String doctorName;
 
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String portraitUrl;
 
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String hospital;
 
-    @r(a = 5, b = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String department;
 
-    @r(a = 6, b = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String rank;
 
-    @r(a = 7, b = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String attending;
 
 
-    @r(a = 8)
+    @ProtoField(tag = 8)
     public final PictureInfo pictureInfo;
 
     public DoctorListData(final Long doctorId, final String doctorName, final String portraitUrl, final String hospital, final String department, final String rank, final String attending, final PictureInfo pictureInfo) {
@@ -63,7 +63,7 @@ public final class DoctorListData extends Message {
      * Delegates to the public constructor so both paths assign fields the same way. setBuilder
      * runs only after every field is set.
      */
-    DoctorListData(final DoctorListData$Builder builder) {
+    DoctorListData(final Builder builder) {
         this(builder.doctorId, builder.doctorName, builder.portraitUrl, builder.hospital, builder.department, builder.rank, builder.attending, builder.pictureInfo);
         setBuilder(builder);
     }
@@ -89,4 +89,96 @@ public final class DoctorListData extends Message {
         return result;
     }
 
+    /**
+     * Mutable staging for DoctorListData. Each setter stores its argument as is, null included, and
+     * returns this for chaining.
+     */
+    public static final class Builder extends Message.Builder<DoctorListData> {
+
+        public Long doctorId;
+
+        public String doctorName;
+
+        public String portraitUrl;
+
+        public String hospital;
+
+        public String department;
+
+        public String rank;
+
+        public String attending;
+
+        public PictureInfo pictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, the same as the no-arg constructor. Otherwise all
+         * eight fields are taken from the message.
+         */
+        public Builder(final DoctorListData message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.doctorId = message.doctorId;
+            this.doctorName = message.doctorName;
+            this.portraitUrl = message.portraitUrl;
+            this.hospital = message.hospital;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.attending = message.attending;
+            this.pictureInfo = message.pictureInfo;
+        }
+
+        public final Builder doctorId(final Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        public final Builder doctorName(final String doctorName) {
+            this.doctorName = doctorName;
+            return this;
+        }
+
+        public final Builder portraitUrl(final String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public final Builder hospital(final String hospital) {
+            this.hospital = hospital;
+            return this;
+        }
+
+        public final Builder department(final String department) {
+            this.department = department;
+            return this;
+        }
+
+        public final Builder rank(final String rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public final Builder attending(final String attending) {
+            this.attending = attending;
+            return this;
+        }
+
+        public final Builder pictureInfo(final PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }
+
+        @Override
+        public final DoctorListData build() {
+            // The check runs before construction. doctorId and doctorName are the REQUIRED fields of
+            // DoctorListData; the rest may stay null.
+            this.checkRequiredFields();
+            return new DoctorListData(this);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Immutable doctor entry whose only REQUIRED field is glucometerId. Unlike DoctorListData,
@@ -24,32 +24,32 @@ public final class DoctorListInfo extends Message {
     public static final String DEFAULT_HOSPITALNAME = "";
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long glucometerId;
 
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long doctorId;
 
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String doctorTrueName;
 
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String relationshipRemarks;
 
     /**
      * Because this is an Integer, null and 0 are different values. Both add 0 to hashCode, but
      * equals tells them apart.
      */
-    @r(a = 5, b = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer doctorGender;
 
-    @r(a = 6, b = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String portraitUrl;
 
-    @r(a = 7, b = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String hospitalName;
 
-    @r(a = 8)
+    @ProtoField(tag = 8)
     public final PictureInfo pictureInfo;
 
     public DoctorListInfo(final Long glucometerId, final Long doctorId, final String doctorTrueName, final String relationshipRemarks, final Integer doctorGender, final String portraitUrl, final String hospitalName, final PictureInfo pictureInfo) {
@@ -67,7 +67,7 @@ public final class DoctorListInfo extends Message {
      * Delegates to the public constructor so both paths assign fields identically. setBuilder runs
      * after all eight fields are set.
      */
-    DoctorListInfo(final DoctorListInfo$Builder builder) {
+    DoctorListInfo(final Builder builder) {
         this(builder.glucometerId, builder.doctorId, builder.doctorTrueName, builder.relationshipRemarks, builder.doctorGender, builder.portraitUrl, builder.hospitalName, builder.pictureInfo);
         setBuilder(builder);
     }
@@ -92,4 +92,95 @@ public final class DoctorListInfo extends Message {
         return result;
     }
 
+    /**
+     * Mutable staging for DoctorListInfo. Setters store values unchanged, null included, and return
+     * this for chaining.
+     */
+    public static final class Builder extends Message.Builder<DoctorListInfo> {
+
+        public Long glucometerId;
+
+        public Long doctorId;
+
+        public String doctorTrueName;
+
+        public String relationshipRemarks;
+
+        public Integer doctorGender;
+
+        public String portraitUrl;
+
+        public String hospitalName;
+
+        public PictureInfo pictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all eight fields null, the same as the no-arg constructor.
+         */
+        public Builder(final DoctorListInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.glucometerId = message.glucometerId;
+            this.doctorId = message.doctorId;
+            this.doctorTrueName = message.doctorTrueName;
+            this.relationshipRemarks = message.relationshipRemarks;
+            this.doctorGender = message.doctorGender;
+            this.portraitUrl = message.portraitUrl;
+            this.hospitalName = message.hospitalName;
+            this.pictureInfo = message.pictureInfo;
+        }
+
+        public final Builder glucometerId(final Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public final Builder doctorId(final Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        public final Builder doctorTrueName(final String doctorTrueName) {
+            this.doctorTrueName = doctorTrueName;
+            return this;
+        }
+
+        public final Builder relationshipRemarks(final String relationshipRemarks) {
+            this.relationshipRemarks = relationshipRemarks;
+            return this;
+        }
+
+        public final Builder doctorGender(final Integer doctorGender) {
+            this.doctorGender = doctorGender;
+            return this;
+        }
+
+        public final Builder portraitUrl(final String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public final Builder hospitalName(final String hospitalName) {
+            this.hospitalName = hospitalName;
+            return this;
+        }
+
+        public final Builder pictureInfo(final PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }
+
+        @Override
+        public final DoctorListInfo build() {
+            // glucometerId is the only REQUIRED field here, so doctorId and every other field may stay
+            // null when this check runs.
+            this.checkRequiredFields();
+            return new DoctorListInfo(this);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,46 +34,46 @@ public final class DoctorProfile extends Message {
     public static final List<PictureInfo> DEFAULT_PICTURELIST = Collections.emptyList();
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String portraitUrl;
 
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String trueName;
 
-    @r(a = 3, b = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer gender;
 
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String hospital;
 
-    @r(a = 5, b = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String department;
 
-    @r(a = 6, b = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String rank;
 
-    @r(a = 7, b = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String quaUrl;
 
-    @r(a = 8, b = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String departmentPhone;
 
-    @r(a = 9, b = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String phone;
 
-    @r(a = 10, b = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String bankCardNum;
 
-    @r(a = 11, b = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String bankName;
 
-    @r(a = 12, b = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public final String bankBranchName;
 
-    @r(a = 13, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 13, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer doctorStatus;
 
-    @r(a = 14, c = Message$Label.REPEATED, d = PictureInfo.class)
+    @ProtoField(tag = 14, label = Message.Label.REPEATED, messageType = PictureInfo.class)
     public final List<PictureInfo> pictureList;
 
     public DoctorProfile(final String portraitUrl, final String trueName, final Integer gender, final String hospital, final String department, final String rank, final String quaUrl, final String departmentPhone, final String phone, final String bankCardNum, final String bankName, final String bankBranchName, final Integer doctorStatus, final List<PictureInfo> pictureList) {
@@ -99,7 +99,7 @@ public final class DoctorProfile extends Message {
      * Delegates to the public constructor so both paths treat pictureList the same way. setBuilder
      * runs after every field is set.
      */
-    DoctorProfile(final DoctorProfile$Builder builder) {
+    DoctorProfile(final Builder builder) {
         this(builder.portraitUrl, builder.trueName, builder.gender, builder.hospital, builder.department, builder.rank, builder.quaUrl, builder.departmentPhone, builder.phone, builder.bankCardNum, builder.bankName, builder.bankBranchName, builder.doctorStatus, builder.pictureList);
         setBuilder(builder);
     }
@@ -126,4 +126,149 @@ public final class DoctorProfile extends Message {
         return result;
     }
 
+    /**
+     * Mutable staging for DoctorProfile. Every setter except pictureList stores its argument
+     * unchanged, null included, and returns this for chaining.
+     */
+    public static final class Builder extends Message.Builder<DoctorProfile> {
+
+        public String portraitUrl;
+
+        public String trueName;
+
+        public Integer gender;
+
+        public String hospital;
+
+        public String department;
+
+        public String rank;
+
+        public String quaUrl;
+
+        public String departmentPhone;
+
+        public String phone;
+
+        public String bankCardNum;
+
+        public String bankName;
+
+        public String bankBranchName;
+
+        public Integer doctorStatus;
+
+        public List<PictureInfo> pictureList;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fourteen fields null, the same as the no-arg constructor.
+         * Otherwise thirteen fields are assigned directly, and pictureList goes through
+         * DoctorProfile.copyOf instead.
+         */
+        public Builder(final DoctorProfile message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.portraitUrl = message.portraitUrl;
+            this.trueName = message.trueName;
+            this.gender = message.gender;
+            this.hospital = message.hospital;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.quaUrl = message.quaUrl;
+            this.departmentPhone = message.departmentPhone;
+            this.phone = message.phone;
+            this.bankCardNum = message.bankCardNum;
+            this.bankName = message.bankName;
+            this.bankBranchName = message.bankBranchName;
+            this.doctorStatus = message.doctorStatus;
+            this.pictureList = DoctorProfile.copyOf(message.pictureList);
+        }
+
+        public final Builder portraitUrl(final String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public final Builder trueName(final String trueName) {
+            this.trueName = trueName;
+            return this;
+        }
+
+        public final Builder gender(final Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public final Builder hospital(final String hospital) {
+            this.hospital = hospital;
+            return this;
+        }
+
+        public final Builder department(final String department) {
+            this.department = department;
+            return this;
+        }
+
+        public final Builder rank(final String rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public final Builder quaUrl(final String quaUrl) {
+            this.quaUrl = quaUrl;
+            return this;
+        }
+
+        public final Builder departmentPhone(final String departmentPhone) {
+            this.departmentPhone = departmentPhone;
+            return this;
+        }
+
+        public final Builder phone(final String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        public final Builder bankCardNum(final String bankCardNum) {
+            this.bankCardNum = bankCardNum;
+            return this;
+        }
+
+        public final Builder bankName(final String bankName) {
+            this.bankName = bankName;
+            return this;
+        }
+
+        public final Builder bankBranchName(final String bankBranchName) {
+            this.bankBranchName = bankBranchName;
+            return this;
+        }
+
+        public final Builder doctorStatus(final Integer doctorStatus) {
+            this.doctorStatus = doctorStatus;
+            return this;
+        }
+
+        /**
+         * Unlike every other setter, this one passes its argument through checkForNulls before storing
+         * it.
+         */
+        public final Builder pictureList(final List<PictureInfo> pictureList) {
+            this.pictureList = checkForNulls(pictureList);
+            return this;
+        }
+
+        @Override
+        public final DoctorProfile build() {
+            // doctorStatus is the only REQUIRED field, so the name, contact and bank fields may all
+            // stay null when this check runs before construction.
+            this.checkRequiredFields();
+            return new DoctorProfile(this);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -33,61 +33,61 @@ public final class DoctorResult extends Message {
     /**
      * 医生编号
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long doctorId;
 
     /**
      * 医生名称
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String doctorName;
 
     /**
      * 医生头像
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String doctorPortrait;
 
     /**
      * 医生状态
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer doctorStatus;
 
     /**
      * 医生职称
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String rank;
 
     /**
      * 所属科室
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String department;
 
     /**
      * 工作单位
      */
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String hospital;
 
     /**
      * 个人简介
      */
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String professional;
 
     /**
      * 工作单位地址
      */
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String hospitalAddress;
 
     /**
      * 距离
      */
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String distance;
 
     /**
@@ -113,7 +113,7 @@ public final class DoctorResult extends Message {
      * setBuilder hands the builder's base-class state, such as unknown fields read off the wire,
      * to the new message.
      */
-    DoctorResult(DoctorResult$Builder builder) {
+    DoctorResult(Builder builder) {
         this(builder.doctorId, builder.doctorName, builder.doctorPortrait, builder.doctorStatus, builder.rank,
                 builder.department, builder.hospital, builder.professional, builder.hospitalAddress,
                 builder.distance);
@@ -161,5 +161,163 @@ public final class DoctorResult extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable counterpart of DoctorResult. Fields can be set directly or through the chained setters,
+     * and nothing is checked before build.
+     */
+    public static final class Builder extends Message.Builder<DoctorResult> {
+        /**
+         * 医生编号
+         */
+        public Long doctorId;
+        /**
+         * 医生名称
+         */
+        public String doctorName;
+        /**
+         * 医生头像
+         */
+        public String doctorPortrait;
+        /**
+         * 医生状态
+         */
+        public Integer doctorStatus;
+        /**
+         * 医生职称
+         */
+        public String rank;
+        /**
+         * 所属科室
+         */
+        public String department;
+        /**
+         * 工作单位
+         */
+        public String hospital;
+        /**
+         * 个人简介
+         */
+        public String professional;
+        /**
+         * 工作单位地址
+         */
+        public String hospitalAddress;
+        /**
+         * 距离
+         */
+        public String distance;
+
+        public Builder() {
+        }
+
+        /**
+         * super takes the message's base-class state, such as unknown fields. A null message yields a
+         * builder with every field null.
+         */
+        public Builder(DoctorResult doctorResult) {
+            super(doctorResult);
+            if (doctorResult != null) {
+                doctorId = doctorResult.doctorId;
+                doctorName = doctorResult.doctorName;
+                doctorPortrait = doctorResult.doctorPortrait;
+                doctorStatus = doctorResult.doctorStatus;
+                rank = doctorResult.rank;
+                department = doctorResult.department;
+                hospital = doctorResult.hospital;
+                professional = doctorResult.professional;
+                hospitalAddress = doctorResult.hospitalAddress;
+                distance = doctorResult.distance;
+            }
+        }
+
+        /**
+         * 医生编号
+         */
+        public Builder doctorId(Long doctorId) {
+            // Each setter returns this so calls can chain, and passing null clears the field.
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        /**
+         * 医生名称
+         */
+        public Builder doctorName(String doctorName) {
+            this.doctorName = doctorName;
+            return this;
+        }
+
+        /**
+         * 医生头像
+         */
+        public Builder doctorPortrait(String doctorPortrait) {
+            this.doctorPortrait = doctorPortrait;
+            return this;
+        }
+
+        /**
+         * 医生状态
+         */
+        public Builder doctorStatus(Integer doctorStatus) {
+            this.doctorStatus = doctorStatus;
+            return this;
+        }
+
+        /**
+         * 医生职称
+         */
+        public Builder rank(String rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        /**
+         * 所属科室
+         */
+        public Builder department(String department) {
+            this.department = department;
+            return this;
+        }
+
+        /**
+         * 工作单位
+         */
+        public Builder hospital(String hospital) {
+            this.hospital = hospital;
+            return this;
+        }
+
+        /**
+         * 个人简介
+         */
+        public Builder professional(String professional) {
+            this.professional = professional;
+            return this;
+        }
+
+        /**
+         * 工作单位地址
+         */
+        public Builder hospitalAddress(String hospitalAddress) {
+            this.hospitalAddress = hospitalAddress;
+            return this;
+        }
+
+        /**
+         * 距离
+         */
+        public Builder distance(String distance) {
+            this.distance = distance;
+            return this;
+        }
+
+        @Override
+        public DoctorResult build() {
+            // Each call makes a new message from the current fields. Later builder changes do not
+            // reach messages already built, because their fields are final.
+            return new DoctorResult(this);
+        }
     }
 }

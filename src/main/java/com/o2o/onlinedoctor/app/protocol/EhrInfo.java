@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -50,121 +50,121 @@ public final class EhrInfo extends Message {
     /**
      * 病历编号
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long ehrId;
 
     /**
      * 是否有效
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer isInvalid;
 
     /**
      * 过期时间
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String invalidTime;
 
     /**
      * 病历时间
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String ehrTime;
 
     /**
      * 身高
      */
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer stature;
 
     /**
      * 体重
      */
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public final Integer weight;
 
     /**
      * 是否饮酒
      */
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public final Integer alcohol;
 
     /**
      * 是否吸烟
      */
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer smoke;
 
     /**
      * 血型
      */
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public final Integer bloodType;
 
     /**
      * 主诉
      */
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String complaint;
 
     /**
      * 发病天数
      */
-    @ProtoField(tag = 11, type = Message$Datatype.INT32)
+    @ProtoField(tag = 11, type = Message.Datatype.INT32)
     public final Integer diseaseDays;
 
     /**
      * 症状描述
      */
-    @ProtoField(tag = 12, type = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public final String symptomsDescription;
 
     /**
      * 现病史
      */
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String currentIll;
 
     /**
      * 既往史
      */
-    @ProtoField(tag = 14, type = Message$Datatype.STRING)
+    @ProtoField(tag = 14, type = Message.Datatype.STRING)
     public final String previousIllHistory;
 
     /**
      * 过敏原
      */
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String allergy;
 
     /**
      * 图片列表
      */
-    @ProtoField(tag = 16, label = Message$Label.REPEATED, messageType = PictureInfo.class)
+    @ProtoField(tag = 16, label = Message.Label.REPEATED, messageType = PictureInfo.class)
     public final List<PictureInfo> ehrPictureList;
 
     /**
      * 创建人
      */
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public final String creater;
 
     /**
      * 创建时间
      */
-    @ProtoField(tag = 18, type = Message$Datatype.STRING)
+    @ProtoField(tag = 18, type = Message.Datatype.STRING)
     public final String createTime;
 
     /**
      * 创建人编号
      */
-    @ProtoField(tag = 19, type = Message$Datatype.INT64)
+    @ProtoField(tag = 19, type = Message.Datatype.INT64)
     public final Long createrId;
 
     /**
      * 发病时间
      */
-    @ProtoField(tag = 20, type = Message$Datatype.STRING)
+    @ProtoField(tag = 20, type = Message.Datatype.STRING)
     public final String diseaseTime;
 
     /**
@@ -203,7 +203,7 @@ public final class EhrInfo extends Message {
     /**
      * setBuilder hands the builder's base-class state, such as unknown fields, to the new message.
      */
-    EhrInfo(EhrInfo$Builder builder) {
+    EhrInfo(Builder builder) {
         this(builder.ehrId, builder.isInvalid, builder.invalidTime, builder.ehrTime, builder.stature,
                 builder.weight, builder.alcohol, builder.smoke, builder.bloodType, builder.complaint,
                 builder.diseaseDays, builder.symptomsDescription, builder.currentIll, builder.previousIllHistory,
@@ -269,5 +269,297 @@ public final class EhrInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable counterpart of EhrInfo. Fields can be assigned directly or through the chained setters,
+     * and only the picture-list setter checks its input.
+     */
+    public static final class Builder extends Message.Builder<EhrInfo> {
+        /**
+         * 病历编号
+         */
+        public Long ehrId;
+        /**
+         * 是否有效
+         */
+        public Integer isInvalid;
+        /**
+         * 过期时间
+         */
+        public String invalidTime;
+        /**
+         * 病历时间
+         */
+        public String ehrTime;
+        /**
+         * 身高
+         */
+        public Integer stature;
+        /**
+         * 体重
+         */
+        public Integer weight;
+        /**
+         * 是否饮酒
+         */
+        public Integer alcohol;
+        /**
+         * 是否吸烟
+         */
+        public Integer smoke;
+        /**
+         * 血型
+         */
+        public Integer bloodType;
+        /**
+         * 主诉
+         */
+        public String complaint;
+        /**
+         * 发病天数
+         */
+        public Integer diseaseDays;
+        /**
+         * 症状描述
+         */
+        public String symptomsDescription;
+        /**
+         * 现病史
+         */
+        public String currentIll;
+        /**
+         * 既往史
+         */
+        public String previousIllHistory;
+        /**
+         * 过敏原
+         */
+        public String allergy;
+        /**
+         * 图片列表
+         */
+        public List<PictureInfo> ehrPictureList;
+        /**
+         * 创建人
+         */
+        public String creater;
+        /**
+         * 创建时间
+         */
+        public String createTime;
+        /**
+         * 创建人编号
+         */
+        public Long createrId;
+        /**
+         * 发病时间
+         */
+        public String diseaseTime;
+
+        public Builder() {
+        }
+
+        /**
+         * super takes the message's base-class state, such as unknown fields. A null message leaves
+         * every field null, including the picture list.
+         */
+        public Builder(EhrInfo ehrInfo) {
+            super(ehrInfo);
+            if (ehrInfo != null) {
+                ehrId = ehrInfo.ehrId;
+                isInvalid = ehrInfo.isInvalid;
+                invalidTime = ehrInfo.invalidTime;
+                ehrTime = ehrInfo.ehrTime;
+                stature = ehrInfo.stature;
+                weight = ehrInfo.weight;
+                alcohol = ehrInfo.alcohol;
+                smoke = ehrInfo.smoke;
+                bloodType = ehrInfo.bloodType;
+                complaint = ehrInfo.complaint;
+                diseaseDays = ehrInfo.diseaseDays;
+                symptomsDescription = ehrInfo.symptomsDescription;
+                currentIll = ehrInfo.currentIll;
+                previousIllHistory = ehrInfo.previousIllHistory;
+                allergy = ehrInfo.allergy;
+                // The message's list is unmodifiable, so it goes through EhrInfo.copyOf instead of
+                // being assigned the way the scalar fields are.
+                ehrPictureList = EhrInfo.copyOf(ehrInfo.ehrPictureList);
+                creater = ehrInfo.creater;
+                createTime = ehrInfo.createTime;
+                createrId = ehrInfo.createrId;
+                diseaseTime = ehrInfo.diseaseTime;
+            }
+        }
+
+        /**
+         * 病历编号
+         */
+        public Builder ehrId(Long ehrId) {
+            // Each setter returns this so calls can chain, and passing null clears the field.
+            this.ehrId = ehrId;
+            return this;
+        }
+
+        /**
+         * 是否有效
+         */
+        public Builder isInvalid(Integer isInvalid) {
+            this.isInvalid = isInvalid;
+            return this;
+        }
+
+        /**
+         * 过期时间
+         */
+        public Builder invalidTime(String invalidTime) {
+            this.invalidTime = invalidTime;
+            return this;
+        }
+
+        /**
+         * 病历时间
+         */
+        public Builder ehrTime(String ehrTime) {
+            this.ehrTime = ehrTime;
+            return this;
+        }
+
+        /**
+         * 身高
+         */
+        public Builder stature(Integer stature) {
+            this.stature = stature;
+            return this;
+        }
+
+        /**
+         * 体重
+         */
+        public Builder weight(Integer weight) {
+            this.weight = weight;
+            return this;
+        }
+
+        /**
+         * 是否饮酒
+         */
+        public Builder alcohol(Integer alcohol) {
+            this.alcohol = alcohol;
+            return this;
+        }
+
+        /**
+         * 是否吸烟
+         */
+        public Builder smoke(Integer smoke) {
+            this.smoke = smoke;
+            return this;
+        }
+
+        /**
+         * 血型
+         */
+        public Builder bloodType(Integer bloodType) {
+            this.bloodType = bloodType;
+            return this;
+        }
+
+        /**
+         * 主诉
+         */
+        public Builder complaint(String complaint) {
+            this.complaint = complaint;
+            return this;
+        }
+
+        /**
+         * 发病天数
+         */
+        public Builder diseaseDays(Integer diseaseDays) {
+            this.diseaseDays = diseaseDays;
+            return this;
+        }
+
+        /**
+         * 症状描述
+         */
+        public Builder symptomsDescription(String symptomsDescription) {
+            this.symptomsDescription = symptomsDescription;
+            return this;
+        }
+
+        /**
+         * 现病史
+         */
+        public Builder currentIll(String currentIll) {
+            this.currentIll = currentIll;
+            return this;
+        }
+
+        /**
+         * 既往史
+         */
+        public Builder previousIllHistory(String previousIllHistory) {
+            this.previousIllHistory = previousIllHistory;
+            return this;
+        }
+
+        /**
+         * 过敏原
+         */
+        public Builder allergy(String allergy) {
+            this.allergy = allergy;
+            return this;
+        }
+
+        /**
+         * 图片列表
+         */
+        public Builder ehrPictureList(List<PictureInfo> list) {
+            // checkForNulls rejects a list with null elements here at the setter. Assigning the public
+            // ehrPictureList field directly skips this check.
+            this.ehrPictureList = checkForNulls(list);
+            return this;
+        }
+
+        /**
+         * 创建人
+         */
+        public Builder creater(String creater) {
+            this.creater = creater;
+            return this;
+        }
+
+        /**
+         * 创建时间
+         */
+        public Builder createTime(String createTime) {
+            this.createTime = createTime;
+            return this;
+        }
+
+        /**
+         * 创建人编号
+         */
+        public Builder createrId(Long createrId) {
+            this.createrId = createrId;
+            return this;
+        }
+
+        /**
+         * 发病时间
+         */
+        public Builder diseaseTime(String diseaseTime) {
+            this.diseaseTime = diseaseTime;
+            return this;
+        }
+
+        @Override
+        public EhrInfo build() {
+            // Each call creates a new message, and its picture list is made unmodifiable by the
+            // EhrInfo constructor.
+            return new EhrInfo(this);
+        }
     }
 }

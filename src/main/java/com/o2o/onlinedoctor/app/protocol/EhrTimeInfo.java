@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -24,13 +24,13 @@ public final class EhrTimeInfo extends Message {
     /**
      * 病历编号
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long ehrId;
 
     /**
      * 病历时间
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String ehrTime;
 
     /**
@@ -41,7 +41,7 @@ public final class EhrTimeInfo extends Message {
         this.ehrTime = ehrTime;
     }
 
-    EhrTimeInfo(EhrTimeInfo$Builder builder) {
+    EhrTimeInfo(Builder builder) {
         this(builder.ehrId, builder.ehrTime);
         setBuilder(builder);
     }
@@ -69,5 +69,52 @@ public final class EhrTimeInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<EhrTimeInfo> {
+        /**
+         * 病历编号
+         */
+        public Long ehrId;
+        /**
+         * 病历时间
+         */
+        public String ehrTime;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields a builder with both fields null.
+         */
+        public Builder(EhrTimeInfo ehrTimeInfo) {
+            super(ehrTimeInfo);
+            if (ehrTimeInfo != null) {
+                ehrId = ehrTimeInfo.ehrId;
+                ehrTime = ehrTimeInfo.ehrTime;
+            }
+        }
+
+        /**
+         * 病历编号
+         */
+        public Builder ehrId(Long ehrId) {
+            this.ehrId = ehrId;
+            return this;
+        }
+
+        /**
+         * 病历时间
+         */
+        public Builder ehrTime(String ehrTime) {
+            this.ehrTime = ehrTime;
+            return this;
+        }
+
+        @Override
+        public EhrTimeInfo build() {
+            // Each call makes a new message from the builder's current fields.
+            return new EhrTimeInfo(this);
+        }
     }
 }

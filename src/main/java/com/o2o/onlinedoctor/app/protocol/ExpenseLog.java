@@ -41,7 +41,7 @@ public final class ExpenseLog extends Message
     this.changeTime = changeTime;
   }
 
-  ExpenseLog(ExpenseLog$Builder builder)
+  ExpenseLog(Builder builder)
   {
     this(builder.logId, builder.change, builder.changeType, builder.money, builder.changeTime);
     setBuilder(builder);
@@ -80,4 +80,71 @@ public final class ExpenseLog extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder whose fields start null. build() skips the required-field check because
+     * ExpenseLog marks no field REQUIRED.
+     */
+    public static final class Builder extends Message.Builder<ExpenseLog>
+    {
+        public Integer change;
+        public String changeTime;
+        public String changeType;
+        public Double money;
+        public Long logId;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ExpenseLog log)
+        {
+            super(log);
+            // Java requires super(log) to run first, so the null check follows it. A null source
+            // leaves every field null.
+            if (log == null)
+                return;
+            this.logId = log.logId;
+            this.change = log.change;
+            this.changeType = log.changeType;
+            this.money = log.money;
+            this.changeTime = log.changeTime;
+        }
+
+        public Builder change(Integer change)
+        {
+            this.change = change;
+            return this;
+        }
+
+        public Builder changeTime(String changeTime)
+        {
+            this.changeTime = changeTime;
+            return this;
+        }
+
+        public Builder changeType(String changeType)
+        {
+            this.changeType = changeType;
+            return this;
+        }
+
+        @Override
+        public ExpenseLog build()
+        {
+            return new ExpenseLog(this);
+        }
+
+        public Builder logId(Long logId)
+        {
+            this.logId = logId;
+            return this;
+        }
+
+        public Builder money(Double money)
+        {
+            this.money = money;
+            return this;
+        }
+    }
 }

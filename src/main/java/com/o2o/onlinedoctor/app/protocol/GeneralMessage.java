@@ -43,7 +43,7 @@ public final class GeneralMessage extends Message
     this.glucometerPatient = glucometerPatient;
   }
 
-  GeneralMessage(GeneralMessage$Builder builder)
+  GeneralMessage(Builder builder)
   {
     this(builder.id, builder.fromUser, builder.type, builder.content, builder.createTime, builder.glucometerPatient);
     setBuilder(builder);
@@ -83,4 +83,79 @@ public final class GeneralMessage extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder whose six fields start null. build() checks no required fields because
+     * GeneralMessage marks none REQUIRED, so any field may reach the message as null.
+     */
+    public static final class Builder extends Message.Builder<GeneralMessage>
+    {
+        public SimpleUser fromUser;
+        public SimpleGlucometerPatientData glucometerPatient;
+        public Long createTime;
+        public String content;
+        public Integer type;
+        public Long id;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GeneralMessage message)
+        {
+            super(message);
+            // A null source gives an empty builder. Nested messages are copied by reference, so the
+            // builder and the original share the same fromUser and glucometerPatient instances.
+            if (message == null)
+                return;
+            this.id = message.id;
+            this.fromUser = message.fromUser;
+            this.type = message.type;
+            this.content = message.content;
+            this.createTime = message.createTime;
+            this.glucometerPatient = message.glucometerPatient;
+        }
+
+        public Builder content(String content)
+        {
+            this.content = content;
+            return this;
+        }
+
+        public Builder createTime(Long createTime)
+        {
+            this.createTime = createTime;
+            return this;
+        }
+
+        public Builder fromUser(SimpleUser fromUser)
+        {
+            this.fromUser = fromUser;
+            return this;
+        }
+
+        public Builder glucometerPatient(SimpleGlucometerPatientData glucometerPatient)
+        {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        public Builder id(Long id)
+        {
+            this.id = id;
+            return this;
+        }
+
+        @Override
+        public GeneralMessage build()
+        {
+            return new GeneralMessage(this);
+        }
+
+        public Builder type(Integer type)
+        {
+            this.type = type;
+            return this;
+        }
+    }
 }

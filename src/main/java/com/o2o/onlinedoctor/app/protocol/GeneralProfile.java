@@ -30,7 +30,7 @@ public final class GeneralProfile extends Message
     this.status = status;
   }
 
-  GeneralProfile(GeneralProfile$Builder builder)
+  GeneralProfile(Builder builder)
   {
     this(builder.phone, builder.userName, builder.status);
     setBuilder(builder);
@@ -66,4 +66,55 @@ public final class GeneralProfile extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder; phone, userName and status all start null.
+     */
+    public static final class Builder extends Message.Builder<GeneralProfile>
+    {
+        public String phone;
+        public Integer status;
+        public String userName;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GeneralProfile profile)
+        {
+            super(profile);
+            if (profile == null)
+                return;
+            this.phone = profile.phone;
+            this.userName = profile.userName;
+            this.status = profile.status;
+        }
+
+        @Override
+        public GeneralProfile build()
+        {
+            // Throws when phone, userName or status is still null, so a partially filled profile is
+            // never built.
+            checkRequiredFields();
+            return new GeneralProfile(this);
+        }
+
+        public Builder phone(String phone)
+        {
+            this.phone = phone;
+            return this;
+        }
+
+        public Builder status(Integer status)
+        {
+            this.status = status;
+            return this;
+        }
+
+        public Builder userName(String userName)
+        {
+            this.userName = userName;
+            return this;
+        }
+    }
 }

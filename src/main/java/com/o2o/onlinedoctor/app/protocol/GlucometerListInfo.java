@@ -39,7 +39,7 @@ public final class GlucometerListInfo extends Message
     this.pictureInfo = pictureInfo;
   }
 
-  GlucometerListInfo(GlucometerListInfo$Builder builder)
+  GlucometerListInfo(Builder builder)
   {
     this(builder.id, builder.remark, builder.portraitUrl, builder.firstUserId, builder.pictureInfo);
     setBuilder(builder);
@@ -77,4 +77,73 @@ public final class GlucometerListInfo extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder whose fields start null. Only id must be set before build().
+     */
+    public static final class Builder extends Message.Builder<GlucometerListInfo>
+    {
+        public Long firstUserId;
+        public Long id;
+        public PictureInfo pictureInfo;
+        public String portraitUrl;
+        public String remark;
+
+        public Builder()
+        {
+        }
+
+        public Builder(GlucometerListInfo info)
+        {
+            super(info);
+            // A null source gives an empty builder. pictureInfo is copied by reference and is shared
+            // with the original.
+            if (info == null)
+                return;
+            this.id = info.id;
+            this.remark = info.remark;
+            this.portraitUrl = info.portraitUrl;
+            this.firstUserId = info.firstUserId;
+            this.pictureInfo = info.pictureInfo;
+        }
+
+        public Builder firstUserId(Long firstUserId)
+        {
+            this.firstUserId = firstUserId;
+            return this;
+        }
+
+        public Builder id(Long id)
+        {
+            this.id = id;
+            return this;
+        }
+
+        public Builder pictureInfo(PictureInfo pictureInfo)
+        {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }
+
+        public Builder portraitUrl(String portraitUrl)
+        {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public Builder remark(String remark)
+        {
+            this.remark = remark;
+            return this;
+        }
+
+        @Override
+        public GlucometerListInfo build()
+        {
+            // Throws when id is still null. The other four fields may stay null and reach the message
+            // unchanged.
+            checkRequiredFields();
+            return new GlucometerListInfo(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -36,37 +36,37 @@ public final class GlucometerPatient extends Message
      * Tag numbers are each field's identity on the wire. Renumbering or reusing a tag breaks
      * decoding of data encoded under the old number.
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long glucometerId;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String trueName;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer gender;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String birthday;
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer stature;
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public final Integer weight;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String preHistory;
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String curHistory;
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String contactWay;
-    @ProtoField(tag = 10, type = Message$Datatype.INT32)
+    @ProtoField(tag = 10, type = Message.Datatype.INT32)
     public final Integer whetherFriend;
-    @ProtoField(tag = 11, type = Message$Datatype.INT64)
+    @ProtoField(tag = 11, type = Message.Datatype.INT64)
     public final Long userId;
-    @ProtoField(tag = 12, type = Message$Datatype.INT64)
+    @ProtoField(tag = 12, type = Message.Datatype.INT64)
     public final Long doctorId;
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String doctorName;
-    @ProtoField(tag = 14, type = Message$Datatype.STRING)
+    @ProtoField(tag = 14, type = Message.Datatype.STRING)
     public final String remark;
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String relationship;
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public final String portraitUrl;
     /**
      * No type is given, so the annotation's default applies and the field is encoded as a nested
@@ -102,7 +102,7 @@ public final class GlucometerPatient extends Message
     /**
      * Reached only from the builder's build(), after checkRequiredFields has passed.
      */
-    GlucometerPatient(final GlucometerPatient$Builder glucometerPatient$Builder) {
+    GlucometerPatient(final Builder glucometerPatient$Builder) {
         this(glucometerPatient$Builder.glucometerId, glucometerPatient$Builder.trueName, glucometerPatient$Builder.gender, glucometerPatient$Builder.birthday, glucometerPatient$Builder.stature, glucometerPatient$Builder.weight, glucometerPatient$Builder.preHistory, glucometerPatient$Builder.curHistory, glucometerPatient$Builder.contactWay, glucometerPatient$Builder.whetherFriend, glucometerPatient$Builder.userId, glucometerPatient$Builder.doctorId, glucometerPatient$Builder.doctorName, glucometerPatient$Builder.remark, glucometerPatient$Builder.relationship, glucometerPatient$Builder.portraitUrl, glucometerPatient$Builder.pictureInfo);
         // Carries over any unknown fields the builder collected, so they are written again on
         // encode. equals and hashCode ignore them.
@@ -281,5 +281,157 @@ public final class GlucometerPatient extends Message
             this.hashCode = hashCode2;
         }
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder with public fields and setters that return this for chaining. Every field starts
+     * as null.
+     */
+    public static final class Builder extends Message.Builder<GlucometerPatient>
+    {
+        public String birthday;
+        public String contactWay;
+        public String curHistory;
+        public String doctorName;
+        public Long doctorId;
+        public Long glucometerId;
+        public Integer gender;
+        public PictureInfo pictureInfo;
+        public String portraitUrl;
+        public String preHistory;
+        public String relationship;
+        public String remark;
+        public Integer stature;
+        public String trueName;
+        public Long userId;
+        public Integer weight;
+        public Integer whetherFriend;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies every field from an existing message so it can be edited. pictureInfo is shared by
+         * reference, not copied. With a null argument every field stays null, as with the no-arg
+         * constructor.
+         */
+        public Builder(final GlucometerPatient glucometerPatient) {
+            super(glucometerPatient);
+            if (glucometerPatient != null) {
+                this.glucometerId = glucometerPatient.glucometerId;
+                this.trueName = glucometerPatient.trueName;
+                this.gender = glucometerPatient.gender;
+                this.birthday = glucometerPatient.birthday;
+                this.stature = glucometerPatient.stature;
+                this.weight = glucometerPatient.weight;
+                this.preHistory = glucometerPatient.preHistory;
+                this.curHistory = glucometerPatient.curHistory;
+                this.contactWay = glucometerPatient.contactWay;
+                this.whetherFriend = glucometerPatient.whetherFriend;
+                this.userId = glucometerPatient.userId;
+                this.doctorId = glucometerPatient.doctorId;
+                this.doctorName = glucometerPatient.doctorName;
+                this.remark = glucometerPatient.remark;
+                this.relationship = glucometerPatient.relationship;
+                this.portraitUrl = glucometerPatient.portraitUrl;
+                this.pictureInfo = glucometerPatient.pictureInfo;
+            }
+        }
+
+        public Builder birthday(final String birthday) {
+            this.birthday = birthday;
+            return this;
+        }
+
+        @Override
+        public GlucometerPatient build() {
+            // Fails when glucometerId is still null, because Wire reports a missing required field as
+            // an IllegalStateException. All other fields may be left null.
+            this.checkRequiredFields();
+            return new GlucometerPatient(this);
+        }
+
+        public Builder contactWay(final String contactWay) {
+            this.contactWay = contactWay;
+            return this;
+        }
+
+        public Builder curHistory(final String curHistory) {
+            this.curHistory = curHistory;
+            return this;
+        }
+
+        public Builder doctorId(final Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        public Builder doctorName(final String doctorName) {
+            this.doctorName = doctorName;
+            return this;
+        }
+
+        public Builder gender(final Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        /**
+         * This is the only field that build() insists on.
+         */
+        public Builder glucometerId(final Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder pictureInfo(final PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }
+
+        public Builder portraitUrl(final String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public Builder preHistory(final String preHistory) {
+            this.preHistory = preHistory;
+            return this;
+        }
+
+        public Builder relationship(final String relationship) {
+            this.relationship = relationship;
+            return this;
+        }
+
+        public Builder remark(final String remark) {
+            this.remark = remark;
+            return this;
+        }
+
+        public Builder stature(final Integer stature) {
+            this.stature = stature;
+            return this;
+        }
+
+        public Builder trueName(final String trueName) {
+            this.trueName = trueName;
+            return this;
+        }
+
+        public Builder userId(final Long userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public Builder weight(final Integer weight) {
+            this.weight = weight;
+            return this;
+        }
+
+        public Builder whetherFriend(final Integer whetherFriend) {
+            this.whetherFriend = whetherFriend;
+            return this;
+        }
     }
 }

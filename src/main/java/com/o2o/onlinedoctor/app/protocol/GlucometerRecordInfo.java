@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,19 +20,19 @@ public final class GlucometerRecordInfo extends Message
     public static final String DEFAULT_MEASURETIME = "";
     public static final Integer DEFAULT_RECORDTYPE = 0;
     public static final String DEFAULT_VALUE = "";
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long recordId;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long outpatientId;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String measureTime;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer recordType;
     /**
      * The value is carried as a string, not a number. The wire type is fixed by this tag, so
      * changing the type breaks existing data.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String value;
     
     public GlucometerRecordInfo(final Long recordId, final Long outpatientId, final String measureTime, final Integer recordType, final String value) {
@@ -43,7 +43,7 @@ public final class GlucometerRecordInfo extends Message
         this.value = value;
     }
     
-    GlucometerRecordInfo(final GlucometerRecordInfo$Builder glucometerRecordInfo$Builder) {
+    GlucometerRecordInfo(final Builder glucometerRecordInfo$Builder) {
         this(glucometerRecordInfo$Builder.recordId, glucometerRecordInfo$Builder.outpatientId, glucometerRecordInfo$Builder.measureTime, glucometerRecordInfo$Builder.recordType, glucometerRecordInfo$Builder.value);
         // Carries over the builder's unknown fields so they survive re-encoding. equals and
         // hashCode ignore them.
@@ -122,5 +122,66 @@ public final class GlucometerRecordInfo extends Message
             this.hashCode = hashCode2;
         }
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder with public fields and chained setters. Every field starts as null.
+     */
+    public static final class Builder extends Message.Builder<GlucometerRecordInfo>
+    {
+        public String measureTime;
+        public Long outpatientId;
+        public Long recordId;
+        public Integer recordType;
+        public String value;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five fields from the message. With a null argument they all stay null.
+         */
+        public Builder(final GlucometerRecordInfo glucometerRecordInfo) {
+            super(glucometerRecordInfo);
+            if (glucometerRecordInfo != null) {
+                this.recordId = glucometerRecordInfo.recordId;
+                this.outpatientId = glucometerRecordInfo.outpatientId;
+                this.measureTime = glucometerRecordInfo.measureTime;
+                this.recordType = glucometerRecordInfo.recordType;
+                this.value = glucometerRecordInfo.value;
+            }
+        }
+
+        public Builder measureTime(final String measureTime) {
+            this.measureTime = measureTime;
+            return this;
+        }
+
+        @Override
+        public GlucometerRecordInfo build() {
+            // There is no checkRequiredFields call because no field is required. build() never fails
+            // over an unset field.
+            return new GlucometerRecordInfo(this);
+        }
+
+        public Builder outpatientId(final Long outpatientId) {
+            this.outpatientId = outpatientId;
+            return this;
+        }
+
+        public Builder recordId(final Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        public Builder recordType(final Integer recordType) {
+            this.recordType = recordType;
+            return this;
+        }
+
+        public Builder value(final String value) {
+            this.value = value;
+            return this;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,15 +19,15 @@ public final class HealthFile extends Message
     public static final Integer DEFAULT_RELATIONSHIP = 0;
     public static final Integer DEFAULT_EHRCOUNT = 0;
     public static final String DEFAULT_HEADPICURL = "";
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long fileId;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String name;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer relationship;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer ehrCount;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String headPicUrl;
     
     public HealthFile(final Long fileId, final String name, final Integer relationship, final Integer ehrCount, final String headPicUrl) {
@@ -38,7 +38,7 @@ public final class HealthFile extends Message
         this.headPicUrl = headPicUrl;
     }
     
-    HealthFile(final HealthFile$Builder healthFile$Builder) {
+    HealthFile(final Builder healthFile$Builder) {
         this(healthFile$Builder.fileId, healthFile$Builder.name, healthFile$Builder.relationship, healthFile$Builder.ehrCount, healthFile$Builder.headPicUrl);
         // Keeps the builder's unknown fields on the message. equals and hashCode do not look at
         // them.
@@ -117,5 +117,65 @@ public final class HealthFile extends Message
             this.hashCode = hashCode2;
         }
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder. The public fields start as null and setters chain by returning this.
+     */
+    public static final class Builder extends Message.Builder<HealthFile>
+    {
+        public String headPicUrl;
+        public Integer ehrCount;
+        public Long fileId;
+        public String name;
+        public Integer relationship;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five fields. A null argument leaves them null.
+         */
+        public Builder(final HealthFile healthFile) {
+            super(healthFile);
+            if (healthFile != null) {
+                this.fileId = healthFile.fileId;
+                this.name = healthFile.name;
+                this.relationship = healthFile.relationship;
+                this.ehrCount = healthFile.ehrCount;
+                this.headPicUrl = healthFile.headPicUrl;
+            }
+        }
+
+        @Override
+        public HealthFile build() {
+            // No required fields, so build() never throws for unset values.
+            return new HealthFile(this);
+        }
+
+        public Builder ehrCount(final Integer ehrCount) {
+            this.ehrCount = ehrCount;
+            return this;
+        }
+
+        public Builder fileId(final Long fileId) {
+            this.fileId = fileId;
+            return this;
+        }
+
+        public Builder headPicUrl(final String headPicUrl) {
+            this.headPicUrl = headPicUrl;
+            return this;
+        }
+
+        public Builder name(final String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder relationship(final Integer relationship) {
+            this.relationship = relationship;
+            return this;
+        }
     }
 }

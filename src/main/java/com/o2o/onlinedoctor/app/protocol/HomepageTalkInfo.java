@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,40 +34,40 @@ public final class HomepageTalkInfo extends Message {
      */
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String talkId;
 
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String content;
 
-    @r(a = 3, c = Message$Label.REPEATED, d = TopicType.class)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = TopicType.class)
     public final List<TopicType> topicType;
 
-    @r(a = 4, b = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer tagType;
 
-    @r(a = 5, c = Message$Label.REPEATED, d = PictureInfo.class)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = PictureInfo.class)
     public final List<PictureInfo> talkPicture;
 
-    @r(a = 6, b = Message$Datatype.INT64)
+    @ProtoField(tag = 6, type = Message.Datatype.INT64)
     public final Long publishedTime;
 
-    @r(a = 7, b = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String homepageId;
 
-    @r(a = 8, b = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer type;
 
-    @r(a = 9)
+    @ProtoField(tag = 9)
     public final CommunityUserInfo creater;
 
-    @r(a = 10, b = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String forwardComment;
 
-    @r(a = 11, b = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String url;
 
-    @r(a = 12, b = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public final String title;
     /**
      * Lists pass through immutableCopyOf; every other argument, creater included, is stored as
@@ -91,7 +91,7 @@ public final class HomepageTalkInfo extends Message {
     /**
      * setBuilder runs after this(...) because Java requires the delegating call to come first.
      */
-    HomepageTalkInfo(HomepageTalkInfo$Builder builder) {
+    HomepageTalkInfo(Builder builder) {
         this(builder.talkId, builder.content, builder.topicType, builder.tagType, builder.talkPicture, builder.publishedTime, builder.homepageId, builder.type, builder.creater, builder.forwardComment, builder.url, builder.title);
         setBuilder(builder);
     }
@@ -139,5 +139,129 @@ public final class HomepageTalkInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Fields can be set directly or through the chained setters, and build() reads
+     * them as they stand.
+     */
+    public static final class Builder extends Message.Builder<HomepageTalkInfo> {
+
+        public String talkId;
+
+        public String content;
+
+        public List<TopicType> topicType;
+
+        public Integer tagType;
+
+        public List<PictureInfo> talkPicture;
+
+        public Long publishedTime;
+
+        public String homepageId;
+
+        public Integer type;
+
+        public CommunityUserInfo creater;
+
+        public String forwardComment;
+
+        public String url;
+
+        public String title;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs even for null. A null message leaves every field null; otherwise lists
+         * go through copyOf and the other fields share the message's references.
+         */
+        public Builder(HomepageTalkInfo message) {
+            super(message);
+            if (message == null) return;
+            this.talkId = message.talkId;
+            this.content = message.content;
+            this.topicType = HomepageTalkInfo.copyOf(message.topicType);
+            this.tagType = message.tagType;
+            this.talkPicture = HomepageTalkInfo.copyOf(message.talkPicture);
+            this.publishedTime = message.publishedTime;
+            this.homepageId = message.homepageId;
+            this.type = message.type;
+            this.creater = message.creater;
+            this.forwardComment = message.forwardComment;
+            this.url = message.url;
+            this.title = message.title;
+        }
+
+        public Builder talkId(String talkId) {
+            this.talkId = talkId;
+            return this;
+        }
+
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        /**
+         * The list setters pass values through checkForNulls. Assigning the public list fields
+         * directly bypasses that call.
+         */
+        public Builder topicType(List<TopicType> topicType) {
+            this.topicType = checkForNulls(topicType);
+            return this;
+        }
+
+        public Builder tagType(Integer tagType) {
+            this.tagType = tagType;
+            return this;
+        }
+
+        public Builder talkPicture(List<PictureInfo> talkPicture) {
+            this.talkPicture = checkForNulls(talkPicture);
+            return this;
+        }
+
+        public Builder publishedTime(Long publishedTime) {
+            this.publishedTime = publishedTime;
+            return this;
+        }
+
+        public Builder homepageId(String homepageId) {
+            this.homepageId = homepageId;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder creater(CommunityUserInfo creater) {
+            this.creater = creater;
+            return this;
+        }
+
+        public Builder forwardComment(String forwardComment) {
+            this.forwardComment = forwardComment;
+            return this;
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        @Override
+        public HomepageTalkInfo build() {
+            return new HomepageTalkInfo(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * Immutable message with three optional fields. DEFAULT_ values are not applied, so unset fields
@@ -15,13 +15,13 @@ public final class Hospital extends Message {
     public static final Integer DEFAULT_DOCTORNUM = 0;
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long hospitalId;
 
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String hospitalName;
 
-    @r(a = 3, b = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer doctorNum;
 
     public Hospital(Long hospitalId, String hospitalName, Integer doctorNum) {
@@ -30,7 +30,7 @@ public final class Hospital extends Message {
         this.doctorNum = doctorNum;
     }
 
-    Hospital(Hospital$Builder builder) {
+    Hospital(Builder builder) {
         this(builder.hospitalId, builder.hospitalName, builder.doctorNum);
         setBuilder(builder);
     }
@@ -57,5 +57,51 @@ public final class Hospital extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * build() checks nothing, so every field may be null.
+     */
+    public static final class Builder extends Message.Builder<Hospital> {
+
+        public Long hospitalId;
+
+        public String hospitalName;
+
+        public Integer doctorNum;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty; otherwise all three values are shared by reference.
+         */
+        public Builder(Hospital message) {
+            super(message);
+            if (message == null) return;
+            this.hospitalId = message.hospitalId;
+            this.hospitalName = message.hospitalName;
+            this.doctorNum = message.doctorNum;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        public Builder hospitalName(String hospitalName) {
+            this.hospitalName = hospitalName;
+            return this;
+        }
+
+        public Builder doctorNum(Integer doctorNum) {
+            this.doctorNum = doctorNum;
+            return this;
+        }
+
+        @Override
+        public Hospital build() {
+            return new Hospital(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * hospitalId and hospitalName are labelled REQUIRED; province and city are optional.
@@ -16,15 +16,15 @@ public final class HospitalListInfo extends Message {
     public static final String DEFAULT_CITY = "";
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long hospitalId;
 
-    @r(a = 2, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String hospitalName;
 
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String province;
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String city;
     /**
      * This public constructor does no required-field check and accepts a null hospitalId or
@@ -37,7 +37,7 @@ public final class HospitalListInfo extends Message {
         this.city = city;
     }
 
-    HospitalListInfo(HospitalListInfo$Builder builder) {
+    HospitalListInfo(Builder builder) {
         this(builder.hospitalId, builder.hospitalName, builder.province, builder.city);
         setBuilder(builder);
     }
@@ -66,5 +66,59 @@ public final class HospitalListInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * This builder's build() checks the REQUIRED fields before constructing.
+     */
+    public static final class Builder extends Message.Builder<HospitalListInfo> {
+
+        public Long hospitalId;
+
+        public String hospitalName;
+
+        public String province;
+
+        public String city;
+
+        public Builder() {
+        }
+
+        public Builder(HospitalListInfo message) {
+            super(message);
+            if (message == null) return;
+            this.hospitalId = message.hospitalId;
+            this.hospitalName = message.hospitalName;
+            this.province = message.province;
+            this.city = message.city;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        public Builder hospitalName(String hospitalName) {
+            this.hospitalName = hospitalName;
+            return this;
+        }
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        @Override
+        public HospitalListInfo build() {
+            // Must run before the constructor call. The constructor alone would accept a missing
+            // hospitalId or hospitalName.
+            checkRequiredFields();
+            return new HospitalListInfo(this);
+        }
     }
 }

@@ -1,14 +1,14 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
 
 /**
- * All four fields are labelled REQUIRED. Image$Builder.build() checks them, but this public
+ * All four fields are labelled REQUIRED. Builder.build() checks them, but this public
  * constructor does not.
  */
 public final class Image extends Message {
@@ -19,20 +19,20 @@ public final class Image extends Message {
     public static final Integer DEFAULT_HEIGHT = 0;
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String fileUri;
 
     /**
      * imageData holds raw bytes, and ByteString equality compares content, so equals and hashCode
      * cover the whole image.
      */
-    @r(a = 2, b = Message$Datatype.BYTES, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.BYTES, label = Message.Label.REQUIRED)
     public final ByteString imageData;
 
-    @r(a = 3, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer width;
 
-    @r(a = 4, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer height;
 
     public Image(String fileUri, ByteString imageData, Integer width, Integer height) {
@@ -42,7 +42,7 @@ public final class Image extends Message {
         this.height = height;
     }
 
-    Image(Image$Builder builder) {
+    Image(Builder builder) {
         this(builder.fileUri, builder.imageData, builder.width, builder.height);
         setBuilder(builder);
     }
@@ -71,5 +71,61 @@ public final class Image extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * build() checks all four REQUIRED fields before constructing.
+     */
+    public static final class Builder extends Message.Builder<Image> {
+
+        public String fileUri;
+
+        public ByteString imageData;
+
+        public Integer width;
+
+        public Integer height;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all four REQUIRED fields null, so they must be set before build().
+         * Otherwise imageData shares the message's ByteString.
+         */
+        public Builder(Image message) {
+            super(message);
+            if (message == null) return;
+            this.fileUri = message.fileUri;
+            this.imageData = message.imageData;
+            this.width = message.width;
+            this.height = message.height;
+        }
+
+        public Builder fileUri(String fileUri) {
+            this.fileUri = fileUri;
+            return this;
+        }
+
+        public Builder imageData(ByteString imageData) {
+            this.imageData = imageData;
+            return this;
+        }
+
+        public Builder width(Integer width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder height(Integer height) {
+            this.height = height;
+            return this;
+        }
+
+        @Override
+        public Image build() {
+            checkRequiredFields();
+            return new Image(this);
+        }
     }
 }

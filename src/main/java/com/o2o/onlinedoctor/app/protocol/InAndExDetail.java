@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * Immutable message. Every field is optional, so any of them may be null after build().
@@ -16,23 +16,23 @@ public final class InAndExDetail extends Message {
     public static final String DEFAULT_TIME = "";
     private static final long serialVersionUID = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long logId;
 
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String content;
 
-    @r(a = 3, b = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer inOrEx;
 
     /**
      * money is a Double compared with Double.equals, so 0.0 and -0.0 differ and NaN equals NaN.
      * 0.1+0.2 also does not equal 0.3.
      */
-    @r(a = 4, b = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 4, type = Message.Datatype.DOUBLE)
     public final Double money;
 
-    @r(a = 5, b = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String time;
 
     public InAndExDetail(Long logId, String content, Integer inOrEx, Double money, String time) {
@@ -43,7 +43,7 @@ public final class InAndExDetail extends Message {
         this.time = time;
     }
 
-    InAndExDetail(InAndExDetail$Builder builder) {
+    InAndExDetail(Builder builder) {
         this(builder.logId, builder.content, builder.inOrEx, builder.money, builder.time);
         setBuilder(builder);
     }
@@ -74,5 +74,68 @@ public final class InAndExDetail extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * build() checks nothing, so an empty builder yields a message whose fields are all null.
+     */
+    public static final class Builder extends Message.Builder<InAndExDetail> {
+
+        public Long logId;
+
+        public String content;
+
+        public Integer inOrEx;
+
+        public Double money;
+
+        public String time;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty. Otherwise all five values are shared by reference;
+         * each is a String or an immutable boxed number.
+         */
+        public Builder(InAndExDetail message) {
+            super(message);
+            if (message == null) return;
+            this.logId = message.logId;
+            this.content = message.content;
+            this.inOrEx = message.inOrEx;
+            this.money = message.money;
+            this.time = message.time;
+        }
+
+        public Builder logId(Long logId) {
+            this.logId = logId;
+            return this;
+        }
+
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder inOrEx(Integer inOrEx) {
+            this.inOrEx = inOrEx;
+            return this;
+        }
+
+        public Builder money(Double money) {
+            this.money = money;
+            return this;
+        }
+
+        public Builder time(String time) {
+            this.time = time;
+            return this;
+        }
+
+        @Override
+        public InAndExDetail build() {
+            return new InAndExDetail(this);
+        }
     }
 }

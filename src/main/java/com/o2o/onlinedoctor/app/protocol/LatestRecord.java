@@ -48,7 +48,7 @@ public final class LatestRecord extends Message {
 		this.bloodSugarValue = bloodSugarValue;
 	}
 
-	LatestRecord(LatestRecord$Builder builder) {
+	LatestRecord(Builder builder) {
 		this(builder.recordId, builder.lastTime, builder.dataStatus, builder.bloodSugarType, builder.bloodSugarValue);
 		// Called after this(...) because that call has to be the first statement of a constructor.
 		setBuilder(builder);
@@ -83,4 +83,62 @@ public final class LatestRecord extends Message {
 		return result;
 	}
 
+	/**
+	 * Mutable counterpart of LatestRecord. Fields start null, and each build() makes a new message
+	 * from their current values.
+	 */
+	public static final class Builder extends Message.Builder<LatestRecord> {
+		public Long recordId;
+		public String lastTime;
+		public Integer dataStatus;
+		public Integer bloodSugarType;
+		public String bloodSugarValue;
+
+		public Builder() {
+		}
+
+		public Builder(LatestRecord message) {
+			super(message);
+			// A null source leaves every field null, the same as the no-argument constructor.
+			if (message == null) {
+				return;
+			}
+			this.recordId = message.recordId;
+			this.lastTime = message.lastTime;
+			this.dataStatus = message.dataStatus;
+			this.bloodSugarType = message.bloodSugarType;
+			this.bloodSugarValue = message.bloodSugarValue;
+		}
+
+		public Builder recordId(Long recordId) {
+			this.recordId = recordId;
+			return this;
+		}
+
+		public Builder lastTime(String lastTime) {
+			this.lastTime = lastTime;
+			return this;
+		}
+
+		public Builder dataStatus(Integer dataStatus) {
+			this.dataStatus = dataStatus;
+			return this;
+		}
+
+		public Builder bloodSugarType(Integer bloodSugarType) {
+			this.bloodSugarType = bloodSugarType;
+			return this;
+		}
+
+		public Builder bloodSugarValue(String bloodSugarValue) {
+			this.bloodSugarValue = bloodSugarValue;
+			return this;
+		}
+
+		@Override
+		public LatestRecord build() {
+			// No checks here, so any field may still be null in the result.
+			return new LatestRecord(this);
+		}
+	}
 }

@@ -46,7 +46,7 @@ public final class MedicalInfo extends Message {
 		this.url = url;
 	}
 
-	MedicalInfo(MedicalInfo$Builder builder) {
+	MedicalInfo(Builder builder) {
 		this(builder.infoId, builder.title, builder.subject, builder.preUrl, builder.url);
 		// Has to follow this(...), which Java requires to come first.
 		setBuilder(builder);
@@ -80,4 +80,62 @@ public final class MedicalInfo extends Message {
 		return result;
 	}
 
+	/**
+	 * Mutable counterpart of MedicalInfo; build() can be called repeatedly, each time producing a new
+	 * message.
+	 */
+	public static final class Builder extends Message.Builder<MedicalInfo> {
+		public Long infoId;
+		public String title;
+		public String subject;
+		public String preUrl;
+		public String url;
+
+		public Builder() {
+		}
+
+		public Builder(MedicalInfo message) {
+			super(message);
+			// With a null source the builder stays empty, all fields null.
+			if (message == null) {
+				return;
+			}
+			this.infoId = message.infoId;
+			this.title = message.title;
+			this.subject = message.subject;
+			this.preUrl = message.preUrl;
+			this.url = message.url;
+		}
+
+		public Builder infoId(Long infoId) {
+			this.infoId = infoId;
+			return this;
+		}
+
+		public Builder title(String title) {
+			this.title = title;
+			return this;
+		}
+
+		public Builder subject(String subject) {
+			this.subject = subject;
+			return this;
+		}
+
+		public Builder preUrl(String preUrl) {
+			this.preUrl = preUrl;
+			return this;
+		}
+
+		public Builder url(String url) {
+			this.url = url;
+			return this;
+		}
+
+		@Override
+		public MedicalInfo build() {
+			// Performs no validation; unset fields become null in the message.
+			return new MedicalInfo(this);
+		}
+	}
 }

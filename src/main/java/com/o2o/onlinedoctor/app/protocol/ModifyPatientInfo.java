@@ -149,7 +149,7 @@ public final class ModifyPatientInfo extends Message {
 		this.allowToCall = allowToCall;
 	}
 
-	ModifyPatientInfo(ModifyPatientInfo$Builder builder) {
+	ModifyPatientInfo(Builder builder) {
 		// The argument order must match the constructor's exactly; a mismatch between two String
 		// fields would silently move data.
 		this(builder.patientName, builder.gender, builder.birthday, builder.portraitUrl, builder.profession, builder.stature, builder.weight, builder.country, builder.province, builder.city, builder.address, builder.phone, builder.idCard, builder.bloodType, builder.email, builder.alcohol, builder.smoke, builder.preHistory, builder.curHistory, builder.pictureInfo, builder.allergicHistory, builder.relationType, builder.allowToCall);
@@ -214,4 +214,196 @@ public final class ModifyPatientInfo extends Message {
 		return result;
 	}
 
+	/**
+	 * Mutable counterpart of ModifyPatientInfo. Fields are public, so they can be set directly or
+	 * through the chained setters. Changing the builder after build() leaves already built messages
+	 * unchanged, since their fields are final.
+	 */
+	public static final class Builder extends Message.Builder<ModifyPatientInfo> {
+		public String patientName;
+		public Integer gender;
+		public String birthday;
+		public String portraitUrl;
+		public String profession;
+		public Integer stature;
+		public Integer weight;
+		public String country;
+		public String province;
+		public String city;
+		public String address;
+		public String phone;
+		public String idCard;
+		public Integer bloodType;
+		public String email;
+		public Integer alcohol;
+		public Integer smoke;
+		public String preHistory;
+		public String curHistory;
+		public PictureInfo pictureInfo;
+		public String allergicHistory;
+		public Integer relationType;
+		public Integer allowToCall;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies all 23 fields so a message can be edited and rebuilt. A field missed here would be
+		 * dropped from the rebuilt message.
+		 */
+		public Builder(ModifyPatientInfo message) {
+			super(message);
+			// A null source gives an empty builder, all fields null.
+			if (message == null) {
+				return;
+			}
+			this.patientName = message.patientName;
+			this.gender = message.gender;
+			this.birthday = message.birthday;
+			this.portraitUrl = message.portraitUrl;
+			this.profession = message.profession;
+			this.stature = message.stature;
+			this.weight = message.weight;
+			this.country = message.country;
+			this.province = message.province;
+			this.city = message.city;
+			this.address = message.address;
+			this.phone = message.phone;
+			this.idCard = message.idCard;
+			this.bloodType = message.bloodType;
+			this.email = message.email;
+			this.alcohol = message.alcohol;
+			this.smoke = message.smoke;
+			this.preHistory = message.preHistory;
+			this.curHistory = message.curHistory;
+			this.pictureInfo = message.pictureInfo;
+			this.allergicHistory = message.allergicHistory;
+			this.relationType = message.relationType;
+			this.allowToCall = message.allowToCall;
+		}
+
+		public Builder patientName(String patientName) {
+			this.patientName = patientName;
+			return this;
+		}
+
+		public Builder gender(Integer gender) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder birthday(String birthday) {
+			this.birthday = birthday;
+			return this;
+		}
+
+		public Builder portraitUrl(String portraitUrl) {
+			this.portraitUrl = portraitUrl;
+			return this;
+		}
+
+		public Builder profession(String profession) {
+			this.profession = profession;
+			return this;
+		}
+
+		public Builder stature(Integer stature) {
+			this.stature = stature;
+			return this;
+		}
+
+		public Builder weight(Integer weight) {
+			this.weight = weight;
+			return this;
+		}
+
+		public Builder country(String country) {
+			this.country = country;
+			return this;
+		}
+
+		public Builder province(String province) {
+			this.province = province;
+			return this;
+		}
+
+		public Builder city(String city) {
+			this.city = city;
+			return this;
+		}
+
+		public Builder address(String address) {
+			this.address = address;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder idCard(String idCard) {
+			this.idCard = idCard;
+			return this;
+		}
+
+		public Builder bloodType(Integer bloodType) {
+			this.bloodType = bloodType;
+			return this;
+		}
+
+		public Builder email(String email) {
+			this.email = email;
+			return this;
+		}
+
+		public Builder alcohol(Integer alcohol) {
+			this.alcohol = alcohol;
+			return this;
+		}
+
+		public Builder smoke(Integer smoke) {
+			this.smoke = smoke;
+			return this;
+		}
+
+		public Builder preHistory(String preHistory) {
+			this.preHistory = preHistory;
+			return this;
+		}
+
+		public Builder curHistory(String curHistory) {
+			this.curHistory = curHistory;
+			return this;
+		}
+
+		/**
+		 * Stores the given reference as is; no copy is made.
+		 */
+		public Builder pictureInfo(PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		public Builder allergicHistory(String allergicHistory) {
+			this.allergicHistory = allergicHistory;
+			return this;
+		}
+
+		public Builder relationType(Integer relationType) {
+			this.relationType = relationType;
+			return this;
+		}
+
+		public Builder allowToCall(Integer allowToCall) {
+			this.allowToCall = allowToCall;
+			return this;
+		}
+
+		@Override
+		public ModifyPatientInfo build() {
+			// No required-field check happens here; every field may be null in the built message.
+			return new ModifyPatientInfo(this);
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,37 +15,37 @@ public final class MoneyLog extends Message
     /**
      * 资金流水ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long logId;
 
     /**
      * 收支类型
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String changeType;
 
     /**
      * 收支标识
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer inOrEx;
 
     /**
      * 金额
      */
-    @ProtoField(tag = 4, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 4, type = Message.Datatype.DOUBLE)
     public final Double money;
 
     /**
      * 操作时间
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String changeTime;
 
     /**
      * 操作状态
      */
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public final Integer change;
 
     /**
@@ -69,7 +69,7 @@ public final class MoneyLog extends Message
         this.change = change;
     }
 
-    MoneyLog(MoneyLog$Builder builder)
+    MoneyLog(Builder builder)
     {
         this(builder.logId, builder.changeType, builder.inOrEx, builder.money,
                 builder.changeTime, builder.change);
@@ -113,4 +113,106 @@ public final class MoneyLog extends Message
         return result;
     }
 
+    /**
+     * Mutable, unsynchronized builder. Its public fields can be set directly or through the chained
+     * setters.
+     */
+    public static final class Builder extends Message.Builder<MoneyLog>
+    {
+
+        public Long logId;
+
+        public String changeType;
+
+        public Integer inOrEx;
+
+        public Double money;
+
+        public String changeTime;
+
+        public Integer change;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies field references from message. A null message leaves every field null.
+         */
+        public Builder(MoneyLog message)
+        {
+            super(message);
+            if (message == null) return;
+            this.logId = message.logId;
+            this.changeType = message.changeType;
+            this.inOrEx = message.inOrEx;
+            this.money = message.money;
+            this.changeTime = message.changeTime;
+            this.change = message.change;
+        }
+
+        /**
+         * 资金流水ID
+         */
+        public Builder logId(Long logId)
+        {
+            this.logId = logId;
+            return this;
+        }
+
+        /**
+         * 收支类型
+         */
+        public Builder changeType(String changeType)
+        {
+            this.changeType = changeType;
+            return this;
+        }
+
+        /**
+         * 收支标识
+         */
+        public Builder inOrEx(Integer inOrEx)
+        {
+            this.inOrEx = inOrEx;
+            return this;
+        }
+
+        /**
+         * 金额
+         */
+        public Builder money(Double money)
+        {
+            this.money = money;
+            return this;
+        }
+
+        /**
+         * 操作时间
+         */
+        public Builder changeTime(String changeTime)
+        {
+            this.changeTime = changeTime;
+            return this;
+        }
+
+        /**
+         * 操作状态
+         */
+        public Builder change(Integer change)
+        {
+            this.change = change;
+            return this;
+        }
+
+        /**
+         * Performs no checks, so unset fields reach the message as null. Later edits to the builder do
+         * not change a message already built.
+         */
+        @Override
+        public MoneyLog build()
+        {
+            return new MoneyLog(this);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,13 +14,13 @@ public final class MonthOfConvertResult extends Message
     /**
      * 月份
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String month;
 
     /**
      * 总额
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String sum;
 
     /**
@@ -35,7 +35,7 @@ public final class MonthOfConvertResult extends Message
         this.sum = sum;
     }
 
-    MonthOfConvertResult(MonthOfConvertResult$Builder builder)
+    MonthOfConvertResult(Builder builder)
     {
         this(builder.month, builder.sum);
         setBuilder(builder);
@@ -67,4 +67,53 @@ public final class MonthOfConvertResult extends Message
         return result;
     }
 
+    public static final class Builder extends Message.Builder<MonthOfConvertResult>
+    {
+
+        public String month;
+
+        public String sum;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Starts from the values in message. A null message yields an empty builder.
+         */
+        public Builder(MonthOfConvertResult message)
+        {
+            super(message);
+            if (message == null) return;
+            this.month = message.month;
+            this.sum = message.sum;
+        }
+
+        /**
+         * 月份
+         */
+        public Builder month(String month)
+        {
+            this.month = month;
+            return this;
+        }
+
+        /**
+         * 总额
+         */
+        public Builder sum(String sum)
+        {
+            this.sum = sum;
+            return this;
+        }
+
+        /**
+         * No checks run, so unset fields reach the message as null.
+         */
+        @Override
+        public MonthOfConvertResult build()
+        {
+            return new MonthOfConvertResult(this);
+        }
+    }
 }

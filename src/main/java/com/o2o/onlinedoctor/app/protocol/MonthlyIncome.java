@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,19 +14,19 @@ public final class MonthlyIncome extends Message
     /**
      * 年份
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String year;
 
     /**
      * 月份
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String month;
 
     /**
      * 金额
      */
-    @ProtoField(tag = 3, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
     public final Double money;
 
     public static final String DEFAULT_YEAR = "";
@@ -43,7 +43,7 @@ public final class MonthlyIncome extends Message
         this.money = money;
     }
 
-    MonthlyIncome(MonthlyIncome$Builder builder)
+    MonthlyIncome(Builder builder)
     {
         this(builder.year, builder.month, builder.money);
         setBuilder(builder);
@@ -77,4 +77,68 @@ public final class MonthlyIncome extends Message
         return result;
     }
 
+    /**
+     * Mutable, unsynchronized builder. Each setter returns this for chaining.
+     */
+    public static final class Builder extends Message.Builder<MonthlyIncome>
+    {
+
+        public String year;
+
+        public String month;
+
+        public Double money;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies year, month and money from message. A null message leaves all three unset.
+         */
+        public Builder(MonthlyIncome message)
+        {
+            super(message);
+            if (message == null) return;
+            this.year = message.year;
+            this.month = message.month;
+            this.money = message.money;
+        }
+
+        /**
+         * 年份
+         */
+        public Builder year(String year)
+        {
+            this.year = year;
+            return this;
+        }
+
+        /**
+         * 月份
+         */
+        public Builder month(String month)
+        {
+            this.month = month;
+            return this;
+        }
+
+        /**
+         * 金额
+         */
+        public Builder money(Double money)
+        {
+            this.money = money;
+            return this;
+        }
+
+        /**
+         * No field checks run, so unset values become null in the message.
+         */
+        @Override
+        public MonthlyIncome build()
+        {
+            return new MonthlyIncome(this);
+        }
+    }
 }

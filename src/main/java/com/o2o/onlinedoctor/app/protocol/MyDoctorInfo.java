@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class MyDoctorInfo extends Message
     /**
      * 医生ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long doctorId;
 
     /**
      * 医生姓名
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String doctorName;
 
     /**
@@ -36,37 +36,37 @@ public final class MyDoctorInfo extends Message
     /**
      * 所属医院
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String hospital;
 
     /**
      * 所属科室
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String department;
 
     /**
      * 医生职称
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String rank;
 
     /**
      * 医生用户名
      */
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String doctorUsername;
 
     /**
      * 病人用户名
      */
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String patientUsername;
 
     /**
      * 链接
      */
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String url;
 
     /**
@@ -101,7 +101,7 @@ public final class MyDoctorInfo extends Message
         this.url = url;
     }
 
-    MyDoctorInfo(MyDoctorInfo$Builder builder)
+    MyDoctorInfo(Builder builder)
     {
         this(builder.doctorId, builder.doctorName, builder.doctorPortrait, builder.hospital,
                 builder.department, builder.rank, builder.doctorUsername, builder.patientUsername,
@@ -151,4 +151,145 @@ public final class MyDoctorInfo extends Message
         return result;
     }
 
+    /**
+     * Mutable, unsynchronized builder. Its public fields can be set directly or through the chained
+     * setters below.
+     */
+    public static final class Builder extends Message.Builder<MyDoctorInfo>
+    {
+
+        public Long doctorId;
+
+        public String doctorName;
+
+        public PictureInfo doctorPortrait;
+
+        public String hospital;
+
+        public String department;
+
+        public String rank;
+
+        public String doctorUsername;
+
+        public String patientUsername;
+
+        public String url;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies references only, so doctorPortrait ends up as the same PictureInfo instance the
+         * source message holds. A null message leaves every field null.
+         */
+        public Builder(MyDoctorInfo message)
+        {
+            super(message);
+            if (message == null) return;
+            this.doctorId = message.doctorId;
+            this.doctorName = message.doctorName;
+            this.doctorPortrait = message.doctorPortrait;
+            this.hospital = message.hospital;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.doctorUsername = message.doctorUsername;
+            this.patientUsername = message.patientUsername;
+            this.url = message.url;
+        }
+
+        /**
+         * 医生ID
+         */
+        public Builder doctorId(Long doctorId)
+        {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        /**
+         * 医生姓名
+         */
+        public Builder doctorName(String doctorName)
+        {
+            this.doctorName = doctorName;
+            return this;
+        }
+
+        /**
+         * 医生头像
+         */
+        public Builder doctorPortrait(PictureInfo doctorPortrait)
+        {
+            // Stores the given PictureInfo as is. Passing null clears any portrait copied from an
+            // earlier message.
+            this.doctorPortrait = doctorPortrait;
+            return this;
+        }
+
+        /**
+         * 所属医院
+         */
+        public Builder hospital(String hospital)
+        {
+            this.hospital = hospital;
+            return this;
+        }
+
+        /**
+         * 所属科室
+         */
+        public Builder department(String department)
+        {
+            this.department = department;
+            return this;
+        }
+
+        /**
+         * 医生职称
+         */
+        public Builder rank(String rank)
+        {
+            this.rank = rank;
+            return this;
+        }
+
+        /**
+         * 医生用户名
+         */
+        public Builder doctorUsername(String doctorUsername)
+        {
+            this.doctorUsername = doctorUsername;
+            return this;
+        }
+
+        /**
+         * 病人用户名
+         */
+        public Builder patientUsername(String patientUsername)
+        {
+            this.patientUsername = patientUsername;
+            return this;
+        }
+
+        /**
+         * 链接
+         */
+        public Builder url(String url)
+        {
+            this.url = url;
+            return this;
+        }
+
+        /**
+         * No field is checked, so unset values arrive in the message as null. Later builder edits
+         * leave the built message unchanged.
+         */
+        @Override
+        public MyDoctorInfo build()
+        {
+            return new MyDoctorInfo(this);
+        }
+    }
 }

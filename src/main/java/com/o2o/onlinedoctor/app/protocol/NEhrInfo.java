@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Protobuf message whose fourteen fields are all optional and final. Instances come from
- * NEhrInfo$Builder or the public constructor, and the constructor does not check the list for null
+ * Builder or the public constructor, and the constructor does not check the list for null
  * elements.
  */
 public final class NEhrInfo extends Message {
@@ -44,49 +44,49 @@ public final class NEhrInfo extends Message {
 	 * Tag numbers identify fields on the wire. Renumbering or reusing one breaks exchange with
 	 * peers that use the old numbers.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String ehrTime;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer stature;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer weight;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer alcohol;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer smoke;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer bloodType;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public final String complaint;
 
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public final Integer diseaseDays;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public final String symptomsDescription;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String currentIll;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public final String previousIllHistory;
 
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public final String allergy;
 
 	/**
 	 * Repeated field that holds any number of PictureInfo entries, including none.
 	 */
-	@ProtoField(tag = 13, label = Message$Label.REPEATED, messageType = PictureInfo.class)
+	@ProtoField(tag = 13, label = Message.Label.REPEATED, messageType = PictureInfo.class)
 	public final List<PictureInfo> ehrPictureList;
 
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public final String diseaseTime;
 
 	public NEhrInfo(String ehrTime, Integer stature, Integer weight,
@@ -113,10 +113,10 @@ public final class NEhrInfo extends Message {
 	}
 
 	/**
-	 * Reached from NEhrInfo$Builder.build(). It passes the builder's fields in constructor
+	 * Reached from Builder.build(). It passes the builder's fields in constructor
 	 * parameter order.
 	 */
-	NEhrInfo(NEhrInfo$Builder builder) {
+	NEhrInfo(Builder builder) {
 		this(builder.ehrTime, builder.stature, builder.weight,
 				builder.alcohol, builder.smoke, builder.bloodType,
 				builder.complaint, builder.diseaseDays,
@@ -172,5 +172,138 @@ public final class NEhrInfo extends Message {
 				+ (allergy != null ? allergy.hashCode() : 0)) * 37
 				+ (ehrPictureList != null ? ehrPictureList.hashCode() : 1)) * 37
 				+ (diseaseTime != null ? diseaseTime.hashCode() : 0));
+	}
+
+	/**
+	 * Mutable staging area for NEhrInfo. Its fields are public and can be set directly or through the
+	 * chaining setters, which return this.
+	 */
+	public static final class Builder extends Message.Builder<NEhrInfo> {
+
+		public String ehrTime;
+		public Integer stature;
+		public Integer weight;
+		public Integer alcohol;
+		public Integer smoke;
+		public Integer bloodType;
+		public String complaint;
+		public Integer diseaseDays;
+		public String symptomsDescription;
+		public String currentIll;
+		public String previousIllHistory;
+		public String allergy;
+		public List<PictureInfo> ehrPictureList;
+		public String diseaseTime;
+
+		public Builder() {
+
+		}
+
+		/**
+		 * A null message leaves every field null, the same as the no-argument constructor.
+		 * super(message) must come first, as Java requires.
+		 */
+		public Builder(NEhrInfo message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.ehrTime = message.ehrTime;
+			this.stature = message.stature;
+			this.weight = message.weight;
+			this.alcohol = message.alcohol;
+			this.smoke = message.smoke;
+			this.bloodType = message.bloodType;
+			this.complaint = message.complaint;
+			this.diseaseDays = message.diseaseDays;
+			this.symptomsDescription = message.symptomsDescription;
+			this.currentIll = message.currentIll;
+			this.previousIllHistory = message.previousIllHistory;
+			this.allergy = message.allergy;
+			// Only the list goes through copyOf. The remaining values are immutable Strings and
+			// Integers.
+			this.ehrPictureList = NEhrInfo.copyOf(message.ehrPictureList);
+			this.diseaseTime = message.diseaseTime;
+		}
+
+		public Builder ehrTime(String ehrTime) {
+			this.ehrTime = ehrTime;
+			return this;
+		}
+
+		public Builder stature(Integer stature) {
+			this.stature = stature;
+			return this;
+		}
+
+		public Builder weight(Integer weight) {
+			this.weight = weight;
+			return this;
+		}
+
+		public Builder alcohol(Integer alcohol) {
+			this.alcohol = alcohol;
+			return this;
+		}
+
+		public Builder smoke(Integer smoke) {
+			this.smoke = smoke;
+			return this;
+		}
+
+		public Builder bloodType(Integer bloodType) {
+			this.bloodType = bloodType;
+			return this;
+		}
+
+		public Builder complaint(String complaint) {
+			this.complaint = complaint;
+			return this;
+		}
+
+		public Builder diseaseDays(Integer diseaseDays) {
+			this.diseaseDays = diseaseDays;
+			return this;
+		}
+
+		public Builder symptomsDescription(String symptomsDescription) {
+			this.symptomsDescription = symptomsDescription;
+			return this;
+		}
+
+		public Builder currentIll(String currentIll) {
+			this.currentIll = currentIll;
+			return this;
+		}
+
+		public Builder previousIllHistory(String previousIllHistory) {
+			this.previousIllHistory = previousIllHistory;
+			return this;
+		}
+
+		public Builder allergy(String allergy) {
+			this.allergy = allergy;
+			return this;
+		}
+
+		public Builder ehrPictureList(List<PictureInfo> ehrPictureList) {
+			// Unlike the other setters, this one passes its list through checkForNulls before storing
+			// it.
+			this.ehrPictureList = checkForNulls(ehrPictureList);
+			return this;
+		}
+
+		public Builder diseaseTime(String diseaseTime) {
+			this.diseaseTime = diseaseTime;
+			return this;
+		}
+
+		@Override
+		public NEhrInfo build() {
+			// This message has no required fields, so unlike NPatientInfo$Builder there is no
+			// checkRequiredFields call.
+			return new NEhrInfo(this);
+		}
+
 	}
 }

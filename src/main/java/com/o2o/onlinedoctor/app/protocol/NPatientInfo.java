@@ -1,13 +1,13 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
  * Protobuf message with 22 fields. patientName, gender and birthday are REQUIRED and the rest are
- * optional. Only NPatientInfo$Builder.build() checks the required ones, and the public constructor
+ * optional. Only Builder.build() checks the required ones, and the public constructor
  * accepts null for them.
  */
 public final class NPatientInfo extends Message {
@@ -47,55 +47,55 @@ public final class NPatientInfo extends Message {
 	 * Tag numbers identify fields on the wire. Renumbering or reusing one breaks exchange with
 	 * peers that use the old numbering.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String userName;
 
 	/**
-	 * REQUIRED, but it is checked only by NPatientInfo$Builder.build(), not by the constructor.
+	 * REQUIRED, but it is checked only by Builder.build(), not by the constructor.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String patientName;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer gender;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String birthday;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String portraitUrl;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String profession;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public final Integer stature;
 
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public final Integer weight;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public final String country;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String province;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public final String city;
 
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public final String address;
 
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public final String doctorUserName;
 
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public final String preHistory;
 
-	@ProtoField(tag = 15, type = Message$Datatype.STRING)
+	@ProtoField(tag = 15, type = Message.Datatype.STRING)
 	public final String curHistory;
 
-	@ProtoField(tag = 16, type = Message$Datatype.STRING)
+	@ProtoField(tag = 16, type = Message.Datatype.STRING)
 	public final String relationship;
 
 	/**
@@ -105,22 +105,22 @@ public final class NPatientInfo extends Message {
 	@ProtoField(tag = 17)
 	public final PictureInfo pictureInfo;
 
-	@ProtoField(tag = 18, type = Message$Datatype.STRING)
+	@ProtoField(tag = 18, type = Message.Datatype.STRING)
 	public final String phone;
 
-	@ProtoField(tag = 19, type = Message$Datatype.INT32)
+	@ProtoField(tag = 19, type = Message.Datatype.INT32)
 	public final Integer relationType;
 
-	@ProtoField(tag = 20, type = Message$Datatype.STRING)
+	@ProtoField(tag = 20, type = Message.Datatype.STRING)
 	public final String allergicHistory;
 
-	@ProtoField(tag = 21, type = Message$Datatype.INT32)
+	@ProtoField(tag = 21, type = Message.Datatype.INT32)
 	public final Integer allowToCall;
 
 	/**
 	 * INT64 is the only 64-bit field, which is why it is held as a Long.
 	 */
-	@ProtoField(tag = 22, type = Message$Datatype.INT64)
+	@ProtoField(tag = 22, type = Message.Datatype.INT64)
 	public final Long counselingId;
 
 	public NPatientInfo(String userName, String patientName, Integer gender,
@@ -156,9 +156,9 @@ public final class NPatientInfo extends Message {
 	}
 
 	/**
-	 * Reached from NPatientInfo$Builder.build() after checkRequiredFields has run.
+	 * Reached from Builder.build() after checkRequiredFields has run.
 	 */
-	NPatientInfo(NPatientInfo$Builder builder) {
+	NPatientInfo(Builder builder) {
 		this(builder.userName, builder.patientName, builder.gender,
 				builder.birthday, builder.portraitUrl, builder.profession,
 				builder.stature, builder.weight, builder.country,
@@ -229,5 +229,198 @@ public final class NPatientInfo extends Message {
 				+ (allergicHistory != null ? allergicHistory.hashCode() : 0)) * 37
 				+ (allowToCall != null ? allowToCall.hashCode() : 0)) * 37
 				+ (counselingId != null ? counselingId.hashCode() : 0));
+	}
+
+	/**
+	 * Mutable staging area for NPatientInfo. Its fields are public, and the chaining setters only
+	 * assign and return this, so nothing is validated until build().
+	 */
+	public static final class Builder extends Message.Builder<NPatientInfo> {
+
+		public String userName;
+		public String patientName;
+		public Integer gender;
+		public String birthday;
+		public String portraitUrl;
+		public String profession;
+		public Integer stature;
+		public Integer weight;
+		public String country;
+		public String province;
+		public String city;
+		public String address;
+		public String doctorUserName;
+		public String preHistory;
+		public String curHistory;
+		public String relationship;
+		public PictureInfo pictureInfo;
+		public String phone;
+
+		public Integer relationType;
+		public String allergicHistory;
+		public Integer allowToCall;
+		public Long counselingId;
+
+		public Builder() {
+
+		}
+
+		/**
+		 * A null message leaves every field null, as the no-argument constructor does. super(message)
+		 * must come first, as Java requires.
+		 */
+		public Builder(NPatientInfo message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.userName = message.userName;
+			this.patientName = message.patientName;
+			this.gender = message.gender;
+			this.birthday = message.birthday;
+			this.portraitUrl = message.portraitUrl;
+			this.profession = message.profession;
+			this.stature = message.stature;
+			this.weight = message.weight;
+			this.country = message.country;
+			this.province = message.province;
+			this.city = message.city;
+			this.address = message.address;
+			this.doctorUserName = message.doctorUserName;
+			this.preHistory = message.preHistory;
+			this.curHistory = message.curHistory;
+			this.relationship = message.relationship;
+			// The PictureInfo reference is shared with the source message, not rebuilt.
+			this.pictureInfo = message.pictureInfo;
+			this.phone = message.phone;
+			this.relationType = message.relationType;
+			this.allergicHistory = message.allergicHistory;
+			this.allowToCall = message.allowToCall;
+			this.counselingId = message.counselingId;
+		}
+
+		public Builder userName(String userName) {
+			this.userName = userName;
+			return this;
+		}
+
+		/**
+		 * One of the three REQUIRED fields, so leaving it null makes build() fail in
+		 * checkRequiredFields.
+		 */
+		public Builder patientName(String patientName) {
+			this.patientName = patientName;
+			return this;
+		}
+
+		public Builder gender(Integer gender) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder birthday(String birthday) {
+			this.birthday = birthday;
+			return this;
+		}
+
+		public Builder portraitUrl(String portraitUrl) {
+			this.portraitUrl = portraitUrl;
+			return this;
+		}
+
+		public Builder profession(String profession) {
+			this.profession = profession;
+			return this;
+		}
+
+		public Builder stature(Integer stature) {
+			this.stature = stature;
+			return this;
+		}
+
+		public Builder weight(Integer weight) {
+			this.weight = weight;
+			return this;
+		}
+
+		public Builder country(String country) {
+			this.country = country;
+			return this;
+		}
+
+		public Builder province(String province) {
+			this.province = province;
+			return this;
+		}
+
+		public Builder city(String city) {
+			this.city = city;
+			return this;
+		}
+
+		public Builder address(String address) {
+			this.address = address;
+			return this;
+		}
+
+		public Builder doctorUserName(String doctorUserName) {
+			this.doctorUserName = doctorUserName;
+			return this;
+		}
+
+		public Builder preHistory(String preHistory) {
+			this.preHistory = preHistory;
+			return this;
+		}
+
+		public Builder curHistory(String curHistory) {
+			this.curHistory = curHistory;
+			return this;
+		}
+
+		public Builder relationship(String relationship) {
+			this.relationship = relationship;
+			return this;
+		}
+
+		public Builder pictureInfo(PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder relationType(Integer relationType) {
+			this.relationType = relationType;
+			return this;
+		}
+
+		public Builder allergicHistory(String allergicHistory) {
+			this.allergicHistory = allergicHistory;
+			return this;
+		}
+
+		public Builder allowToCall(Integer allowToCall) {
+			this.allowToCall = allowToCall;
+			return this;
+		}
+
+		public Builder counselingId(Long counselingId) {
+			this.counselingId = counselingId;
+			return this;
+		}
+
+		@Override
+		public NPatientInfo build() {
+			// This check must come before construction. The constructor accepts null for patientName,
+			// gender and birthday, so on this path the check alone enforces their REQUIRED label
+			// before any message exists.
+			checkRequiredFields();
+			return new NPatientInfo(this);
+		}
+
 	}
 }

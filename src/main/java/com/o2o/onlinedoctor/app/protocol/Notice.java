@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,10 +20,10 @@ public final class Notice extends Message {
     /**
      * 通知内容
      */
-    @ProtoField(tag = 1, type = Message$Datatype.STRING)
+    @ProtoField(tag = 1, type = Message.Datatype.STRING)
     public final String content;
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String url;
 
     private static final long serialVersionUID = 0L;
@@ -37,7 +37,7 @@ public final class Notice extends Message {
      * setBuilder keeps any unknown fields the builder collected, so they are written out again
      * when this message is re-encoded.
      */
-    Notice(Notice$Builder builder) {
+    Notice(Builder builder) {
         this(builder.content, builder.url);
         setBuilder(builder);
     }
@@ -67,4 +67,54 @@ public final class Notice extends Message {
         return result;
     }
 
+    /**
+     * 通知协议
+     * 
+     */
+    public static final class Builder extends Message.Builder<Notice> {
+
+
+        /**
+         * 通知内容
+         */
+        public String content;
+
+        public String url;
+
+        public Builder() {}
+
+        /**
+         * Copies both fields by reference. A null message leaves them null, the same as a fresh
+         * builder.
+         */
+        public Builder(Notice message) {
+            super(message);
+            if (message != null) {
+                this.content = message.content;
+                this.url = message.url;
+            }
+        }
+
+        /**
+         * 通知内容
+         */
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        /**
+         * No field is required, so build always succeeds, even with content and url unset.
+         */
+        @Override
+        public Notice build() {
+            return new Notice(this);
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -29,55 +29,55 @@ public final class OLDHardwareInfo extends Message {
     /**
      * 硬件id
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long hardwareId;
 
     /**
      * 硬件设备类型
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer type;
 
     /**
      * 硬件编码
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String number;
 
     /**
      * 硬件昵称
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String name;
 
     /**
      * 品牌
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String brand;
 
     /**
      * 厂商
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String manufacturer;
 
     /**
      * 头像系统字段
      */
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String portrait;
 
     /**
      * 归属方的关系
      */
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String relationship;
 
     /**
      * 图标URL
      */
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String pictureUrl;
 
     /**
@@ -89,13 +89,13 @@ public final class OLDHardwareInfo extends Message {
     /**
      * 归属人姓名
      */
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String ownerName;
 
     /**
      * 归属人Id
      */
-    @ProtoField(tag = 12, type = Message$Datatype.INT64)
+    @ProtoField(tag = 12, type = Message.Datatype.INT64)
     public final Long ownerId;
 
     /**
@@ -126,7 +126,7 @@ public final class OLDHardwareInfo extends Message {
     /**
      * setBuilder keeps any unknown fields the builder collected, so they survive re-encoding.
      */
-    OLDHardwareInfo(OLDHardwareInfo$Builder builder) {
+    OLDHardwareInfo(Builder builder) {
         this(builder.hardwareId, builder.type, builder.number, builder.name, builder.brand, builder.manufacturer,
                 builder.portrait, builder.relationship, builder.pictureUrl, builder.latestRecord, builder.ownerName, builder.ownerId);
         setBuilder(builder);
@@ -172,4 +172,206 @@ public final class OLDHardwareInfo extends Message {
         return result;
     }
 
+    /**
+     * 硬件基本信息
+     * 
+     */
+    public static final class Builder extends Message.Builder<OLDHardwareInfo> {
+
+
+        /**
+         * 硬件id
+         */
+        public Long hardwareId;
+
+        /**
+         * 硬件设备类型
+         */
+        public Integer type;
+
+        /**
+         * 硬件编码
+         */
+        public String number;
+
+        /**
+         * 硬件昵称
+         */
+        public String name;
+
+        /**
+         * 品牌
+         */
+        public String brand;
+
+        /**
+         * 厂商
+         */
+        public String manufacturer;
+
+        /**
+         * 头像系统字段
+         */
+        public String portrait;
+
+        /**
+         * 归属方的关系
+         */
+        public String relationship;
+
+        /**
+         * 图标URL
+         */
+        public String pictureUrl;
+
+        /**
+         * 最新数据
+         */
+        public LatestRecord latestRecord;
+
+        /**
+         * 归属人姓名
+         */
+        public String ownerName;
+
+        /**
+         * 归属人Id
+         */
+        public Long ownerId;
+
+        /**
+         * Every field starts null, so building straight away gives a message with every field unset.
+         */
+        public Builder() {}
+
+        /**
+         * super(message) carries over unknown fields. Each known field is then copied by reference, so
+         * latestRecord stays shared with the source. A null message leaves every field null.
+         */
+        public Builder(OLDHardwareInfo message) {
+            super(message);
+            if (message != null) {
+                this.hardwareId = message.hardwareId;
+                this.type = message.type;
+                this.number = message.number;
+                this.name = message.name;
+                this.brand = message.brand;
+                this.manufacturer = message.manufacturer;
+                this.portrait = message.portrait;
+                this.relationship = message.relationship;
+                this.pictureUrl = message.pictureUrl;
+                this.latestRecord = message.latestRecord;
+                this.ownerName = message.ownerName;
+                this.ownerId = message.ownerId;
+            }
+        }
+
+        /**
+         * 硬件id
+         */
+        public Builder hardwareId(Long hardwareId) {
+            // Each setter returns this so calls can be chained. Passing null clears the field.
+            this.hardwareId = hardwareId;
+            return this;
+        }
+
+        /**
+         * 硬件设备类型
+         */
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        /**
+         * 硬件编码
+         */
+        public Builder number(String number) {
+            this.number = number;
+            return this;
+        }
+
+        /**
+         * 硬件昵称
+         */
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        /**
+         * 品牌
+         */
+        public Builder brand(String brand) {
+            this.brand = brand;
+            return this;
+        }
+
+        /**
+         * 厂商
+         */
+        public Builder manufacturer(String manufacturer) {
+            this.manufacturer = manufacturer;
+            return this;
+        }
+
+        /**
+         * 头像系统字段
+         */
+        public Builder portrait(String portrait) {
+            this.portrait = portrait;
+            return this;
+        }
+
+        /**
+         * 归属方的关系
+         */
+        public Builder relationship(String relationship) {
+            this.relationship = relationship;
+            return this;
+        }
+
+        /**
+         * 图标URL
+         */
+        public Builder pictureUrl(String pictureUrl) {
+            this.pictureUrl = pictureUrl;
+            return this;
+        }
+
+        /**
+         * 最新数据
+         */
+        public Builder latestRecord(LatestRecord latestRecord) {
+            // The record is stored exactly as passed, with no copy made.
+            this.latestRecord = latestRecord;
+            return this;
+        }
+
+        /**
+         * 归属人姓名
+         */
+        public Builder ownerName(String ownerName) {
+            this.ownerName = ownerName;
+            return this;
+        }
+
+        /**
+         * 归属人Id
+         */
+        public Builder ownerId(Long ownerId) {
+            this.ownerId = ownerId;
+            return this;
+        }
+
+        /**
+         * No check runs here, because no field is required. The message takes the builder's current
+         * values. Its fields are final, so later builder changes do not affect it.
+         */
+        @Override
+        public OLDHardwareInfo build() {
+            return new OLDHardwareInfo(this);
+        }
+
+    }
 }

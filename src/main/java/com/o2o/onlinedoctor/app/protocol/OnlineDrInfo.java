@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,31 +23,31 @@ public final class OnlineDrInfo extends Message {
     /**
      * userid
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long id;
 
     /**
      * 姓名
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String name;
 
     /**
      * 职称
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String positionalTitle;
 
     /**
      * 医院
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String hospital;
 
     /**
      * 头像url
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String userHeadUrl;
 
     /**
@@ -69,7 +69,7 @@ public final class OnlineDrInfo extends Message {
     /**
      * setBuilder keeps any unknown fields the builder collected, so they survive re-encoding.
      */
-    OnlineDrInfo(OnlineDrInfo$Builder builder) {
+    OnlineDrInfo(Builder builder) {
         this(builder.id, builder.name, builder.positionalTitle, builder.hospital, builder.userHeadUrl);
         setBuilder(builder);
     }
@@ -101,4 +101,101 @@ public final class OnlineDrInfo extends Message {
         return result;
     }
 
+    /**
+     * Fields are public and can be set directly or through the chaining setters.
+     */
+    public static final class Builder extends Message.Builder<OnlineDrInfo> {
+
+
+        /**
+         * userid
+         */
+        public Long id;
+
+        /**
+         * 姓名
+         */
+        public String name;
+
+        /**
+         * 职称
+         */
+        public String positionalTitle;
+
+        /**
+         * 医院
+         */
+        public String hospital;
+
+        /**
+         * 头像url
+         */
+        public String userHeadUrl;
+
+        public Builder() {}
+
+        /**
+         * Copies every field by reference. A null message leaves them null, the same as a fresh
+         * builder.
+         */
+        public Builder(OnlineDrInfo message) {
+            super(message);
+            if (message != null) {
+                this.id = message.id;
+                this.name = message.name;
+                this.positionalTitle = message.positionalTitle;
+                this.hospital = message.hospital;
+                this.userHeadUrl = message.userHeadUrl;
+            }
+        }
+
+        /**
+         * userid
+         */
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        /**
+         * 姓名
+         */
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        /**
+         * 职称
+         */
+        public Builder positionalTitle(String positionalTitle) {
+            this.positionalTitle = positionalTitle;
+            return this;
+        }
+
+        /**
+         * 医院
+         */
+        public Builder hospital(String hospital) {
+            this.hospital = hospital;
+            return this;
+        }
+
+        /**
+         * 头像url
+         */
+        public Builder userHeadUrl(String userHeadUrl) {
+            this.userHeadUrl = userHeadUrl;
+            return this;
+        }
+
+        /**
+         * No field is required, so build succeeds with any combination of unset fields.
+         */
+        @Override
+        public OnlineDrInfo build() {
+            return new OnlineDrInfo(this);
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -29,67 +29,67 @@ public final class OrderDetail extends Message {
     /**
      * 订单id
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long orderId;
 
     /**
      * 交易金额
      */
-    @ProtoField(tag = 2, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
     public final Double money;
 
     /**
      * 交易类型
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String changeType;
 
     /**
      * 交易状态
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String orderStatus;
 
     /**
      * 交易编码
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String orderNum;
 
     /**
      * 交易类型
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String payType;
 
     /**
      * 交易时间
      */
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String payTime;
 
     /**
      * 交易改变类型
      */
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer change;
 
     /**
      * 状态
      */
-    @ProtoField(tag = 9, type = Message$Datatype.INT32)
+    @ProtoField(tag = 9, type = Message.Datatype.INT32)
     public final Integer status;
 
     /**
      * 用途标签
      */
-    @ProtoField(tag = 10, type = Message$Datatype.INT32)
+    @ProtoField(tag = 10, type = Message.Datatype.INT32)
     public final Integer pay;
 
     /**
      * 充值提现类型
      */
-    @ProtoField(tag = 11, type = Message$Datatype.INT32)
+    @ProtoField(tag = 11, type = Message.Datatype.INT32)
     public final Integer inOrEx;
 
     /**
@@ -118,7 +118,7 @@ public final class OrderDetail extends Message {
     /**
      * setBuilder keeps any unknown fields the builder collected, so they survive re-encoding.
      */
-    OrderDetail(OrderDetail$Builder builder) {
+    OrderDetail(Builder builder) {
         this(builder.orderId, builder.money, builder.changeType, builder.orderStatus, builder.orderNum,
                 builder.payType, builder.payTime, builder.change, builder.status, builder.pay, builder.inOrEx);
         setBuilder(builder);
@@ -161,4 +161,192 @@ public final class OrderDetail extends Message {
         return result;
     }
 
+    /**
+     * 帐户交易订单
+     * 
+     */
+    public static final class Builder extends Message.Builder<OrderDetail> {
+
+
+        /**
+         * 订单id
+         */
+        public Long orderId;
+
+        /**
+         * 交易金额
+         */
+        public Double money;
+
+        /**
+         * 交易类型
+         */
+        public String changeType;
+
+        /**
+         * 交易状态
+         */
+        public String orderStatus;
+
+        /**
+         * 交易编码
+         */
+        public String orderNum;
+
+        /**
+         * 交易类型
+         */
+        public String payType;
+
+        /**
+         * 交易时间
+         */
+        public String payTime;
+
+        /**
+         * 交易改变类型
+         */
+        public Integer change;
+
+        /**
+         * 状态
+         */
+        public Integer status;
+
+        /**
+         * 用途标签
+         */
+        public Integer pay;
+
+        /**
+         * 充值提现类型
+         */
+        public Integer inOrEx;
+
+        /**
+         * Every field starts null, so building straight away gives a message with every field unset.
+         */
+        public Builder() {}
+
+        /**
+         * super(message) carries over unknown fields. Each known field is then copied as-is. A null
+         * message leaves every field null.
+         */
+        public Builder(OrderDetail message) {
+            super(message);
+            if (message != null) {
+                this.orderId = message.orderId;
+                this.money = message.money;
+                this.changeType = message.changeType;
+                this.orderStatus = message.orderStatus;
+                this.orderNum = message.orderNum;
+                this.payType = message.payType;
+                this.payTime = message.payTime;
+                this.change = message.change;
+                this.status = message.status;
+                this.pay = message.pay;
+                this.inOrEx = message.inOrEx;
+            }
+        }
+
+        /**
+         * 订单id
+         */
+        public Builder orderId(Long orderId) {
+            // Each setter returns this so calls can be chained. Passing null clears the field.
+            this.orderId = orderId;
+            return this;
+        }
+
+        /**
+         * 交易金额
+         */
+        public Builder money(Double money) {
+            // Stored as a Double and sent as a 64-bit float, so amounts such as 0.1 are not exact.
+            this.money = money;
+            return this;
+        }
+
+        /**
+         * 交易类型
+         */
+        public Builder changeType(String changeType) {
+            this.changeType = changeType;
+            return this;
+        }
+
+        /**
+         * 交易状态
+         */
+        public Builder orderStatus(String orderStatus) {
+            this.orderStatus = orderStatus;
+            return this;
+        }
+
+        /**
+         * 交易编码
+         */
+        public Builder orderNum(String orderNum) {
+            this.orderNum = orderNum;
+            return this;
+        }
+
+        /**
+         * 交易类型
+         */
+        public Builder payType(String payType) {
+            this.payType = payType;
+            return this;
+        }
+
+        /**
+         * 交易时间
+         */
+        public Builder payTime(String payTime) {
+            this.payTime = payTime;
+            return this;
+        }
+
+        /**
+         * 交易改变类型
+         */
+        public Builder change(Integer change) {
+            this.change = change;
+            return this;
+        }
+
+        /**
+         * 状态
+         */
+        public Builder status(Integer status) {
+            this.status = status;
+            return this;
+        }
+
+        /**
+         * 用途标签
+         */
+        public Builder pay(Integer pay) {
+            this.pay = pay;
+            return this;
+        }
+
+        /**
+         * 充值提现类型
+         */
+        public Builder inOrEx(Integer inOrEx) {
+            this.inOrEx = inOrEx;
+            return this;
+        }
+
+        /**
+         * No check runs here, because no field is required. The message takes the builder's current
+         * values, and later builder changes do not affect it.
+         */
+        @Override
+        public OrderDetail build() {
+            return new OrderDetail(this);
+        }
+
+    }
 }

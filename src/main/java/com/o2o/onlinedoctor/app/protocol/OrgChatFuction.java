@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,16 +20,16 @@ public final class OrgChatFuction extends Message {
 	public static final Integer DEFAULT_TYPE = 0;
 	public static final String DEFAULT_PARAM = "";
 
-	@ProtoField(a = 1, b = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long fuctionId;
 
-	@ProtoField(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String fuctionName;
 
-	@ProtoField(a = 3, b = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@ProtoField(a = 4, b = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String param;
 
 	public OrgChatFuction(Long fuctionId, String fuctionName, Integer type,
@@ -44,7 +44,7 @@ public final class OrgChatFuction extends Message {
 	 * All fields are assigned by the public constructor first, and setBuilder then runs on the
 	 * finished object.
 	 */
-	OrgChatFuction(OrgChatFuction$Builder builder) {
+	OrgChatFuction(Builder builder) {
 		this(builder.fuctionId, builder.fuctionName, builder.type,
 				builder.param);
 		setBuilder(builder);
@@ -75,5 +75,58 @@ public final class OrgChatFuction extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<OrgChatFuction> {
+
+		public Long fuctionId;
+		public String fuctionName;
+		public Integer type;
+		public String param;
+
+		public Builder() {
+		}
+
+		/**
+		 * Java requires super(message) to run before the null check. A null message leaves every field
+		 * null.
+		 */
+		public Builder(OrgChatFuction message) {
+			super(message);
+			if (message == null)
+				return;
+			this.fuctionId = message.fuctionId;
+			this.fuctionName = message.fuctionName;
+			this.type = message.type;
+			this.param = message.param;
+		}
+
+		/**
+		 * Setters store null as given and return this for chaining. Nothing here is validated.
+		 */
+		public Builder fuctionId(Long fuctionId) {
+			this.fuctionId = fuctionId;
+			return this;
+		}
+
+		public Builder fuctionName(String fuctionName) {
+			this.fuctionName = fuctionName;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder param(String param) {
+			this.param = param;
+			return this;
+		}
+
+		@Override
+		public OrgChatFuction build() {
+			return new OrgChatFuction(this);
+		}
 	}
 }

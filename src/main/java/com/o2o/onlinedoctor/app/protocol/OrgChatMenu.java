@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -26,22 +26,22 @@ public final class OrgChatMenu extends Message {
 	 */
 	public static final List<OrgChatSubMenu> DEFAULT_ORGCHATSUBMENU = Collections.emptyList();
 
-	@ProtoField(a = 1, b = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long menuId;
 
-	@ProtoField(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String menuName;
 
-	@ProtoField(a = 3, b = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer hasSub;
 
-	@ProtoField(a = 4, b = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@ProtoField(a = 5, b = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String param;
 
-	@ProtoField(a = 6, c = Message$Label.REPEATED, d = OrgChatSubMenu.class)
+	@ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = OrgChatSubMenu.class)
 	public final List<OrgChatSubMenu> orgChatSubMenu;
 
 	public OrgChatMenu(Long menuId, String menuName, Integer hasSub, Integer type,
@@ -55,7 +55,7 @@ public final class OrgChatMenu extends Message {
 		this.orgChatSubMenu = immutableCopyOf(orgChatSubMenu);
 	}
 
-	OrgChatMenu(OrgChatMenu$Builder builder) {
+	OrgChatMenu(Builder builder) {
 		this(builder.menuId, builder.menuName, builder.hasSub,
 				builder.type, builder.param, builder.orgChatSubMenu);
 		setBuilder(builder);
@@ -92,5 +92,71 @@ public final class OrgChatMenu extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<OrgChatMenu> {
+
+		public Long menuId;
+		public String menuName;
+		public Integer hasSub;
+		public Integer type;
+		public String param;
+		public List<OrgChatSubMenu> orgChatSubMenu;
+
+		public Builder() {
+		}
+
+		public Builder(OrgChatMenu message) {
+			super(message);
+			if (message == null)
+				return;
+			this.menuId = message.menuId;
+			this.menuName = message.menuName;
+			this.hasSub = message.hasSub;
+			this.type = message.type;
+			this.param = message.param;
+			// The list is taken through OrgChatMenu.copyOf, while the scalar fields are assigned
+			// directly from the message.
+			this.orgChatSubMenu = OrgChatMenu.copyOf(message.orgChatSubMenu);
+		}
+
+		public Builder menuId(Long menuId) {
+			this.menuId = menuId;
+			return this;
+		}
+
+		public Builder menuName(String menuName) {
+			this.menuName = menuName;
+			return this;
+		}
+
+		public Builder hasSub(Integer hasSub) {
+			this.hasSub = hasSub;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder param(String param) {
+			this.param = param;
+			return this;
+		}
+
+		/**
+		 * Only this setter passes its argument through checkForNulls. The scalar setters store
+		 * whatever they are given, null included.
+		 */
+		public Builder orgChatSubMenu(List<OrgChatSubMenu> orgChatSubMenu) {
+			this.orgChatSubMenu = checkForNulls(orgChatSubMenu);
+			return this;
+		}
+
+		@Override
+		public OrgChatMenu build() {
+			return new OrgChatMenu(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,16 +17,16 @@ public final class OrgChatSubMenu extends Message {
 	public static final Integer DEFAULT_TYPE = 0;
 	public static final String DEFAULT_PARAM = "";
 
-	@ProtoField(a = 1, b = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long subMenuId;
 
-	@ProtoField(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String subMenuName;
 
-	@ProtoField(a = 3, b = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@ProtoField(a = 4, b = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String param;
 
 	public OrgChatSubMenu(Long subMenuId, String subMenuName, Integer type,
@@ -37,7 +37,7 @@ public final class OrgChatSubMenu extends Message {
 		this.param = param;
 	}
 
-	OrgChatSubMenu(OrgChatSubMenu$Builder builder) {
+	OrgChatSubMenu(Builder builder) {
 		this(builder.subMenuId, builder.subMenuName, builder.type,
 				builder.param);
 		// setBuilder runs only after all four fields are assigned.
@@ -70,5 +70,58 @@ public final class OrgChatSubMenu extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<OrgChatSubMenu> {
+
+		public Long subMenuId;
+		public String subMenuName;
+		public Integer type;
+		public String param;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null. Otherwise all four references are copied over
+		 * unchanged.
+		 */
+		public Builder(OrgChatSubMenu message) {
+			super(message);
+			if (message == null)
+				return;
+			this.subMenuId = message.subMenuId;
+			this.subMenuName = message.subMenuName;
+			this.type = message.type;
+			this.param = message.param;
+		}
+
+		public Builder subMenuId(Long subMenuId) {
+			this.subMenuId = subMenuId;
+			return this;
+		}
+
+		public Builder subMenuName(String subMenuName) {
+			this.subMenuName = subMenuName;
+			return this;
+		}
+
+		/**
+		 * Any Integer is accepted, including null. No range is enforced for type.
+		 */
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder param(String param) {
+			this.param = param;
+			return this;
+		}
+
+		@Override
+		public OrgChatSubMenu build() {
+			return new OrgChatSubMenu(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -26,34 +26,34 @@ public final class OrgCouponInfo extends Message {
 	public static final Integer DEFAULT_REMAINDAY = 0;
 	public static final String DEFAULT_AVAILABLEDATE = "";
 
-	@ProtoField(a = 1, b = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long orgCouponId;
 
-	@ProtoField(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String name;
 
-	@ProtoField(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String logo;
 
-	@ProtoField(a = 4, b = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String description;
 
-	@ProtoField(a = 5, b = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer isReceive;
 
-	@ProtoField(a = 6, b = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@ProtoField(a = 7, b = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 7, type = Message.Datatype.DOUBLE)
 	public final Double value;
 
-	@ProtoField(a = 8, b = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public final String expirationDate;
 
-	@ProtoField(a = 9, b = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public final Integer remainDay;
 
-	@ProtoField(a = 10, b = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String availableDate;
 
 	public OrgCouponInfo(Long orgCouponId, String name, String logo,
@@ -74,7 +74,7 @@ public final class OrgCouponInfo extends Message {
 	/**
 	 * setBuilder runs only after all ten fields are assigned.
 	 */
-	OrgCouponInfo(OrgCouponInfo$Builder builder) {
+	OrgCouponInfo(Builder builder) {
 		this(builder.orgCouponId, builder.name, builder.logo,
 				builder.description, builder.isReceive, builder.type,
 				builder.value, builder.expirationDate, builder.remainDay,
@@ -124,5 +124,104 @@ public final class OrgCouponInfo extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * The fields are public, so they can be set directly as well as through the chained setters.
+	 */
+	public static final class Builder extends Message.Builder<OrgCouponInfo> {
+
+		public Long orgCouponId;
+		public String name;
+		public String logo;
+		public String description;
+		public Integer isReceive;
+		public Integer type;
+		public Double value;
+		public String expirationDate;
+		public Integer remainDay;
+		public String availableDate;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives a builder with every field null. Otherwise all ten references are
+		 * copied. Strings and boxed numbers cannot change, so the builder and the message do not
+		 * affect each other.
+		 */
+		public Builder(OrgCouponInfo message) {
+			super(message);
+			if (message == null)
+				return;
+			this.orgCouponId = message.orgCouponId;
+			this.name = message.name;
+			this.logo = message.logo;
+			this.description = message.description;
+			this.isReceive = message.isReceive;
+			this.type = message.type;
+			this.value = message.value;
+			this.expirationDate = message.expirationDate;
+			this.remainDay = message.remainDay;
+			this.availableDate = message.availableDate;
+		}
+
+		public Builder orgCouponId(Long orgCouponId) {
+			this.orgCouponId = orgCouponId;
+			return this;
+		}
+
+		public Builder name(String name) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder logo(String logo) {
+			this.logo = logo;
+			return this;
+		}
+
+		public Builder description(String description) {
+			this.description = description;
+			return this;
+		}
+
+		public Builder isReceive(Integer isReceive) {
+			this.isReceive = isReceive;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		/**
+		 * Stores the boxed Double as given. Null leaves value unset, and NaN is not rejected.
+		 */
+		public Builder value(Double value) {
+			this.value = value;
+			return this;
+		}
+
+		public Builder expirationDate(String expirationDate) {
+			this.expirationDate = expirationDate;
+			return this;
+		}
+
+		public Builder remainDay(Integer remainDay) {
+			this.remainDay = remainDay;
+			return this;
+		}
+
+		public Builder availableDate(String availableDate) {
+			this.availableDate = availableDate;
+			return this;
+		}
+
+		@Override
+		public OrgCouponInfo build() {
+			return new OrgCouponInfo(this);
+		}
 	}
 }

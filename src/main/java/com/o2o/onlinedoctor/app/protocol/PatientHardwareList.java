@@ -54,7 +54,7 @@ public final class PatientHardwareList extends Message {
         this.owner = owner;
     }
 
-    PatientHardwareList(PatientHardwareList$Builder builder) {
+    PatientHardwareList(Builder builder) {
         this(builder.hardwareId, builder.hardwareType, builder.hardwareBrand, builder.ownerId, builder.owner);
         setBuilder(builder);
     }
@@ -87,4 +87,62 @@ public final class PatientHardwareList extends Message {
         return result;
     }
 
+    /**
+     * Chainable builder for PatientHardwareList; build() checks nothing, so unset fields are null.
+     */
+    public static final class Builder extends Message.Builder<PatientHardwareList> {
+        public String hardwareId;
+        public Integer hardwareType;
+        public String hardwareBrand;
+        public Long ownerId;
+        public String owner;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five fields; a null message leaves every field null.
+         */
+        public Builder(PatientHardwareList message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            hardwareId = message.hardwareId;
+            hardwareType = message.hardwareType;
+            hardwareBrand = message.hardwareBrand;
+            ownerId = message.ownerId;
+            owner = message.owner;
+        }
+
+        public Builder hardwareId(String hardwareId) {
+            this.hardwareId = hardwareId;
+            return this;
+        }
+
+        public Builder hardwareType(Integer hardwareType) {
+            this.hardwareType = hardwareType;
+            return this;
+        }
+
+        public Builder hardwareBrand(String hardwareBrand) {
+            this.hardwareBrand = hardwareBrand;
+            return this;
+        }
+
+        public Builder ownerId(Long ownerId) {
+            this.ownerId = ownerId;
+            return this;
+        }
+
+        public Builder owner(String owner) {
+            this.owner = owner;
+            return this;
+        }
+
+        @Override
+        public PatientHardwareList build() {
+            return new PatientHardwareList(this);
+        }
+    }
 }

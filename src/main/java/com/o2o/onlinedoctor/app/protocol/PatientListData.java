@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -17,28 +17,28 @@ public final class PatientListData extends Message {
 	private static final long serialVersionUID = 0L;
 
 	/**
-	 * Required: PatientListData$Builder.build rejects a builder whose patientId is null. The
+	 * Required: Builder.build rejects a builder whose patientId is null. The
 	 * public constructor does no such check.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String patientName;
 
 	/**
 	 * Also required, and checked by build together with patientId.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer keyUser;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String userName;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String portraitUrl;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String relationship;
 
 	@ProtoField(tag = 7)
@@ -47,16 +47,16 @@ public final class PatientListData extends Message {
 	/**
 	 * Repeated field. Element order is kept and counts in equals and hashCode.
 	 */
-	@ProtoField(tag = 8, label = Message$Label.REPEATED, messageType = SyncDoctorList.class)
+	@ProtoField(tag = 8, label = Message.Label.REPEATED, messageType = SyncDoctorList.class)
 	public final List<SyncDoctorList> doctorList;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public final String phone;
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT32)
+	@ProtoField(tag = 10, type = Message.Datatype.INT32)
 	public final Integer flag;
 
-	@ProtoField(tag = 11, type = Message$Datatype.INT32)
+	@ProtoField(tag = 11, type = Message.Datatype.INT32)
 	public final Integer relationType;
 
 	/**
@@ -95,7 +95,7 @@ public final class PatientListData extends Message {
 		this.relationType = relationType;
 	}
 
-	PatientListData(PatientListData$Builder builder) {
+	PatientListData(Builder builder) {
 		this(builder.patientId, builder.patientName, builder.keyUser,
 				builder.userName, builder.portraitUrl, builder.relationship,
 				builder.pictureInfo, builder.doctorList, builder.phone,
@@ -162,5 +162,117 @@ public final class PatientListData extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder for PatientListData. Setters return this for chaining and may be called in any
+	 * order before build.
+	 */
+	public static final class Builder extends Message.Builder<PatientListData> {
+
+		public Long patientId;
+		public String patientName;
+		public Integer keyUser;
+		public String userName;
+		public String portraitUrl;
+		public String relationship;
+		public PictureInfo pictureInfo;
+		public List<SyncDoctorList> doctorList;
+		public String phone;
+		public Integer flag;
+		public Integer relationType;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from an existing message. A null message leaves every field null, the same as the
+		 * no-argument constructor.
+		 */
+		public Builder(PatientListData message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.patientId = message.patientId;
+			this.patientName = message.patientName;
+			this.keyUser = message.keyUser;
+			this.userName = message.userName;
+			this.portraitUrl = message.portraitUrl;
+			this.relationship = message.relationship;
+			this.pictureInfo = message.pictureInfo;
+			// Takes its own copy of the list, so edits made through this builder leave the source
+			// message's list untouched.
+			this.doctorList = PatientListData
+					.copyOf(message.doctorList);
+			this.phone = message.phone;
+			this.flag = message.flag;
+			this.relationType = message.relationType;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		public Builder patientName(String patientName) {
+			this.patientName = patientName;
+			return this;
+		}
+
+		public Builder keyUser(Integer keyUser) {
+			this.keyUser = keyUser;
+			return this;
+		}
+
+		public Builder userName(String userName) {
+			this.userName = userName;
+			return this;
+		}
+
+		public Builder portraitUrl(String portraitUrl) {
+			this.portraitUrl = portraitUrl;
+			return this;
+		}
+
+		public Builder relationship(String relationship) {
+			this.relationship = relationship;
+			return this;
+		}
+
+		public Builder pictureInfo(PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		public Builder doctorList(
+				List<SyncDoctorList> doctorList) {
+			// checkForNulls rejects a list holding a null element here, when the list is set, rather
+			// than later at build.
+			this.doctorList = checkForNulls(doctorList);
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder flag(Integer flag) {
+			this.flag = flag;
+			return this;
+		}
+
+		public Builder relationType(Integer relationType) {
+			this.relationType = relationType;
+			return this;
+		}
+
+		@Override
+		public PatientListData build() {
+			// Fails when patientId or keyUser is null. Optional fields may stay unset.
+			checkRequiredFields();
+			return new PatientListData(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,23 +12,23 @@ public final class PatientProfile extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String protraitUrl;
 
 	/**
-	 * trueName, gender and status are required. PatientProfile$Builder.build rejects a builder
+	 * trueName, gender and status are required. Builder.build rejects a builder
 	 * missing any of them.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String trueName;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer gender;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String phone;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer status;
 
 	/**
@@ -57,7 +57,7 @@ public final class PatientProfile extends Message {
 		this.pictureInfo = pictureInfo;
 	}
 
-	PatientProfile(PatientProfile$Builder builder) {
+	PatientProfile(Builder builder) {
 		this(builder.protraitUrl, builder.trueName, builder.gender,
 				builder.phone, builder.status, builder.pictureInfo);
 		setBuilder(builder);
@@ -102,5 +102,76 @@ public final class PatientProfile extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder for PatientProfile. Setters chain and may run in any order.
+	 */
+	public static final class Builder extends Message.Builder<PatientProfile> {
+
+		public String protraitUrl;
+		public String trueName;
+		public Integer gender;
+		public String phone;
+		public Integer status;
+		public PictureInfo pictureInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. Otherwise pictureInfo is shared with the source
+		 * message by reference.
+		 */
+		public Builder(PatientProfile message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.protraitUrl = message.protraitUrl;
+			this.trueName = message.trueName;
+			this.gender = message.gender;
+			this.phone = message.phone;
+			this.status = message.status;
+			this.pictureInfo = message.pictureInfo;
+		}
+
+		public Builder protraitUrl(String protraitUrl) {
+			this.protraitUrl = protraitUrl;
+			return this;
+		}
+
+		public Builder trueName(String trueName) {
+			this.trueName = trueName;
+			return this;
+		}
+
+		public Builder gender(Integer gender) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder status(Integer status) {
+			this.status = status;
+			return this;
+		}
+
+		public Builder pictureInfo(
+				PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		@Override
+		public PatientProfile build() {
+			// Throws when trueName, gender or status is null.
+			checkRequiredFields();
+			return new PatientProfile(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,25 +11,25 @@ public final class PharmacyIntro extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String notice;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String pharmacyAddress;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String businessTime;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String specialService;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String vipZoom;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String city;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public final String district;
 
 	/**
@@ -55,7 +55,7 @@ public final class PharmacyIntro extends Message {
 		this.district = district;
 	}
 
-	PharmacyIntro(PharmacyIntro$Builder builder) {
+	PharmacyIntro(Builder builder) {
 		this(builder.notice, builder.pharmacyAddress, builder.businessTime,
 				builder.specialService, builder.vipZoom, builder.city,
 				builder.district);
@@ -107,5 +107,81 @@ public final class PharmacyIntro extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for PharmacyIntro. Every setter accepts null and returns this.
+	 */
+	public static final class Builder extends Message.Builder<PharmacyIntro> {
+
+		public String notice;
+		public String pharmacyAddress;
+		public String businessTime;
+		public String specialService;
+		public String vipZoom;
+		public String city;
+		public String district;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. Otherwise all seven fields are copied by reference.
+		 */
+		public Builder(PharmacyIntro message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.notice = message.notice;
+			this.pharmacyAddress = message.pharmacyAddress;
+			this.businessTime = message.businessTime;
+			this.specialService = message.specialService;
+			this.vipZoom = message.vipZoom;
+			this.city = message.city;
+			this.district = message.district;
+		}
+
+		public Builder notice(String notice) {
+			this.notice = notice;
+			return this;
+		}
+
+		public Builder pharmacyAddress(String pharmacyAddress) {
+			this.pharmacyAddress = pharmacyAddress;
+			return this;
+		}
+
+		public Builder businessTime(String businessTime) {
+			this.businessTime = businessTime;
+			return this;
+		}
+
+		public Builder specialService(String specialService) {
+			this.specialService = specialService;
+			return this;
+		}
+
+		public Builder vipZoom(String vipZoom) {
+			this.vipZoom = vipZoom;
+			return this;
+		}
+
+		public Builder city(String city) {
+			this.city = city;
+			return this;
+		}
+
+		public Builder district(String district) {
+			this.district = district;
+			return this;
+		}
+
+		@Override
+		public PharmacyIntro build() {
+			// There are no required fields, so build skips checkRequiredFields. An empty builder
+			// yields a message with every field null.
+			return new PharmacyIntro(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,22 +12,22 @@ public final class Photo extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String url;
 
-	@ProtoField(tag = 2, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, label = Message.Label.REQUIRED)
 	public final Image thumb;
 
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED)
 	public final Image original;
 
-	@ProtoField(tag = 4, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, label = Message.Label.REQUIRED)
 	public final Image icon;
 
 	public static final String DEFAULT_URL = "";
 
 	/**
-	 * The public constructor does not check required fields; only Photo$Builder.build does. This
+	 * The public constructor does not check required fields; only Builder.build does. This
 	 * path can therefore produce a Photo with null parts.
 	 */
 	public Photo(String url, Image thumb, Image original, Image icon) {
@@ -37,7 +37,7 @@ public final class Photo extends Message {
 		this.icon = icon;
 	}
 
-	Photo(Photo$Builder builder) {
+	Photo(Builder builder) {
 		this(builder.url, builder.thumb, builder.original, builder.icon);
 		setBuilder(builder);
 	}
@@ -69,5 +69,57 @@ public final class Photo extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for Photo. The three Image values are kept by reference.
+	 */
+	public static final class Builder extends Message.Builder<Photo> {
+
+		public String url;
+		public Image thumb;
+		public Image original;
+		public Image icon;
+
+		public Builder() {
+		}
+
+		public Builder(Photo message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.url = message.url;
+			this.thumb = message.thumb;
+			this.original = message.original;
+			this.icon = message.icon;
+		}
+
+		public Builder url(String url) {
+			this.url = url;
+			return this;
+		}
+
+		public Builder thumb(Image thumb) {
+			this.thumb = thumb;
+			return this;
+		}
+
+		public Builder original(Image original) {
+			this.original = original;
+			return this;
+		}
+
+		public Builder icon(Image icon) {
+			this.icon = icon;
+			return this;
+		}
+
+		@Override
+		public Photo build() {
+			// Throws unless url, thumb, original and icon are all non-null.
+			checkRequiredFields();
+			return new Photo(this);
+		}
 	}
 }

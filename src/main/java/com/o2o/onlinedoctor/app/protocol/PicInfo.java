@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +11,7 @@ public final class PicInfo extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.STRING)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING)
 	public final String fileName;
 
 	public static final String DEFAULT_FILENAME = "";
@@ -20,7 +20,7 @@ public final class PicInfo extends Message {
 		this.fileName = fileName;
 	}
 
-	private PicInfo(PicInfo$Builder builder) {
+	private PicInfo(Builder builder) {
 		this(builder.fileName);
 		setBuilder(builder);
 	}
@@ -48,5 +48,29 @@ public final class PicInfo extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<PicInfo> {
+
+		public String fileName;
+
+		public Builder() {
+		}
+
+		public Builder(PicInfo message) {
+			super(message);
+			if (message == null) return;
+			this.fileName = message.fileName;
+		}
+
+		public Builder fileName(String fileName) {
+			this.fileName = fileName;
+			return this;
+		}
+
+		@Override
+		public PicInfo build() {
+			return new PicInfo(this);
+		}
 	}
 }

@@ -41,7 +41,7 @@ public final class PictureInfo extends Message {
 		this.baseUrl = baseUrl;
 	}
 
-	PictureInfo(PictureInfo$Builder builder) {
+	PictureInfo(Builder builder) {
 		this(builder.fileUrl, builder.fileId, builder.fileSuffix,
 				builder.baseUrl);
 		setBuilder(builder);
@@ -74,4 +74,55 @@ public final class PictureInfo extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder; build() runs no required-field check because no field here is required.
+     */
+    public static final class Builder extends Message.Builder<PictureInfo> {
+
+        public String fileUrl;
+        public String fileId;
+        public String fileSuffix;
+        public String baseUrl;
+
+        public Builder() {
+        }
+
+        public Builder(PictureInfo message) {
+            super(message);
+            // A null message yields an empty builder.
+            if (message == null) return;
+            this.fileUrl = message.fileUrl;
+            this.fileId = message.fileId;
+            this.fileSuffix = message.fileSuffix;
+            this.baseUrl = message.baseUrl;
+        }
+
+        /**
+         * Setters return this so calls can be chained.
+         */
+        public Builder fileUrl(String fileUrl) {
+            this.fileUrl = fileUrl;
+            return this;
+        }
+
+        public Builder fileId(String fileId) {
+            this.fileId = fileId;
+            return this;
+        }
+
+        public Builder fileSuffix(String fileSuffix) {
+            this.fileSuffix = fileSuffix;
+            return this;
+        }
+
+        public Builder baseUrl(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        @Override
+        public PictureInfo build() {
+            return new PictureInfo(this);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class PushCommunityMessage extends Message {
         this.operationType = operationType;
     }
 
-    PushCommunityMessage(PushCommunityMessage$Builder builder) {
+    PushCommunityMessage(Builder builder) {
         this(builder.resHead, builder.operationType);
         // Carries over unknown fields held by the builder.
         setBuilder(builder);
@@ -51,4 +51,37 @@ public final class PushCommunityMessage extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PushCommunityMessage> {
+
+        public ResHead resHead;
+        public Integer operationType;
+
+        public Builder() {
+        }
+
+        public Builder(PushCommunityMessage message) {
+            super(message);
+            // A null message leaves both fields null.
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.operationType = message.operationType;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder operationType(Integer operationType) {
+            this.operationType = operationType;
+            return this;
+        }
+
+        @Override
+        public PushCommunityMessage build() {
+            // Throws before construction if resHead is still null, so no message is built without it.
+            checkRequiredFields();
+            return new PushCommunityMessage(this);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class PushGeneralMessage extends Message {
         this.generalMessage = generalMessage;
     }
 
-    PushGeneralMessage(PushGeneralMessage$Builder builder) {
+    PushGeneralMessage(Builder builder) {
         this(builder.resHead, builder.generalMessage);
         setBuilder(builder);
     }
@@ -50,4 +50,40 @@ public final class PushGeneralMessage extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PushGeneralMessage> {
+
+        public ResHead resHead;
+        public GeneralMessage generalMessage;
+
+        public Builder() {
+        }
+
+        public Builder(PushGeneralMessage message) {
+            super(message);
+            if (message == null) return;
+            // References are shared with the source message; no deep copy is made.
+            this.resHead = message.resHead;
+            this.generalMessage = message.generalMessage;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * Returns this for chaining.
+         */
+        public Builder generalMessage(GeneralMessage generalMessage) {
+            this.generalMessage = generalMessage;
+            return this;
+        }
+
+        @Override
+        public PushGeneralMessage build() {
+            // Fails when resHead is unset; generalMessage may stay null.
+            checkRequiredFields();
+            return new PushGeneralMessage(this);
+        }
+    }
 }

@@ -24,7 +24,7 @@ public final class PushGoodbye extends Message {
         this.retryDelay = retryDelay;
     }
 
-    PushGoodbye(PushGoodbye$Builder builder) {
+    PushGoodbye(Builder builder) {
         this(builder.resHead, builder.retryDelay);
         setBuilder(builder);
     }
@@ -51,4 +51,40 @@ public final class PushGoodbye extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PushGoodbye> {
+
+        public ResHead resHead;
+        public Integer retryDelay;
+
+        public Builder() {
+        }
+
+        public Builder(PushGoodbye message) {
+            super(message);
+            // A null message gives an empty builder.
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.retryDelay = message.retryDelay;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * Returns this for chaining; null clears the field.
+         */
+        public Builder retryDelay(Integer retryDelay) {
+            this.retryDelay = retryDelay;
+            return this;
+        }
+
+        @Override
+        public PushGoodbye build() {
+            // Throws if resHead is null; retryDelay is optional.
+            checkRequiredFields();
+            return new PushGoodbye(this);
+        }
+    }
 }

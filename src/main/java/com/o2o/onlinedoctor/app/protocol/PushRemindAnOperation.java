@@ -19,7 +19,7 @@ public final class PushRemindAnOperation extends Message {
         this.operationType = operationType;
     }
 
-    private PushRemindAnOperation(PushRemindAnOperation$Builder builder) {
+    private PushRemindAnOperation(Builder builder) {
         this(builder.operationType);
         setBuilder(builder);
     }
@@ -45,4 +45,28 @@ public final class PushRemindAnOperation extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PushRemindAnOperation> {
+
+        public Integer operationType;
+
+        public Builder() {
+        }
+
+        public Builder(PushRemindAnOperation message) {
+            super(message);
+            if (message == null) return;
+            this.operationType = message.operationType;
+        }
+
+        public Builder operationType(Integer operationType) {
+            this.operationType = operationType;
+            return this;
+        }
+
+        @Override
+        public PushRemindAnOperation build() {
+            checkRequiredFields();
+            return new PushRemindAnOperation(this);
+        }
+    }
 }

@@ -21,7 +21,7 @@ public final class PushSystemMessage extends Message {
         this.systemMessage = systemMessage;
     }
 
-    PushSystemMessage(PushSystemMessage$Builder builder) {
+    PushSystemMessage(Builder builder) {
         this(builder.resHead, builder.systemMessage);
         // Copies unknown fields held by the builder into this message.
         setBuilder(builder);
@@ -48,4 +48,37 @@ public final class PushSystemMessage extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<PushSystemMessage> {
+
+        public ResHead resHead;
+        public SystemMessage systemMessage;
+
+        public Builder() {
+        }
+
+        public Builder(PushSystemMessage message) {
+            super(message);
+            if (message == null) return;
+            // References are shared with the source message; no deep copy is made.
+            this.resHead = message.resHead;
+            this.systemMessage = message.systemMessage;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder systemMessage(SystemMessage systemMessage) {
+            this.systemMessage = systemMessage;
+            return this;
+        }
+
+        @Override
+        public PushSystemMessage build() {
+            // Throws while resHead is null, before any message is constructed.
+            checkRequiredFields();
+            return new PushSystemMessage(this);
+        }
+    }
 }

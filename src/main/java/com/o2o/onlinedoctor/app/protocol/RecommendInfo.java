@@ -32,7 +32,7 @@ public final class RecommendInfo extends Message {
         this.recommendTime = recommendTime;
     }
 
-    RecommendInfo(RecommendInfo$Builder builder) {
+    RecommendInfo(Builder builder) {
         this(builder.detailId, builder.phone, builder.recommendTime);
         setBuilder(builder);
     }
@@ -62,4 +62,46 @@ public final class RecommendInfo extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<RecommendInfo> {
+
+        public Long detailId;
+        public String phone;
+        public Long recommendTime;
+
+        public Builder() {
+        }
+
+        public Builder(RecommendInfo message) {
+            super(message);
+            // A null message leaves all three fields null.
+            if (message == null) return;
+            this.detailId = message.detailId;
+            this.phone = message.phone;
+            this.recommendTime = message.recommendTime;
+        }
+
+        /**
+         * Setters return this for chaining; passing null clears a field.
+         */
+        public Builder detailId(Long detailId) {
+            this.detailId = detailId;
+            return this;
+        }
+
+        public Builder phone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        public Builder recommendTime(Long recommendTime) {
+            this.recommendTime = recommendTime;
+            return this;
+        }
+
+        @Override
+        public RecommendInfo build() {
+            // No required fields, so build() never fails for missing values.
+            return new RecommendInfo(this);
+        }
+    }
 }

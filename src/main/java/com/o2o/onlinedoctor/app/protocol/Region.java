@@ -37,7 +37,7 @@ public final class Region extends Message {
         this.cityList = immutableCopyOf(cityList);
     }
 
-    Region(Region$Builder builder) {
+    Region(Builder builder) {
         this(builder.provinceId, builder.provinceName, builder.cityList);
         setBuilder(builder);
     }
@@ -66,4 +66,44 @@ public final class Region extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<Region> {
+
+        public Integer provinceId;
+        public String provinceName;
+        public List<City> cityList;
+
+        public Builder() {
+        }
+
+        public Builder(Region message) {
+            super(message);
+            if (message == null) return;
+            this.provinceId = message.provinceId;
+            this.provinceName = message.provinceName;
+            // cityList goes through copyOf, unlike the scalar fields, which are copied by reference.
+            this.cityList = Region.copyOf(message.cityList);
+        }
+
+        public Builder provinceId(Integer provinceId) {
+            this.provinceId = provinceId;
+            return this;
+        }
+
+        public Builder provinceName(String provinceName) {
+            this.provinceName = provinceName;
+            return this;
+        }
+
+        public Builder cityList(List<City> cityList) {
+            // checkForNulls rejects a list that contains null elements.
+            this.cityList = checkForNulls(cityList);
+            return this;
+        }
+
+        @Override
+        public Region build() {
+            // No required fields, so no check runs before construction.
+            return new Region(this);
+        }
+    }
 }

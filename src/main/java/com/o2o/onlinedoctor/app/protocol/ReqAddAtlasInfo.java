@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,11 +23,11 @@ public final class ReqAddAtlasInfo extends Message
      * REQUIRED is enforced only by the builder's build(). The public constructor accepts a null
      * reqHead.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long outpatientId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer type;
 
     public ReqAddAtlasInfo(ReqHead reqHead, Long outpatientId, Integer type)
@@ -37,7 +37,7 @@ public final class ReqAddAtlasInfo extends Message
         this.type = type;
     }
 
-    ReqAddAtlasInfo(ReqAddAtlasInfo$Builder builder)
+    ReqAddAtlasInfo(Builder builder)
     {
         this(builder.reqHead, builder.outpatientId, builder.type);
         setBuilder(builder);
@@ -89,5 +89,60 @@ public final class ReqAddAtlasInfo extends Message
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Its fields stay null until set and may be set in any order.
+     */
+    public static final class Builder extends Message.Builder<ReqAddAtlasInfo>
+    {
+
+        public Long outpatientId;
+        public ReqHead reqHead;
+        public Integer type;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Starts from an existing message's values. A null message yields an empty builder.
+         */
+        public Builder(ReqAddAtlasInfo info)
+        {
+            super(info);
+            if(info != null)
+            {
+                reqHead = info.reqHead;
+                outpatientId = info.outpatientId;
+                type = info.type;
+            }
+        }
+
+        @Override
+        public ReqAddAtlasInfo build()
+        {
+            // Throws if reqHead, the only REQUIRED field, is still null.
+            checkRequiredFields();
+            return new ReqAddAtlasInfo(this);
+        }
+
+        public Builder outpatientId(Long outpatientId)
+        {
+            this.outpatientId = outpatientId;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder type(Integer type)
+        {
+            this.type = type;
+            return this;
+        }
     }
 }

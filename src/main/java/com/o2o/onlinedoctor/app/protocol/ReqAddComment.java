@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,11 +20,11 @@ public final class ReqAddComment extends Message
     /**
      * Declared first but carries tag 3. equals and hashCode follow tag order 1, 2, 3.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String content;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String talkId;
 
     public ReqAddComment(ReqHead reqHead, String talkId, String content)
@@ -34,7 +34,7 @@ public final class ReqAddComment extends Message
         this.content = content;
     }
 
-    ReqAddComment(ReqAddComment$Builder builder)
+    ReqAddComment(Builder builder)
     {
         this(builder.reqHead, builder.talkId, builder.content);
         setBuilder(builder);
@@ -84,5 +84,60 @@ public final class ReqAddComment extends Message
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Setters store values as given, including null.
+     */
+    public static final class Builder extends Message.Builder<ReqAddComment>
+    {
+
+        public String content;
+        public ReqHead reqHead;
+        public String talkId;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies an existing comment's fields. A null comment leaves all three null.
+         */
+        public Builder(ReqAddComment comment)
+        {
+            super(comment);
+            if(comment != null)
+            {
+                reqHead = comment.reqHead;
+                talkId = comment.talkId;
+                content = comment.content;
+            }
+        }
+
+        @Override
+        public ReqAddComment build()
+        {
+            // Throws unless all three fields are non-null. An empty string still passes.
+            checkRequiredFields();
+            return new ReqAddComment(this);
+        }
+
+        public Builder content(String content)
+        {
+            this.content = content;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder talkId(String talkId)
+        {
+            this.talkId = talkId;
+            return this;
+        }
     }
 }

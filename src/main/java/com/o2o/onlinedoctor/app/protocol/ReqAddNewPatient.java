@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,7 +16,7 @@ public final class ReqAddNewPatient extends Message
      */
     @ProtoField(tag = 2)
     public final NPatientInfo nPatientInfo;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     public ReqAddNewPatient(ReqHead reqHead, NPatientInfo nPatientInfo)
@@ -25,7 +25,7 @@ public final class ReqAddNewPatient extends Message
         this.nPatientInfo = nPatientInfo;
     }
 
-    ReqAddNewPatient(ReqAddNewPatient$Builder builder)
+    ReqAddNewPatient(Builder builder)
     {
         this(builder.reqHead, builder.nPatientInfo);
         setBuilder(builder);
@@ -71,5 +71,52 @@ public final class ReqAddNewPatient extends Message
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Fields stay null until set.
+     */
+    public static final class Builder extends Message.Builder<ReqAddNewPatient>
+    {
+
+        public NPatientInfo nPatientInfo;
+        public ReqHead reqHead;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies an existing message. A null argument gives an empty builder.
+         */
+        public Builder(ReqAddNewPatient patient)
+        {
+            super(patient);
+            if(patient != null)
+            {
+                reqHead = patient.reqHead;
+                nPatientInfo = patient.nPatientInfo;
+            }
+        }
+
+        @Override
+        public ReqAddNewPatient build()
+        {
+            // Only reqHead is checked here, so a null nPatientInfo builds fine.
+            checkRequiredFields();
+            return new ReqAddNewPatient(this);
+        }
+
+        public Builder nPatientInfo(NPatientInfo nPatientInfo)
+        {
+            this.nPatientInfo = nPatientInfo;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
     }
 }

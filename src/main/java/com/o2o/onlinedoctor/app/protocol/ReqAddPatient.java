@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,9 +16,9 @@ public final class ReqAddPatient extends Message
     /**
      * Declared first but carries tag 2. equals and hashCode take reqHead (tag 1) first.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String patientUserName;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     public ReqAddPatient(ReqHead reqHead, String patientUserName)
@@ -27,7 +27,7 @@ public final class ReqAddPatient extends Message
         this.patientUserName = patientUserName;
     }
 
-    ReqAddPatient(ReqAddPatient$Builder builder)
+    ReqAddPatient(Builder builder)
     {
         this(builder.reqHead, builder.patientUserName);
         setBuilder(builder);
@@ -71,5 +71,52 @@ public final class ReqAddPatient extends Message
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Setters accept null, and nothing is checked before build().
+     */
+    public static final class Builder extends Message.Builder<ReqAddPatient>
+    {
+
+        public String patientUserName;
+        public ReqHead reqHead;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies an existing message. A null argument gives an empty builder.
+         */
+        public Builder(ReqAddPatient patient)
+        {
+            super(patient);
+            if(patient != null)
+            {
+                reqHead = patient.reqHead;
+                patientUserName = patient.patientUserName;
+            }
+        }
+
+        @Override
+        public ReqAddPatient build()
+        {
+            // Throws unless both fields are non-null. An empty user name still passes.
+            checkRequiredFields();
+            return new ReqAddPatient(this);
+        }
+
+        public Builder patientUserName(String patientUserName)
+        {
+            this.patientUserName = patientUserName;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -32,21 +32,21 @@ public final class ReqAddServiceOrder extends Message
      * Fields are declared in a different order from their tags 1 to 8. equals and hashCode walk
      * them in tag order.
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long agencyId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long orgId;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 5, label = Message$Label.REPEATED, messageType = ServiceContent.class)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = ServiceContent.class)
     public final List<ServiceContent> serviceContent;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String serviceTime;
-    @ProtoField(tag = 8, type = Message$Datatype.INT64)
+    @ProtoField(tag = 8, type = Message.Datatype.INT64)
     public final Long toUserId;
-    @ProtoField(tag = 6, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 6, type = Message.Datatype.DOUBLE)
     public final Double totalPrice;
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public final Integer type;
 
     public ReqAddServiceOrder(ReqHead reqHead, String serviceTime, Long orgId, Long agencyId, List<ServiceContent> list, Double totalPrice, 
@@ -63,7 +63,7 @@ public final class ReqAddServiceOrder extends Message
         this.toUserId = toUserId;
     }
 
-    ReqAddServiceOrder(ReqAddServiceOrder$Builder builder)
+    ReqAddServiceOrder(Builder builder)
     {
         this(builder.reqHead, builder.serviceTime, builder.orgId, builder.agencyId, builder.serviceContent, builder.totalPrice, builder.type, builder.toUserId);
         setBuilder(builder);
@@ -146,5 +146,103 @@ public final class ReqAddServiceOrder extends Message
             i = k1;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Only reqHead must be set before build().
+     */
+    public static final class Builder extends Message.Builder<ReqAddServiceOrder>
+    {
+
+        public Long agencyId;
+        public Long orgId;
+        public ReqHead reqHead;
+        public List<ServiceContent> serviceContent;
+        public String serviceTime;
+        public Long toUserId;
+        public Double totalPrice;
+        public Integer type;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies an existing order. A null argument leaves every field null.
+         */
+        public Builder(ReqAddServiceOrder order)
+        {
+            super(order);
+            if(order != null)
+            {
+                reqHead = order.reqHead;
+                serviceTime = order.serviceTime;
+                orgId = order.orgId;
+                agencyId = order.agencyId;
+                // copyOf gives the builder its own list instead of sharing the message's list.
+                serviceContent = ReqAddServiceOrder.copyOf(order.serviceContent);
+                totalPrice = order.totalPrice;
+                type = order.type;
+                toUserId = order.toUserId;
+            }
+        }
+
+        @Override
+        public ReqAddServiceOrder build()
+        {
+            // Throws only when reqHead is null. Every other field may stay unset.
+            checkRequiredFields();
+            return new ReqAddServiceOrder(this);
+        }
+
+        public Builder agencyId(Long agencyId)
+        {
+            this.agencyId = agencyId;
+            return this;
+        }
+
+        public Builder orgId(Long orgId)
+        {
+            this.orgId = orgId;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder serviceContent(List<ServiceContent> list)
+        {
+            // checkForNulls rejects a list containing null elements. The accepted list is copied only
+            // when build() runs the constructor.
+            serviceContent = checkForNulls(list);
+            return this;
+        }
+
+        public Builder serviceTime(String serviceTime)
+        {
+            this.serviceTime = serviceTime;
+            return this;
+        }
+
+        public Builder toUserId(Long toUserId)
+        {
+            this.toUserId = toUserId;
+            return this;
+        }
+
+        public Builder totalPrice(Double totalPrice)
+        {
+            this.totalPrice = totalPrice;
+            return this;
+        }
+
+        public Builder type(Integer type)
+        {
+            this.type = type;
+            return this;
+        }
     }
 }

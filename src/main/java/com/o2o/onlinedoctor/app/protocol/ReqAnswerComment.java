@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,19 +20,19 @@ public final class ReqAnswerComment extends Message
      */
     public static final Integer DEFAULT_REPLYUSERTYPE = Integer.valueOf(0);
     public static final Long DEFAULT_REPLYID = Long.valueOf(0L);
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String content;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * Declared before replyUserType but carries tag 5, so the hash folds replyUserType (tag 4)
      * first.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long replyId;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer replyUserType;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String talkId;
 
     public ReqAnswerComment(ReqHead reqHead, String talkId, String content, Integer replyUserType, Long replyId)
@@ -44,7 +44,7 @@ public final class ReqAnswerComment extends Message
         this.replyId = replyId;
     }
 
-    ReqAnswerComment(ReqAnswerComment$Builder builder)
+    ReqAnswerComment(Builder builder)
     {
         this(builder.reqHead, builder.talkId, builder.content, builder.replyUserType, builder.replyId);
         setBuilder(builder);
@@ -110,5 +110,79 @@ public final class ReqAnswerComment extends Message
             i = k1;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. All five fields must be non-null before build().
+     */
+    public static final class Builder extends Message.Builder<ReqAnswerComment>
+    {
+
+        public String content;
+        public ReqHead reqHead;
+        public Long replyId;
+        public Integer replyUserType;
+        public String talkId;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies an existing comment. A null argument leaves every field null.
+         */
+        public Builder(ReqAnswerComment comment)
+        {
+            super(comment);
+            if(comment != null)
+            {
+                reqHead = comment.reqHead;
+                talkId = comment.talkId;
+                content = comment.content;
+                replyUserType = comment.replyUserType;
+                replyId = comment.replyId;
+            }
+        }
+
+        @Override
+        public ReqAnswerComment build()
+        {
+            // Throws unless all five fields are set. An empty talkId or content still passes.
+            checkRequiredFields();
+            return new ReqAnswerComment(this);
+        }
+
+        public Builder content(String content)
+        {
+            this.content = content;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * Setters store null as given. The check runs only in build().
+         */
+        public Builder replyId(Long replyId)
+        {
+            this.replyId = replyId;
+            return this;
+        }
+
+        public Builder replyUserType(Integer replyUserType)
+        {
+            this.replyUserType = replyUserType;
+            return this;
+        }
+
+        public Builder talkId(String talkId)
+        {
+            this.talkId = talkId;
+            return this;
+        }
     }
 }

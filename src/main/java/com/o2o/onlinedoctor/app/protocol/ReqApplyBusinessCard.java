@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -33,84 +33,84 @@ public final class ReqApplyBusinessCard extends Message {
 	/**
 	 * 消息头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 医院，所属省
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String hospitalProvince;
 
 	/**
 	 * 医院，所属市
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String hospitalCity;
 
 	/**
 	 * 医院，地址
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String hospitalAddress;
 
 	/**
 	 * 科室
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer department;
 
 	/**
 	 * 是否显示电话
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer isDisplayPhone;
 	/**
 	 * 联系电话
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public final String contactTel;
 
 	/**
 	 * 出诊时间
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public final String visitingTime;
 
 	/**
 	 * Keep tag 9 unchanged. On the wire the tag identifies this value, not the field name.
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public final String honour;
 
 	/**
 	 * 接收医生名片的人的姓名
 	 */
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String receiveName;
 
 	/**
 	 * 接收医生名片的人的电话
 	 */
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public final String receivePhone;
 
 	/**
 	 * 接收医生名片的人的地址
 	 */
-	@ProtoField(tag = 12, type = Message$Datatype.STRING)
+	@ProtoField(tag = 12, type = Message.Datatype.STRING)
 	public final String receiveProvince;
 
 	/**
 	 * 接收医生名片的人的地址
 	 */
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public final String receiveCity;
 
 	/**
 	 * 接收医生名片的人的地址
 	 */
-	@ProtoField(tag = 14, type = Message$Datatype.STRING)
+	@ProtoField(tag = 14, type = Message.Datatype.STRING)
 	public final String receiveAddress;
 
 	/**
@@ -140,7 +140,7 @@ public final class ReqApplyBusinessCard extends Message {
 	/**
 	 * Reached from build() only after checkRequiredFields() has passed.
 	 */
-	ReqApplyBusinessCard(ReqApplyBusinessCard$Builder builder) {
+	ReqApplyBusinessCard(Builder builder) {
 		this(builder.reqHead, builder.hospitalProvince, builder.hospitalCity, builder.hospitalAddress,
 				builder.department, builder.isDisplayPhone, builder.contactTel, builder.visitingTime, builder.honour,
 				builder.receiveName, builder.receivePhone, builder.receiveProvince, builder.receiveCity,
@@ -196,4 +196,136 @@ public final class ReqApplyBusinessCard extends Message {
 		}
 		return result;
 	}
+
+    /**
+     * Mutable builder for ReqApplyBusinessCard. The fields are public and can be set directly or
+     * through the chained setters, each of which returns this builder.
+     */
+    public static final class Builder extends Message.Builder<ReqApplyBusinessCard> {
+        public ReqHead reqHead;
+        public String hospitalProvince;
+        public String hospitalCity;
+        public String hospitalAddress;
+        public Integer department;
+        public Integer isDisplayPhone;
+        public String contactTel;
+        public String visitingTime;
+        public String honour;
+        public String receiveName;
+        public String receivePhone;
+        public String receiveProvince;
+        public String receiveCity;
+        public String receiveAddress;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies every field of an existing message, and through super also its unknown fields. A null
+         * message gives an empty builder, the same as the no-argument constructor.
+         */
+        public Builder(ReqApplyBusinessCard reqApplyBusinessCard) {
+            super(reqApplyBusinessCard);
+            if (reqApplyBusinessCard != null) {
+                this.reqHead = reqApplyBusinessCard.reqHead;
+                this.hospitalProvince = reqApplyBusinessCard.hospitalProvince;
+                this.hospitalCity = reqApplyBusinessCard.hospitalCity;
+                this.hospitalAddress = reqApplyBusinessCard.hospitalAddress;
+                this.department = reqApplyBusinessCard.department;
+                this.isDisplayPhone = reqApplyBusinessCard.isDisplayPhone;
+                this.contactTel = reqApplyBusinessCard.contactTel;
+                this.visitingTime = reqApplyBusinessCard.visitingTime;
+                this.honour = reqApplyBusinessCard.honour;
+                this.receiveName = reqApplyBusinessCard.receiveName;
+                this.receivePhone = reqApplyBusinessCard.receivePhone;
+                this.receiveProvince = reqApplyBusinessCard.receiveProvince;
+                this.receiveCity = reqApplyBusinessCard.receiveCity;
+                this.receiveAddress = reqApplyBusinessCard.receiveAddress;
+            }
+        }
+
+        /**
+         * Required: build() fails while this is still null.
+         */
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * Optional, like every setter below. Passing null clears the field, so it is not encoded.
+         */
+        public Builder hospitalProvince(String hospitalProvince) {
+            this.hospitalProvince = hospitalProvince;
+            return this;
+        }
+
+        public Builder hospitalCity(String hospitalCity) {
+            this.hospitalCity = hospitalCity;
+            return this;
+        }
+
+        public Builder hospitalAddress(String hospitalAddress) {
+            this.hospitalAddress = hospitalAddress;
+            return this;
+        }
+
+        public Builder department(Integer department) {
+            this.department = department;
+            return this;
+        }
+
+        public Builder isDisplayPhone(Integer isDisplayPhone) {
+            this.isDisplayPhone = isDisplayPhone;
+            return this;
+        }
+
+        public Builder contactTel(String contactTel) {
+            this.contactTel = contactTel;
+            return this;
+        }
+
+        public Builder visitingTime(String visitingTime) {
+            this.visitingTime = visitingTime;
+            return this;
+        }
+
+        public Builder honour(String honour) {
+            this.honour = honour;
+            return this;
+        }
+
+        public Builder receiveName(String receiveName) {
+            this.receiveName = receiveName;
+            return this;
+        }
+
+        public Builder receivePhone(String receivePhone) {
+            this.receivePhone = receivePhone;
+            return this;
+        }
+
+        public Builder receiveProvince(String receiveProvince) {
+            this.receiveProvince = receiveProvince;
+            return this;
+        }
+
+        public Builder receiveCity(String receiveCity) {
+            this.receiveCity = receiveCity;
+            return this;
+        }
+
+        public Builder receiveAddress(String receiveAddress) {
+            this.receiveAddress = receiveAddress;
+            return this;
+        }
+
+        @Override
+        public ReqApplyBusinessCard build() {
+            // Throws if any required field is still null; here that is only reqHead. So no message
+            // without a head leaves build().
+            checkRequiredFields();
+            return new ReqApplyBusinessCard(this);
+        }
+    }
 }

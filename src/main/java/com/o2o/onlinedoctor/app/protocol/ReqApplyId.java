@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqApplyId extends Message {
@@ -14,13 +14,13 @@ public final class ReqApplyId extends Message {
      * The fields are declared out of tag order. The tag, not the declaration order, decides the
      * encoding, and the constructor takes the values in tag order.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String id;
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long patientId;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer requestType;
 
     public ReqApplyId(ReqHead reqHead, String id, Integer requestType, Long patientId) {
@@ -30,7 +30,7 @@ public final class ReqApplyId extends Message {
         this.patientId = patientId;
     }
 
-    ReqApplyId(ReqApplyId$Builder builder) {
+    ReqApplyId(Builder builder) {
         this(builder.reqHead, builder.id, builder.requestType,
                 builder.patientId);
         setBuilder(builder);
@@ -70,5 +70,55 @@ public final class ReqApplyId extends Message {
         i = ((i + headAndId) * 37) + (this.patientId != null ? this.patientId.hashCode() : 0);
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqApplyId> {
+        public String id;
+        public Long patientId;
+        public ReqHead reqHead;
+        public Integer requestType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all four fields null. Otherwise all four are copied, along with the
+         * unknown fields.
+         */
+        public Builder(ReqApplyId reqApplyId) {
+            super(reqApplyId);
+            if (reqApplyId != null) {
+                this.reqHead = reqApplyId.reqHead;
+                this.id = reqApplyId.id;
+                this.requestType = reqApplyId.requestType;
+                this.patientId = reqApplyId.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder requestType(Integer requestType) {
+            this.requestType = requestType;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public ReqApplyId build() {
+            // Throws unless reqHead, id and requestType are set; patientId may stay null.
+            checkRequiredFields();
+            return new ReqApplyId(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqAttentionDoctor extends Message {
@@ -13,11 +13,11 @@ public final class ReqAttentionDoctor extends Message {
      * All three fields are required, so build() rejects a request with any of them null. The
      * public constructor does not check this.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long doctorId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer addOrCancel;
 
     public ReqAttentionDoctor(ReqHead reqHead, Long doctorId, Integer addOrCancel) {
@@ -26,7 +26,7 @@ public final class ReqAttentionDoctor extends Message {
         this.addOrCancel = addOrCancel;
     }
 
-    ReqAttentionDoctor(ReqAttentionDoctor$Builder builder) {
+    ReqAttentionDoctor(Builder builder) {
         this(builder.reqHead, builder.doctorId,
                 builder.addOrCancel);
         setBuilder(builder);
@@ -60,5 +60,48 @@ public final class ReqAttentionDoctor extends Message {
         i = (headAndDoctor * 37) + (this.addOrCancel != null ? this.addOrCancel.hashCode() : 0);
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqAttentionDoctor> {
+        public Integer addOrCancel;
+        public Long doctorId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty. Otherwise all three fields are copied, along with
+         * the unknown fields.
+         */
+        public Builder(ReqAttentionDoctor reqAttentionDoctor) {
+            super(reqAttentionDoctor);
+            if (reqAttentionDoctor != null) {
+                this.reqHead = reqAttentionDoctor.reqHead;
+                this.doctorId = reqAttentionDoctor.doctorId;
+                this.addOrCancel = reqAttentionDoctor.addOrCancel;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        public Builder addOrCancel(Integer addOrCancel) {
+            this.addOrCancel = addOrCancel;
+            return this;
+        }
+
+        public ReqAttentionDoctor build() {
+            // Throws if reqHead, doctorId or addOrCancel is null.
+            checkRequiredFields();
+            return new ReqAttentionDoctor(this);
+        }
     }
 }

@@ -1,18 +1,18 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqBankInfoAdd extends Message {
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * Required nested message: build() rejects a null card, and equals compares it through its own
      * equals.
      */
-    @ProtoField(tag = 2, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, label = Message.Label.REQUIRED)
     public final BankCardInfo cardInfo;
 
     public ReqBankInfoAdd(ReqHead reqHead, BankCardInfo bankCardInfo) {
@@ -20,7 +20,7 @@ public final class ReqBankInfoAdd extends Message {
         this.cardInfo = bankCardInfo;
     }
 
-    ReqBankInfoAdd(ReqBankInfoAdd$Builder builder) {
+    ReqBankInfoAdd(Builder builder) {
         this(builder.reqHead, builder.cardInfo);
         setBuilder(builder);
     }
@@ -53,5 +53,40 @@ public final class ReqBankInfoAdd extends Message {
         i += hashCode;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqBankInfoAdd> {
+        public BankCardInfo cardInfo;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields of an existing message. A null message gives an empty builder.
+         */
+        public Builder(ReqBankInfoAdd reqBankInfoAdd) {
+            super(reqBankInfoAdd);
+            if (reqBankInfoAdd != null) {
+                this.reqHead = reqBankInfoAdd.reqHead;
+                this.cardInfo = reqBankInfoAdd.cardInfo;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder cardInfo(BankCardInfo bankCardInfo) {
+            this.cardInfo = bankCardInfo;
+            return this;
+        }
+
+        public ReqBankInfoAdd build() {
+            // Throws if reqHead or cardInfo is null.
+            checkRequiredFields();
+            return new ReqBankInfoAdd(this);
+        }
     }
 }

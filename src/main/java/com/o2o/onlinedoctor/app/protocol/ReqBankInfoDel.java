@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqBankInfoDel extends Message {
@@ -12,9 +12,9 @@ public final class ReqBankInfoDel extends Message {
      * Required. It is declared before reqHead but has tag 2, and the tag, not the declaration
      * order, fixes its place in the encoding.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long cardId;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     public ReqBankInfoDel(ReqHead reqHead, Long cardId) {
@@ -22,7 +22,7 @@ public final class ReqBankInfoDel extends Message {
         this.cardId = cardId;
     }
 
-    ReqBankInfoDel(ReqBankInfoDel$Builder builder) {
+    ReqBankInfoDel(Builder builder) {
         this(builder.reqHead, builder.cardId);
         setBuilder(builder);
     }
@@ -55,5 +55,40 @@ public final class ReqBankInfoDel extends Message {
         i += hashCode;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqBankInfoDel> {
+        public Long cardId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies reqHead and cardId from an existing message. A null message leaves both unset.
+         */
+        public Builder(ReqBankInfoDel reqBankInfoDel) {
+            super(reqBankInfoDel);
+            if (reqBankInfoDel != null) {
+                this.reqHead = reqBankInfoDel.reqHead;
+                this.cardId = reqBankInfoDel.cardId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder cardId(Long cardId) {
+            this.cardId = cardId;
+            return this;
+        }
+
+        public ReqBankInfoDel build() {
+            // Throws if reqHead or cardId is null.
+            checkRequiredFields();
+            return new ReqBankInfoDel(this);
+        }
     }
 }

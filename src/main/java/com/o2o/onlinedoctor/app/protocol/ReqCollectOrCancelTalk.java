@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,15 +17,15 @@ public final class ReqCollectOrCancelTalk extends Message {
 	private static final long						serialVersionUID	= 0L;
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead							reqHead;
 
 	/** talkId */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String								talkId;
 
 	/** 操作类型 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer							action;
 
 	public ReqCollectOrCancelTalk(ReqHead reqHead, String talkId, Integer action) {
@@ -37,7 +37,7 @@ public final class ReqCollectOrCancelTalk extends Message {
 	/**
 	 * The builder's build calls this only after its required-field check has passed.
 	 */
-	ReqCollectOrCancelTalk(ReqCollectOrCancelTalk$Builder builder) {
+	ReqCollectOrCancelTalk(Builder builder) {
 		this(builder.reqHead, builder.talkId, builder.action);
 		setBuilder(builder);
 	}
@@ -71,5 +71,52 @@ public final class ReqCollectOrCancelTalk extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqCollectOrCancelTalk> {
+
+		public ReqHead	reqHead;
+		public String	talkId;
+		public Integer	action;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null. Otherwise the fields share the message's references,
+		 * so reqHead is the same object.
+		 */
+		public Builder(ReqCollectOrCancelTalk message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.talkId = message.talkId;
+			this.action = message.action;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder talkId(String talkId) {
+			this.talkId = talkId;
+			return this;
+		}
+
+		public Builder action(Integer action) {
+			this.action = action;
+			return this;
+		}
+
+		@Override
+		public ReqCollectOrCancelTalk build() {
+			// Fails if reqHead, talkId or action is still null, since all three are required.
+			checkRequiredFields();
+			return new ReqCollectOrCancelTalk(this);
+		}
 	}
 }

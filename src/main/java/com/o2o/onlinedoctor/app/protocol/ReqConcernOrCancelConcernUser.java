@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /** 关注或取消关注用户 */
@@ -19,15 +19,15 @@ public final class ReqConcernOrCancelConcernUser extends Message {
 																					.valueOf(0);
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead								reqHead;
 
 	/** 用户ID */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long									userId;
 
 	/** 操作类型 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer								action;
 
 	public ReqConcernOrCancelConcernUser(ReqHead reqHead, Long userId,
@@ -42,7 +42,7 @@ public final class ReqConcernOrCancelConcernUser extends Message {
 	 * required-field check.
 	 */
 	ReqConcernOrCancelConcernUser(
-			ReqConcernOrCancelConcernUser$Builder builder) {
+			Builder builder) {
 		this(builder.reqHead, builder.userId, builder.action);
 		setBuilder(builder);
 	}
@@ -76,5 +76,53 @@ public final class ReqConcernOrCancelConcernUser extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqConcernOrCancelConcernUser> {
+
+		public ReqHead	reqHead;
+		public Long		userId;
+		public Integer	action;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all fields null. Otherwise the fields share the message's references
+		 * rather than copies.
+		 */
+		public Builder(
+				ReqConcernOrCancelConcernUser message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.userId = message.userId;
+			this.action = message.action;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder userId(Long userId) {
+			this.userId = userId;
+			return this;
+		}
+
+		public Builder action(Integer action) {
+			this.action = action;
+			return this;
+		}
+
+		@Override
+		public ReqConcernOrCancelConcernUser build() {
+			// Fails unless reqHead, userId and action are all set, because each field is required.
+			checkRequiredFields();
+			return new ReqConcernOrCancelConcernUser(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /** 兑换优惠券 */
@@ -16,11 +16,11 @@ public final class ReqConvertCoupon extends Message {
 	public static final Long	DEFAULT_COUPONID	= Long.valueOf(0L);
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead		reqHead;
 
 	/** 优惠券ID */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long			couponId;
 
 	public ReqConvertCoupon(ReqHead reqHead, Long couponId) {
@@ -28,7 +28,7 @@ public final class ReqConvertCoupon extends Message {
 		this.couponId = couponId;
 	}
 
-	ReqConvertCoupon(ReqConvertCoupon$Builder builder) {
+	ReqConvertCoupon(Builder builder) {
 		this(builder.reqHead, builder.couponId);
 		setBuilder(builder);
 	}
@@ -59,5 +59,43 @@ public final class ReqConvertCoupon extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqConvertCoupon> {
+
+		public ReqHead	reqHead;
+		public Long		couponId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null; otherwise the fields take the message's references.
+		 */
+		public Builder(ReqConvertCoupon message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.couponId = message.couponId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder couponId(Long couponId) {
+			this.couponId = couponId;
+			return this;
+		}
+
+		@Override
+		public ReqConvertCoupon build() {
+			// Only reqHead is required; a missing couponId still builds.
+			checkRequiredFields();
+			return new ReqConvertCoupon(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,23 +18,23 @@ public final class ReqCounselingEvaluate extends Message {
 	public static final Integer	DEFAULT_GRADE			= Integer.valueOf(0);
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead		reqHead;
 
 	/** 问诊Id */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long			counselingId;
 
 	/** 医生Id */
-	@ProtoField(tag = 3, type = Message$Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long			doctorId;
 
 	/** 评价内容 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String			content;
 
 	/** 评价等级 */
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer		grade;
 
 	public ReqCounselingEvaluate(ReqHead reqHead, Long counselingId,
@@ -49,7 +49,7 @@ public final class ReqCounselingEvaluate extends Message {
 	/**
 	 * The builder's build calls this only after checking that reqHead is set.
 	 */
-	ReqCounselingEvaluate(ReqCounselingEvaluate$Builder builder) {
+	ReqCounselingEvaluate(Builder builder) {
 		this(builder.reqHead, builder.counselingId, builder.doctorId,
 				builder.content, builder.grade);
 		setBuilder(builder);
@@ -92,5 +92,71 @@ public final class ReqCounselingEvaluate extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqCounselingEvaluate> {
+
+		public ReqHead	reqHead;
+		public Long		counselingId;
+		public Long		doctorId;
+		public String	content;
+		public Integer	grade;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all five fields null. Otherwise the fields share the message's
+		 * references, so reqHead is the same object.
+		 */
+		public Builder(ReqCounselingEvaluate message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.counselingId = message.counselingId;
+			this.doctorId = message.doctorId;
+			this.content = message.content;
+			this.grade = message.grade;
+		}
+
+		/**
+		 * The setters return this for chaining. The public fields can also be assigned directly with
+		 * the same effect.
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder counselingId(Long counselingId) {
+			this.counselingId = counselingId;
+			return this;
+		}
+
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		public Builder content(String content) {
+			this.content = content;
+			return this;
+		}
+
+		public Builder grade(Integer grade) {
+			this.grade = grade;
+			return this;
+		}
+
+		@Override
+		public ReqCounselingEvaluate build() {
+			// Only reqHead is required, so a builder holding just reqHead passes and the other four
+			// fields stay null.
+			checkRequiredFields();
+			return new ReqCounselingEvaluate(this);
+		}
 	}
 }

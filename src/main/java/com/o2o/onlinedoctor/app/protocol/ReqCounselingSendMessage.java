@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /** 问诊发送消息 */
@@ -18,19 +18,19 @@ public final class ReqCounselingSendMessage extends Message {
 	public static final String	DEFAULT_CONTENT			= "";
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead		reqHead;
 
 	/** 问诊ID */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long			counselingId;
 
 	/** 消息类型 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer		type;
 
 	/** 内容 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String			content;
 
 	public ReqCounselingSendMessage(ReqHead reqHead, Long counselingId,
@@ -45,7 +45,7 @@ public final class ReqCounselingSendMessage extends Message {
 	 * The builder's build calls this only after checking that reqHead is set.
 	 */
 	ReqCounselingSendMessage(
-			ReqCounselingSendMessage$Builder builder) {
+			Builder builder) {
 		this(builder.reqHead, builder.counselingId, builder.type,
 				builder.content);
 		setBuilder(builder);
@@ -84,5 +84,63 @@ public final class ReqCounselingSendMessage extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqCounselingSendMessage> {
+
+		public ReqHead	reqHead;
+		public Long		counselingId;
+		public Integer	type;
+		public String	content;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all fields null. Otherwise the fields take the message's references,
+		 * not copies.
+		 */
+		public Builder(ReqCounselingSendMessage message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.counselingId = message.counselingId;
+			this.type = message.type;
+			this.content = message.content;
+		}
+
+		/**
+		 * The setters return this for chaining. The public fields can also be assigned directly with
+		 * the same effect.
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder counselingId(Long counselingId) {
+			this.counselingId = counselingId;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder content(String content) {
+			this.content = content;
+			return this;
+		}
+
+		@Override
+		public ReqCounselingSendMessage build() {
+			// Only reqHead is required; counselingId, type and content may be missing and still build.
+			checkRequiredFields();
+			return new ReqCounselingSendMessage(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /** 查看当月已兑换优惠券 */
@@ -20,19 +20,19 @@ public final class ReqCouponListOfConvertResult extends Message {
 																			.valueOf(0);
 
 	/** 请求头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead						reqHead;
 
 	/** 偏差 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer						deviant;
 
 	/** 数据条数 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer						size;
 
 	/** 月份 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String							month;
 
 	public ReqCouponListOfConvertResult(ReqHead reqHead, Integer deviant,
@@ -47,7 +47,7 @@ public final class ReqCouponListOfConvertResult extends Message {
 	 * The builder's build calls this only after checking that reqHead and month are set.
 	 */
 	ReqCouponListOfConvertResult(
-			ReqCouponListOfConvertResult$Builder builder) {
+			Builder builder) {
 		this(builder.reqHead, builder.deviant, builder.size, builder.month);
 		setBuilder(builder);
 	}
@@ -84,5 +84,63 @@ public final class ReqCouponListOfConvertResult extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqCouponListOfConvertResult> {
+
+		public ReqHead	reqHead;
+		public Integer	deviant;
+		public Integer	size;
+		public String	month;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all fields null. Otherwise the fields share the message's references.
+		 */
+		public Builder(
+				ReqCouponListOfConvertResult message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.deviant = message.deviant;
+			this.size = message.size;
+			this.month = message.month;
+		}
+
+		/**
+		 * The setters return this for chaining. The public fields can also be assigned directly with
+		 * the same effect.
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder deviant(Integer deviant) {
+			this.deviant = deviant;
+			return this;
+		}
+
+		public Builder size(Integer size) {
+			this.size = size;
+			return this;
+		}
+
+		public Builder month(String month) {
+			this.month = month;
+			return this;
+		}
+
+		@Override
+		public ReqCouponListOfConvertResult build() {
+			// Fails when reqHead or month is missing, even if deviant and size are set.
+			checkRequiredFields();
+			return new ReqCouponListOfConvertResult(this);
+		}
 	}
 }

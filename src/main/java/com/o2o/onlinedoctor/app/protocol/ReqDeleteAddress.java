@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,13 +15,13 @@ public final class ReqDeleteAddress extends Message {
 
 	public static final Long DEFAULT_ADDRESSID = Long.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * This field is optional, unlike reqHead, so build() accepts a null addressId.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long addressId;
 
 	public ReqDeleteAddress(ReqHead reqHead, Long addressId) {
@@ -29,7 +29,7 @@ public final class ReqDeleteAddress extends Message {
 		this.addressId = addressId;
 	}
 
-	ReqDeleteAddress(ReqDeleteAddress$Builder builder) {
+	ReqDeleteAddress(Builder builder) {
 		this(builder.reqHead, builder.addressId);
 		setBuilder(builder);
 	}
@@ -57,4 +57,43 @@ public final class ReqDeleteAddress extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDeleteAddress> {
+
+		public ReqHead reqHead;
+
+		public Long addressId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder; otherwise both fields are copied.
+		 */
+		public Builder(ReqDeleteAddress message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.addressId = message.addressId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder addressId(Long addressId) {
+			this.addressId = addressId;
+			return this;
+		}
+
+		@Override
+		public ReqDeleteAddress build() {
+			// Throws when reqHead is unset; addressId may stay null.
+			checkRequiredFields();
+			return new ReqDeleteAddress(this);
+		}
+
+	}
 }

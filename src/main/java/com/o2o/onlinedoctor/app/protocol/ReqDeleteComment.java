@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,13 +16,13 @@ public final class ReqDeleteComment extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String talkId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String commentId;
 
 	public ReqDeleteComment(ReqHead reqHead, String talkId, String commentId) {
@@ -31,7 +31,7 @@ public final class ReqDeleteComment extends Message {
 		this.commentId = commentId;
 	}
 
-	ReqDeleteComment(ReqDeleteComment$Builder builder) {
+	ReqDeleteComment(Builder builder) {
 		this(builder.reqHead, builder.talkId, builder.commentId);
 		// setBuilder must follow this(...), because Java allows nothing before a delegating
 		// constructor call.
@@ -64,4 +64,51 @@ public final class ReqDeleteComment extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDeleteComment> {
+
+		public ReqHead reqHead;
+
+		public String talkId;
+
+		public String commentId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. Fields are copied by reference, not cloned.
+		 */
+		public Builder(ReqDeleteComment message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.talkId = message.talkId;
+			this.commentId = message.commentId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder talkId(String talkId) {
+			this.talkId = talkId;
+			return this;
+		}
+
+		public Builder commentId(String commentId) {
+			this.commentId = commentId;
+			return this;
+		}
+
+		@Override
+		public ReqDeleteComment build() {
+			// Fails if reqHead, talkId or commentId is null, since the setters never check.
+			checkRequiredFields();
+			return new ReqDeleteComment(this);
+		}
+
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,13 +14,13 @@ public final class ReqDeleteMessage extends Message {
 
 	public static final Long DEFAULT_MESSAGEID = Long.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * Required, so build() rejects a null messageId.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long messageId;
 
 	public ReqDeleteMessage(ReqHead reqHead, Long messageId) {
@@ -28,7 +28,7 @@ public final class ReqDeleteMessage extends Message {
 		this.messageId = messageId;
 	}
 
-	ReqDeleteMessage(ReqDeleteMessage$Builder builder) {
+	ReqDeleteMessage(Builder builder) {
 		this(builder.reqHead, builder.messageId);
 		setBuilder(builder);
 	}
@@ -55,4 +55,43 @@ public final class ReqDeleteMessage extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDeleteMessage> {
+
+		public ReqHead reqHead;
+
+		public Long messageId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null, so a later build() will fail.
+		 */
+		public Builder(ReqDeleteMessage message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.messageId = message.messageId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder messageId(Long messageId) {
+			this.messageId = messageId;
+			return this;
+		}
+
+		@Override
+		public ReqDeleteMessage build() {
+			// Rejects the build when reqHead or messageId is unset.
+			checkRequiredFields();
+			return new ReqDeleteMessage(this);
+		}
+
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqDeleteRecord extends Message {
@@ -16,16 +16,16 @@ public final class ReqDeleteRecord extends Message {
 	 */
 	public static final Integer DEFAULT_TYPE = Integer.valueOf(0);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long recordId;
 
 	/**
 	 * Any int32 passes build(); only null is rejected.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer type;
 
 	public ReqDeleteRecord(ReqHead reqHead, Long recordId, Integer type) {
@@ -34,7 +34,7 @@ public final class ReqDeleteRecord extends Message {
 		this.type = type;
 	}
 
-	ReqDeleteRecord(ReqDeleteRecord$Builder builder) {
+	ReqDeleteRecord(Builder builder) {
 		this(builder.reqHead, builder.recordId, builder.type);
 		setBuilder(builder);
 	}
@@ -63,4 +63,52 @@ public final class ReqDeleteRecord extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDeleteRecord> {
+
+		public ReqHead reqHead;
+
+		public Long recordId;
+
+		public Integer type;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. Field objects are shared with the message, not
+		 * cloned.
+		 */
+		public Builder(ReqDeleteRecord message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.recordId = message.recordId;
+			this.type = message.type;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder recordId(Long recordId) {
+			this.recordId = recordId;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		@Override
+		public ReqDeleteRecord build() {
+			// All three fields are required, and any null one makes this throw.
+			checkRequiredFields();
+			return new ReqDeleteRecord(this);
+		}
+
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,10 +14,10 @@ public final class ReqDeleteTalk extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String talkId;
 
 	public ReqDeleteTalk(ReqHead reqHead, String talkId) {
@@ -28,7 +28,7 @@ public final class ReqDeleteTalk extends Message {
 	/**
 	 * setBuilder must follow this(...), since Java requires the delegating call to come first.
 	 */
-	ReqDeleteTalk(ReqDeleteTalk$Builder builder) {
+	ReqDeleteTalk(Builder builder) {
 		this(builder.reqHead, builder.talkId);
 		setBuilder(builder);
 	}
@@ -55,4 +55,43 @@ public final class ReqDeleteTalk extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDeleteTalk> {
+
+		public ReqHead reqHead;
+
+		public String talkId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder, whose build() then fails.
+		 */
+		public Builder(ReqDeleteTalk message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.talkId = message.talkId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder talkId(String talkId) {
+			this.talkId = talkId;
+			return this;
+		}
+
+		@Override
+		public ReqDeleteTalk build() {
+			// Throws unless both reqHead and talkId are set.
+			checkRequiredFields();
+			return new ReqDeleteTalk(this);
+		}
+
+	}
 }

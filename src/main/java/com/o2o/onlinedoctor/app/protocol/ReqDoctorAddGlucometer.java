@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,19 +18,19 @@ public final class ReqDoctorAddGlucometer extends Message {
 
 	public static final String DEFAULT_REMARK = "";
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long glucometerId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer type;
 
 	/**
 	 * Optional, so a null remark still builds. Its default is the empty string.
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String remark;
 
 	/**
@@ -43,7 +43,7 @@ public final class ReqDoctorAddGlucometer extends Message {
 		this.remark = remark;
 	}
 
-	ReqDoctorAddGlucometer(ReqDoctorAddGlucometer$Builder builder) {
+	ReqDoctorAddGlucometer(Builder builder) {
 		this(builder.reqHead, builder.glucometerId, builder.type, builder.remark);
 		setBuilder(builder);
 	}
@@ -75,4 +75,60 @@ public final class ReqDoctorAddGlucometer extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDoctorAddGlucometer> {
+
+		public ReqHead reqHead;
+
+		public Long glucometerId;
+
+		public Integer type;
+
+		public String remark;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder; otherwise all four fields are copied, remark
+		 * included.
+		 */
+		public Builder(ReqDoctorAddGlucometer message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.glucometerId = message.glucometerId;
+			this.type = message.type;
+			this.remark = message.remark;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder glucometerId(Long glucometerId) {
+			this.glucometerId = glucometerId;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder remark(String remark) {
+			this.remark = remark;
+			return this;
+		}
+
+		@Override
+		public ReqDoctorAddGlucometer build() {
+			// Throws if reqHead, glucometerId or type is null; remark is not checked.
+			checkRequiredFields();
+			return new ReqDoctorAddGlucometer(this);
+		}
+
+	}
 }

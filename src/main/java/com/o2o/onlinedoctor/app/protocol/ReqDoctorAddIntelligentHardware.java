@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,13 +16,13 @@ public final class ReqDoctorAddIntelligentHardware extends Message {
 
 	public static final String DEFAULT_HARDWAREID = "";
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer hardwareType;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String hardwareId;
 
 	/**
@@ -35,7 +35,7 @@ public final class ReqDoctorAddIntelligentHardware extends Message {
 		this.hardwareId = hardwareId;
 	}
 
-	ReqDoctorAddIntelligentHardware(ReqDoctorAddIntelligentHardware$Builder builder) {
+	ReqDoctorAddIntelligentHardware(Builder builder) {
 		this(builder.reqHead, builder.hardwareType, builder.hardwareId);
 		setBuilder(builder);
 	}
@@ -65,4 +65,52 @@ public final class ReqDoctorAddIntelligentHardware extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqDoctorAddIntelligentHardware> {
+
+		public ReqHead reqHead;
+
+		public Integer hardwareType;
+
+		public String hardwareId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder. Fields are shared with the message, not cloned.
+		 */
+		public Builder(ReqDoctorAddIntelligentHardware message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.hardwareType = message.hardwareType;
+			this.hardwareId = message.hardwareId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder hardwareType(Integer hardwareType) {
+			this.hardwareType = hardwareType;
+			return this;
+		}
+
+		public Builder hardwareId(String hardwareId) {
+			this.hardwareId = hardwareId;
+			return this;
+		}
+
+		@Override
+		public ReqDoctorAddIntelligentHardware build() {
+			// Throws unless reqHead, hardwareType and hardwareId are all set, since the setters do no
+			// checking.
+			checkRequiredFields();
+			return new ReqDoctorAddIntelligentHardware(this);
+		}
+
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,16 +19,16 @@ public final class ReqDoctorChangePatientMedicalHistory extends Message {
     public static final String DEFAULT_PREHISTORY = "";
     public static final String DEFAULT_CURHISTORY = "";
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long patientId;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String preHistory;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String curHistory;
 
     public ReqDoctorChangePatientMedicalHistory(ReqHead reqHead, Long patientId, String preHistory, String curHistory) {
@@ -38,7 +38,7 @@ public final class ReqDoctorChangePatientMedicalHistory extends Message {
         this.curHistory = curHistory;
     }
 
-    ReqDoctorChangePatientMedicalHistory(ReqDoctorChangePatientMedicalHistory$Builder builder) {
+    ReqDoctorChangePatientMedicalHistory(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.preHistory, builder.curHistory);
         // Carries over any unknown fields held by the builder, so a message rebuilt from a parsed
         // one keeps them.
@@ -82,5 +82,56 @@ public final class ReqDoctorChangePatientMedicalHistory extends Message {
             i = hashCode;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. The public fields may be set directly as well as through the chained setters,
+     * and nothing is checked until build().
+     */
+    public static final class Builder extends Message.Builder<ReqDoctorChangePatientMedicalHistory> {
+        public String curHistory;
+        public Long patientId;
+        public String preHistory;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqDoctorChangePatientMedicalHistory reqDoctorChangePatientMedicalHistory) {
+            super(reqDoctorChangePatientMedicalHistory);
+            // A null source yields an empty builder. Field values are shared references, not copies.
+            if (reqDoctorChangePatientMedicalHistory != null) {
+                this.reqHead = reqDoctorChangePatientMedicalHistory.reqHead;
+                this.patientId = reqDoctorChangePatientMedicalHistory.patientId;
+                this.preHistory = reqDoctorChangePatientMedicalHistory.preHistory;
+                this.curHistory = reqDoctorChangePatientMedicalHistory.curHistory;
+            }
+        }
+
+        public ReqDoctorChangePatientMedicalHistory build() {
+            // Throws if reqHead or patientId is still null, before any message is created.
+            checkRequiredFields();
+            return new ReqDoctorChangePatientMedicalHistory(this);
+        }
+
+        public Builder curHistory(String curHistory) {
+            this.curHistory = curHistory;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder preHistory(String preHistory) {
+            this.preHistory = preHistory;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
     }
 }

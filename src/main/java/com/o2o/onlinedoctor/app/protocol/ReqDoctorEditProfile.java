@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -37,65 +37,65 @@ public final class ReqDoctorEditProfile extends Message {
     public static final String DEFAULT_HONOUR = "";
     public static final String DEFAULT_VISITINGTIME = "";
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
      * Tag numbers identify fields on the wire. Renumbering breaks compatibility with peers already
      * using these numbers.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String trueName;
 
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer gender;
 
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long hospitalId;
 
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer department;
 
-    @ProtoField(tag = 6, type = Message$Datatype.INT32)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32)
     public final Integer rank;
 
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String quaUrl;
 
-    @ProtoField(tag = 8, type = Message$Datatype.STRING)
+    @ProtoField(tag = 8, type = Message.Datatype.STRING)
     public final String departmentPhone;
 
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String bankCardNum;
 
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String bankName;
 
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String bankBranchName;
 
-    @ProtoField(tag = 12, type = Message$Datatype.INT32)
+    @ProtoField(tag = 12, type = Message.Datatype.INT32)
     public final Integer bigHospitalOrCommunity;
 
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String communityName;
 
-    @ProtoField(tag = 14, type = Message$Datatype.STRING)
+    @ProtoField(tag = 14, type = Message.Datatype.STRING)
     public final String portraitUrl;
 
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String province;
 
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public final String city;
 
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public final String address;
 
-    @ProtoField(tag = 18, type = Message$Datatype.STRING)
+    @ProtoField(tag = 18, type = Message.Datatype.STRING)
     public final String cv;
 
-    @ProtoField(tag = 19, type = Message$Datatype.STRING)
+    @ProtoField(tag = 19, type = Message.Datatype.STRING)
     public final String professional;
 
     /**
@@ -108,10 +108,10 @@ public final class ReqDoctorEditProfile extends Message {
     @ProtoField(tag = 21)
     public final PictureInfo quaPictureInfo;
 
-    @ProtoField(tag = 22, type = Message$Datatype.STRING)
+    @ProtoField(tag = 22, type = Message.Datatype.STRING)
     public final String honour;
 
-    @ProtoField(tag = 23, type = Message$Datatype.STRING)
+    @ProtoField(tag = 23, type = Message.Datatype.STRING)
     public final String visitingTime;
 
     /**
@@ -144,7 +144,7 @@ public final class ReqDoctorEditProfile extends Message {
         this.visitingTime = visitingTime;
     }
 
-    ReqDoctorEditProfile(ReqDoctorEditProfile$Builder builder) {
+    ReqDoctorEditProfile(Builder builder) {
         this(builder.reqHead, builder.trueName, builder.gender, builder.hospitalId, builder.department, builder.rank, builder.quaUrl, builder.departmentPhone, builder.bankCardNum, builder.bankName, builder.bankBranchName, builder.bigHospitalOrCommunity, builder.communityName, builder.portraitUrl, builder.province, builder.city, builder.address, builder.cv, builder.professional, builder.porPictureInfo, builder.quaPictureInfo, builder.honour, builder.visitingTime);
         // Unknown fields held by the builder carry over to the message.
         setBuilder(builder);
@@ -305,5 +305,204 @@ public final class ReqDoctorEditProfile extends Message {
             i = hashCode;
         }
         return i;
+    }
+
+    /**
+     * Builder for ReqDoctorEditProfile. Fields are listed alphabetically, not by tag; their order here
+     * has no effect on encoding.
+     */
+    public static final class Builder extends Message.Builder<ReqDoctorEditProfile> {
+        public String address;
+        public String bankBranchName;
+        public String bankCardNum;
+        public String bankName;
+        public Integer bigHospitalOrCommunity;
+        public String city;
+        public String communityName;
+        public String cv;
+        public Integer department;
+        public String departmentPhone;
+        public Integer gender;
+        public Long hospitalId;
+        public String honour;
+        public PictureInfo porPictureInfo;
+        public String portraitUrl;
+        public String professional;
+        public String province;
+        public PictureInfo quaPictureInfo;
+        public String quaUrl;
+        public Integer rank;
+        public ReqHead reqHead;
+        public String trueName;
+        public String visitingTime;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source leaves every field null. ReqHead and PictureInfo values are shared with the
+         * source, not copied, and super copies any unknown fields.
+         */
+        public Builder(ReqDoctorEditProfile reqDoctorEditProfile) {
+            super(reqDoctorEditProfile);
+            if (reqDoctorEditProfile != null) {
+                this.reqHead = reqDoctorEditProfile.reqHead;
+                this.trueName = reqDoctorEditProfile.trueName;
+                this.gender = reqDoctorEditProfile.gender;
+                this.hospitalId = reqDoctorEditProfile.hospitalId;
+                this.department = reqDoctorEditProfile.department;
+                this.rank = reqDoctorEditProfile.rank;
+                this.quaUrl = reqDoctorEditProfile.quaUrl;
+                this.departmentPhone = reqDoctorEditProfile.departmentPhone;
+                this.bankCardNum = reqDoctorEditProfile.bankCardNum;
+                this.bankName = reqDoctorEditProfile.bankName;
+                this.bankBranchName = reqDoctorEditProfile.bankBranchName;
+                this.bigHospitalOrCommunity = reqDoctorEditProfile.bigHospitalOrCommunity;
+                this.communityName = reqDoctorEditProfile.communityName;
+                this.portraitUrl = reqDoctorEditProfile.portraitUrl;
+                this.province = reqDoctorEditProfile.province;
+                this.city = reqDoctorEditProfile.city;
+                this.address = reqDoctorEditProfile.address;
+                this.cv = reqDoctorEditProfile.cv;
+                this.professional = reqDoctorEditProfile.professional;
+                this.porPictureInfo = reqDoctorEditProfile.porPictureInfo;
+                this.quaPictureInfo = reqDoctorEditProfile.quaPictureInfo;
+                this.honour = reqDoctorEditProfile.honour;
+                this.visitingTime = reqDoctorEditProfile.visitingTime;
+            }
+        }
+
+        public ReqDoctorEditProfile build() {
+            // Throws if reqHead is null. All other fields may stay unset.
+            checkRequiredFields();
+            return new ReqDoctorEditProfile(this);
+        }
+
+        /**
+         * Setters store the value as given, null included, and return this for chaining. Passing null
+         * clears a field, so it is left out when encoded.
+         */
+        public Builder address(String address) {
+            this.address = address;
+            return this;
+        }
+
+        public Builder bankBranchName(String bankBranchName) {
+            this.bankBranchName = bankBranchName;
+            return this;
+        }
+
+        public Builder bankCardNum(String bankCardNum) {
+            this.bankCardNum = bankCardNum;
+            return this;
+        }
+
+        public Builder bankName(String bankName) {
+            this.bankName = bankName;
+            return this;
+        }
+
+        public Builder bigHospitalOrCommunity(Integer bigHospitalOrCommunity) {
+            this.bigHospitalOrCommunity = bigHospitalOrCommunity;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder communityName(String communityName) {
+            this.communityName = communityName;
+            return this;
+        }
+
+        public Builder cv(String cv) {
+            this.cv = cv;
+            return this;
+        }
+
+        public Builder department(Integer department) {
+            this.department = department;
+            return this;
+        }
+
+        public Builder departmentPhone(String departmentPhone) {
+            this.departmentPhone = departmentPhone;
+            return this;
+        }
+
+        public Builder gender(Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public Builder honour(String honour) {
+            this.honour = honour;
+            return this;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        /**
+         * The portrait picture is a nested message set apart from portraitUrl. Nothing here keeps the
+         * two consistent.
+         */
+        public Builder porPictureInfo(PictureInfo porPictureInfo) {
+            this.porPictureInfo = porPictureInfo;
+            return this;
+        }
+
+        public Builder portraitUrl(String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public Builder professional(String professional) {
+            this.professional = professional;
+            return this;
+        }
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        /**
+         * Likewise, quaPictureInfo and quaUrl are set separately and are never checked against each
+         * other.
+         */
+        public Builder quaPictureInfo(PictureInfo quaPictureInfo) {
+            this.quaPictureInfo = quaPictureInfo;
+            return this;
+        }
+
+        public Builder quaUrl(String quaUrl) {
+            this.quaUrl = quaUrl;
+            return this;
+        }
+
+        public Builder rank(Integer rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder trueName(String trueName) {
+            this.trueName = trueName;
+            return this;
+        }
+
+        public Builder visitingTime(String visitingTime) {
+            this.visitingTime = visitingTime;
+            return this;
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,10 +14,10 @@ public final class ReqDoctorGetBedGlucometers extends Message {
     private static final long serialVersionUID = 0L;
     public static final Long DEFAULT_TIMESTAMP = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long timestamp;
 
     public ReqDoctorGetBedGlucometers(ReqHead reqHead, Long timestamp) {
@@ -25,7 +25,7 @@ public final class ReqDoctorGetBedGlucometers extends Message {
         this.timestamp = timestamp;
     }
 
-    ReqDoctorGetBedGlucometers(ReqDoctorGetBedGlucometers$Builder builder) {
+    ReqDoctorGetBedGlucometers(Builder builder) {
         this(builder.reqHead, builder.timestamp);
         setBuilder(builder);
     }
@@ -66,5 +66,40 @@ public final class ReqDoctorGetBedGlucometers extends Message {
             i = hashCode;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorGetBedGlucometers> {
+        public ReqHead reqHead;
+        public Long timestamp;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source gives an empty builder. Values are shared with the source, not copied.
+         */
+        public Builder(ReqDoctorGetBedGlucometers reqDoctorGetBedGlucometers) {
+            super(reqDoctorGetBedGlucometers);
+            if (reqDoctorGetBedGlucometers != null) {
+                this.reqHead = reqDoctorGetBedGlucometers.reqHead;
+                this.timestamp = reqDoctorGetBedGlucometers.timestamp;
+            }
+        }
+
+        public ReqDoctorGetBedGlucometers build() {
+            // Throws if reqHead is null. A null timestamp is allowed.
+            checkRequiredFields();
+            return new ReqDoctorGetBedGlucometers(this);
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder timestamp(Long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqDoctorGetPatientFriend extends Message
@@ -18,7 +18,7 @@ public final class ReqDoctorGetPatientFriend extends Message
         this.timestamp = timestamp;
     }
 
-    ReqDoctorGetPatientFriend(ReqDoctorGetPatientFriend$Builder builder)
+    ReqDoctorGetPatientFriend(Builder builder)
     {
         this(builder.reqHead, builder.timestamp);
         setBuilder(builder);
@@ -65,13 +65,55 @@ public final class ReqDoctorGetPatientFriend extends Message
      * Default for an unset timestamp; the field itself stays null.
      */
     public static final Long DEFAULT_TIMESTAMP;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long timestamp;
 
     static 
     {
         DEFAULT_TIMESTAMP = Long.valueOf(0L);
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorGetPatientFriend>
+    {
+
+        public ReqDoctorGetPatientFriend build()
+        {
+            // Throws if reqHead, the only REQUIRED field, is still null; timestamp may stay unset.
+            checkRequiredFields();
+            return new ReqDoctorGetPatientFriend(this);
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder timestamp(Long timestamp)
+        {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        public ReqHead reqHead;
+        public Long timestamp;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ReqDoctorGetPatientFriend message)
+        {
+            // A null message yields an empty builder; otherwise its field values are taken over so a
+            // changed copy can be built.
+            super(message);
+            if(message != null)
+            {
+                reqHead = message.reqHead;
+                timestamp = message.timestamp;
+            }
+        }
     }
 }

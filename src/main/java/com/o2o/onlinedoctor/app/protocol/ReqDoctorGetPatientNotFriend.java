@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqDoctorGetPatientNotFriend extends Message
@@ -18,7 +18,7 @@ public final class ReqDoctorGetPatientNotFriend extends Message
         this.timestamp = timestamp;
     }
 
-    ReqDoctorGetPatientNotFriend(ReqDoctorGetPatientNotFriend$Builder builder)
+    ReqDoctorGetPatientNotFriend(Builder builder)
     {
         this(builder.reqHead, builder.timestamp);
         setBuilder(builder);
@@ -65,13 +65,55 @@ public final class ReqDoctorGetPatientNotFriend extends Message
      * Value for a missing timestamp; the field keeps null.
      */
     public static final Long DEFAULT_TIMESTAMP;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long timestamp;
 
     static 
     {
         DEFAULT_TIMESTAMP = Long.valueOf(0L);
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorGetPatientNotFriend>
+    {
+
+        public ReqDoctorGetPatientNotFriend build()
+        {
+            // Fails when reqHead, the REQUIRED field, is unset; a null timestamp is allowed.
+            checkRequiredFields();
+            return new ReqDoctorGetPatientNotFriend(this);
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder timestamp(Long timestamp)
+        {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        public ReqHead reqHead;
+        public Long timestamp;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ReqDoctorGetPatientNotFriend message)
+        {
+            // Passing null gives a blank builder; otherwise the message's fields seed it for a
+            // modified copy.
+            super(message);
+            if(message != null)
+            {
+                reqHead = message.reqHead;
+                timestamp = message.timestamp;
+            }
+        }
     }
 }

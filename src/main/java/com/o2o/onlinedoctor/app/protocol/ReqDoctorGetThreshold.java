@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,7 +15,7 @@ public final class ReqDoctorGetThreshold extends Message
         this.reqHead = reqHead;
     }
 
-    private ReqDoctorGetThreshold(ReqDoctorGetThreshold$Builder builder)
+    private ReqDoctorGetThreshold(Builder builder)
     {
         this(builder.reqHead);
         setBuilder(builder);
@@ -49,7 +49,31 @@ public final class ReqDoctorGetThreshold extends Message
     }
 
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
+    public static final class Builder extends Message.Builder<ReqDoctorGetThreshold> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqDoctorGetThreshold message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqDoctorGetThreshold build() {
+            checkRequiredFields();
+            return new ReqDoctorGetThreshold(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -25,7 +25,7 @@ public final class ReqDoctorHandlePatientAddAsFriend extends Message
         this.messageId = messageId;
     }
 
-    ReqDoctorHandlePatientAddAsFriend(ReqDoctorHandlePatientAddAsFriend$Builder builder)
+    ReqDoctorHandlePatientAddAsFriend(Builder builder)
     {
         this(builder.reqHead, builder.glucometerId, builder.reUserId, builder.agreeOrReject, builder.messageId);
         setBuilder(builder);
@@ -93,15 +93,15 @@ public final class ReqDoctorHandlePatientAddAsFriend extends Message
     public static final Long DEFAULT_REUSERID;
     public static final Integer DEFAULT_AGREEORREJECT;
     public static final Long DEFAULT_MESSAGEID;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long glucometerId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long reUserId;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer agreeOrReject;
-    @ProtoField(tag = 5, type = Message$Datatype.INT64)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64)
     public final Long messageId;
 
     static 
@@ -110,5 +110,75 @@ public final class ReqDoctorHandlePatientAddAsFriend extends Message
         DEFAULT_REUSERID = Long.valueOf(0L);
         DEFAULT_AGREEORREJECT = Integer.valueOf(0);
         DEFAULT_MESSAGEID = Long.valueOf(0L);
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorHandlePatientAddAsFriend>
+    {
+
+        public ReqDoctorHandlePatientAddAsFriend build()
+        {
+            // Throws unless reqHead, glucometerId, reUserId and agreeOrReject are all set; messageId
+            // may be left null.
+            checkRequiredFields();
+            return new ReqDoctorHandlePatientAddAsFriend(this);
+        }
+
+        /**
+         * Setters store values without checks and return this, so calls can chain in any order.
+         */
+        public Builder agreeOrReject(Integer agreeOrReject)
+        {
+            this.agreeOrReject = agreeOrReject;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId)
+        {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder messageId(Long messageId)
+        {
+            this.messageId = messageId;
+            return this;
+        }
+
+        public Builder reUserId(Long reUserId)
+        {
+            this.reUserId = reUserId;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public ReqHead reqHead;
+        public Long glucometerId;
+        public Long reUserId;
+        public Integer agreeOrReject;
+        public Long messageId;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ReqDoctorHandlePatientAddAsFriend message)
+        {
+            // With null, only the base constructor runs and every field stays unset.
+            super(message);
+            if(message != null)
+            {
+                // All five fields are carried over.
+                reqHead = message.reqHead;
+                glucometerId = message.glucometerId;
+                reUserId = message.reUserId;
+                agreeOrReject = message.agreeOrReject;
+                messageId = message.messageId;
+            }
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,7 +18,7 @@ public final class ReqDoctorInAndExDetail extends Message
         this.size = size;
     }
 
-    ReqDoctorInAndExDetail(ReqDoctorInAndExDetail$Builder builder)
+    ReqDoctorInAndExDetail(Builder builder)
     {
         this(builder.reqHead, builder.deviant, builder.size);
         setBuilder(builder);
@@ -72,16 +72,65 @@ public final class ReqDoctorInAndExDetail extends Message
      */
     public static final Integer DEFAULT_DEVIANT;
     public static final Integer DEFAULT_SIZE;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
 
     static 
     {
         DEFAULT_DEVIANT = Integer.valueOf(0);
         DEFAULT_SIZE = Integer.valueOf(0);
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorInAndExDetail>
+    {
+
+        public ReqDoctorInAndExDetail build()
+        {
+            // Fails only when reqHead is missing; deviant and size can stay null.
+            checkRequiredFields();
+            return new ReqDoctorInAndExDetail(this);
+        }
+
+        public Builder deviant(Integer deviant)
+        {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder size(Integer size)
+        {
+            this.size = size;
+            return this;
+        }
+
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ReqDoctorInAndExDetail message)
+        {
+            // A null message leaves all fields unset; otherwise the three fields are taken over.
+            super(message);
+            if(message != null)
+            {
+                reqHead = message.reqHead;
+                deviant = message.deviant;
+                size = message.size;
+            }
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -26,7 +26,7 @@ public final class ReqDoctorListByDepartment extends Message
         this.cityId = cityId;
     }
 
-    ReqDoctorListByDepartment(ReqDoctorListByDepartment$Builder builder)
+    ReqDoctorListByDepartment(Builder builder)
     {
         this(builder.reqHead, builder.deviant, builder.size, builder.depmId, builder.longitude, builder.latitude, builder.cityId);
         setBuilder(builder);
@@ -103,19 +103,19 @@ public final class ReqDoctorListByDepartment extends Message
     public static final String DEFAULT_LONGITUDE = "";
     public static final String DEFAULT_LATITUDE = "";
     public static final String DEFAULT_CITYID = "";
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long depmId;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String longitude;
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String latitude;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String cityId;
 
     static 
@@ -123,5 +123,91 @@ public final class ReqDoctorListByDepartment extends Message
         DEFAULT_DEVIANT = Integer.valueOf(0);
         DEFAULT_SIZE = Integer.valueOf(0);
         DEFAULT_DEPMID = Long.valueOf(0L);
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorListByDepartment>
+    {
+
+        public ReqDoctorListByDepartment build()
+        {
+            // Throws only when reqHead is null; all six other fields may be left unset.
+            checkRequiredFields();
+            return new ReqDoctorListByDepartment(this);
+        }
+
+        /**
+         * Setters take values as given, including null, and return this for chaining; nothing is
+         * checked before build().
+         */
+        public Builder cityId(String cityId)
+        {
+            this.cityId = cityId;
+            return this;
+        }
+
+        public Builder depmId(Long depmId)
+        {
+            this.depmId = depmId;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant)
+        {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder latitude(String latitude)
+        {
+            this.latitude = latitude;
+            return this;
+        }
+
+        public Builder longitude(String longitude)
+        {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public Builder reqHead(ReqHead reqHead)
+        {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder size(Integer size)
+        {
+            this.size = size;
+            return this;
+        }
+
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+        public Long depmId;
+        public String longitude;
+        public String latitude;
+        public String cityId;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ReqDoctorListByDepartment message)
+        {
+            super(message);
+            // With a null message every field starts unset; otherwise all seven are taken over so one
+            // can be changed and rebuilt.
+            if(message != null)
+            {
+                reqHead = message.reqHead;
+                deviant = message.deviant;
+                size = message.size;
+                depmId = message.depmId;
+                longitude = message.longitude;
+                latitude = message.latitude;
+                cityId = message.cityId;
+            }
+        }
     }
 }

@@ -67,7 +67,7 @@ public final class ReqDoctorListByHospital extends Message {
 		this.latitude = latitude;
 	}
 
-	ReqDoctorListByHospital(ReqDoctorListByHospital$Builder builder) {
+	ReqDoctorListByHospital(Builder builder) {
 		this(builder.reqHead, builder.deviant, builder.size, builder.hospitalId,
 				builder.longitude, builder.latitude);
 		setBuilder(builder);
@@ -101,5 +101,73 @@ public final class ReqDoctorListByHospital extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqDoctorListByHospital> {
+
+		public ReqHead reqHead;
+		public Integer deviant;
+		public Integer size;
+		public Long hospitalId;
+		public String longitude;
+		public String latitude;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies the message's fields for editing. A null message leaves every field null.
+		 */
+		public Builder(ReqDoctorListByHospital message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.deviant = message.deviant;
+			this.size = message.size;
+			this.hospitalId = message.hospitalId;
+			this.longitude = message.longitude;
+			this.latitude = message.latitude;
+		}
+
+		/**
+		 * Setters return this so calls can chain, and passing null clears the field.
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder deviant(Integer deviant) {
+			this.deviant = deviant;
+			return this;
+		}
+
+		public Builder size(Integer size) {
+			this.size = size;
+			return this;
+		}
+
+		public Builder hospitalId(Long hospitalId) {
+			this.hospitalId = hospitalId;
+			return this;
+		}
+
+		public Builder longitude(String longitude) {
+			this.longitude = longitude;
+			return this;
+		}
+
+		public Builder latitude(String latitude) {
+			this.latitude = latitude;
+			return this;
+		}
+
+		@Override
+		public ReqDoctorListByHospital build() {
+			// Fails if reqHead is still null; the optional fields pass through as null.
+			checkRequiredFields();
+			return new ReqDoctorListByHospital(this);
+		}
 	}
 }

@@ -29,7 +29,7 @@ public final class ReqDoctorModifyThreshold extends Message {
 		this.thresholdParameter = thresholdParameter;
 	}
 
-	ReqDoctorModifyThreshold(ReqDoctorModifyThreshold$Builder builder) {
+	ReqDoctorModifyThreshold(Builder builder) {
 		this(builder.reqHead, builder.thresholdParameter);
 		setBuilder(builder);
 	}
@@ -57,5 +57,45 @@ public final class ReqDoctorModifyThreshold extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqDoctorModifyThreshold> {
+
+		public ReqHead reqHead;
+		public ThresholdParameter thresholdParameter;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null.
+		 */
+		public Builder(ReqDoctorModifyThreshold message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.thresholdParameter = message.thresholdParameter;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder thresholdParameter(
+				ThresholdParameter thresholdParameter) {
+			this.thresholdParameter = thresholdParameter;
+			return this;
+		}
+
+		@Override
+		public ReqDoctorModifyThreshold build() {
+			// Fails unless both reqHead and thresholdParameter are set; this message has no optional
+			// fields.
+			checkRequiredFields();
+			return new ReqDoctorModifyThreshold(this);
+		}
 	}
 }

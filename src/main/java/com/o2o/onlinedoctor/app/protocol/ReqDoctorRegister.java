@@ -195,7 +195,7 @@ public final class ReqDoctorRegister extends Message {
 	 * When this is reached from build(), every required field has already been checked as
 	 * non-null.
 	 */
-	ReqDoctorRegister(ReqDoctorRegister$Builder builder) {
+	ReqDoctorRegister(Builder builder) {
 		this(builder.reqHead, builder.phone, builder.password, builder.trueName,
 				builder.gender, builder.hospitalId, builder.department,
 				builder.rank, builder.departmentPhone,
@@ -274,5 +274,179 @@ public final class ReqDoctorRegister extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable staging area for ReqDoctorRegister. Fields are public and may be set directly or through
+	 * the chaining setters; nothing is validated until build().
+	 */
+	public static final class Builder extends Message.Builder<ReqDoctorRegister> {
+
+		public ReqHead reqHead;
+		public String phone;
+		public String password;
+		public String trueName;
+		public Integer gender;
+		public Long hospitalId;
+		public Integer department;
+		public Integer rank;
+		public String departmentPhone;
+		public Integer bigHospitalOrCommunity;
+		public String communityName;
+		public String province;
+		public String city;
+		public String address;
+		public String recommendDoctor;
+		public Integer registerType;
+		public String registerProvince;
+		public String registerCity;
+		public String registerDistrict;
+		public String registerAddress;
+
+		public Builder() {
+		}
+
+		/**
+		 * Shallow copy of all twenty fields from an existing message, for building a changed request.
+		 * A null message yields a builder with every field null.
+		 */
+		public Builder(ReqDoctorRegister message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.phone = message.phone;
+			this.password = message.password;
+			this.trueName = message.trueName;
+			this.gender = message.gender;
+			this.hospitalId = message.hospitalId;
+			this.department = message.department;
+			this.rank = message.rank;
+			this.departmentPhone = message.departmentPhone;
+			this.bigHospitalOrCommunity = message.bigHospitalOrCommunity;
+			this.communityName = message.communityName;
+			this.province = message.province;
+			this.city = message.city;
+			this.address = message.address;
+			this.recommendDoctor = message.recommendDoctor;
+			this.registerType = message.registerType;
+			this.registerProvince = message.registerProvince;
+			this.registerCity = message.registerCity;
+			this.registerDistrict = message.registerDistrict;
+			this.registerAddress = message.registerAddress;
+		}
+
+		/**
+		 * Each setter stores the value as given, null included, and returns this for chaining. A null
+		 * in a required field surfaces only at build().
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder password(String password) {
+			this.password = password;
+			return this;
+		}
+
+		public Builder trueName(String trueName) {
+			this.trueName = trueName;
+			return this;
+		}
+
+		public Builder gender(Integer gender) {
+			this.gender = gender;
+			return this;
+		}
+
+		public Builder hospitalId(Long hospitalId) {
+			this.hospitalId = hospitalId;
+			return this;
+		}
+
+		public Builder department(Integer department) {
+			this.department = department;
+			return this;
+		}
+
+		public Builder rank(Integer rank) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder departmentPhone(String departmentPhone) {
+			this.departmentPhone = departmentPhone;
+			return this;
+		}
+
+		public Builder bigHospitalOrCommunity(
+				Integer bigHospitalOrCommunity) {
+			this.bigHospitalOrCommunity = bigHospitalOrCommunity;
+			return this;
+		}
+
+		public Builder communityName(String communityName) {
+			this.communityName = communityName;
+			return this;
+		}
+
+		public Builder province(String province) {
+			this.province = province;
+			return this;
+		}
+
+		public Builder city(String city) {
+			this.city = city;
+			return this;
+		}
+
+		public Builder address(String address) {
+			this.address = address;
+			return this;
+		}
+
+		public Builder recommendDoctor(String recommendDoctor) {
+			this.recommendDoctor = recommendDoctor;
+			return this;
+		}
+
+		public Builder registerType(Integer registerType) {
+			this.registerType = registerType;
+			return this;
+		}
+
+		public Builder registerProvince(String registerProvince) {
+			this.registerProvince = registerProvince;
+			return this;
+		}
+
+		public Builder registerCity(String registerCity) {
+			this.registerCity = registerCity;
+			return this;
+		}
+
+		public Builder registerDistrict(String registerDistrict) {
+			this.registerDistrict = registerDistrict;
+			return this;
+		}
+
+		public Builder registerAddress(String registerAddress) {
+			this.registerAddress = registerAddress;
+			return this;
+		}
+
+		@Override
+		public ReqDoctorRegister build() {
+			// Throws when any of the nine required fields is null. Optional fields such as department
+			// or registerType pass through as null rather than as their DEFAULT_ values.
+			checkRequiredFields();
+			return new ReqDoctorRegister(this);
+		}
 	}
 }

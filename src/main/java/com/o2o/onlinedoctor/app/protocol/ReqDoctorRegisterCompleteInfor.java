@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -35,55 +35,55 @@ public final class ReqDoctorRegisterCompleteInfor extends Message {
      * decoding on the other side. reqHead is the only required field, but only the builder's
      * build() checks it; the public constructor accepts null.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /** 性别 */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer gender;
 
     /** 医院ID*/
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long hospitalId;
 
     /** 科室ID*/
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer department;
 
     /** 职称ID*/
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer rank;
 
     /** 邀请码。*/
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String invitationCode;
 
     /** 科室电话。*/
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String departmentPhone;
 
     /** 大型医院或者大型社区。*/
-    @ProtoField(tag = 8, type = Message$Datatype.INT32)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32)
     public final Integer bigHospitalOrCommunity;
 
     /** 社区名称。*/
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String communityName;
 
     /** 头像图片地址。*/
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String portraitUrl;
 
     /** 省份*/
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String province;
 
     /** 地市*/
-    @ProtoField(tag = 12, type = Message$Datatype.STRING)
+    @ProtoField(tag = 12, type = Message.Datatype.STRING)
     public final String city;
 
     /** 详细地址*/
-    @ProtoField(tag = 13, type = Message$Datatype.STRING)
+    @ProtoField(tag = 13, type = Message.Datatype.STRING)
     public final String address;
 
     /** 图片信息*/
@@ -114,7 +114,7 @@ public final class ReqDoctorRegisterCompleteInfor extends Message {
     /**
      * The builder's build() reaches this only after its required-field check has passed.
      */
-    ReqDoctorRegisterCompleteInfor(ReqDoctorRegisterCompleteInfor$Builder builder) {
+    ReqDoctorRegisterCompleteInfor(Builder builder) {
         this(builder.reqHead, builder.gender, builder.hospitalId, builder.department, builder.rank, builder.invitationCode, builder.departmentPhone, builder.bigHospitalOrCommunity, builder.communityName, builder.portraitUrl, builder.province, builder.city, builder.address, builder.pictureInfo);
         setBuilder(builder);
     }
@@ -169,5 +169,135 @@ public final class ReqDoctorRegisterCompleteInfor extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable counterpart of the message. Fields are public and can be set directly or through the
+     * chained setters, and none of them is checked until build().
+     */
+    public static final class Builder extends Message.Builder<ReqDoctorRegisterCompleteInfor> {
+
+        public ReqHead reqHead;
+        public Integer gender;
+        public Long hospitalId;
+        public Integer department;
+        public Integer rank;
+        public String invitationCode;
+        public String departmentPhone;
+        public Integer bigHospitalOrCommunity;
+        public String communityName;
+        public String portraitUrl;
+        public String province;
+        public String city;
+        public String address;
+        public PictureInfo pictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs before the null check, so a null message still gives an empty builder.
+         * Values are copied by reference, so nested messages are shared with the source message.
+         */
+        public Builder(ReqDoctorRegisterCompleteInfor message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.gender = message.gender;
+            this.hospitalId = message.hospitalId;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.invitationCode = message.invitationCode;
+            this.departmentPhone = message.departmentPhone;
+            this.bigHospitalOrCommunity = message.bigHospitalOrCommunity;
+            this.communityName = message.communityName;
+            this.portraitUrl = message.portraitUrl;
+            this.province = message.province;
+            this.city = message.city;
+            this.address = message.address;
+            this.pictureInfo = message.pictureInfo;
+        }
+
+        /**
+         * Every setter accepts null, which puts the field back to unset, and returns this so calls can
+         * be chained.
+         */
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder gender(Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        public Builder department(Integer department) {
+            this.department = department;
+            return this;
+        }
+
+        public Builder rank(Integer rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public Builder invitationCode(String invitationCode) {
+            this.invitationCode = invitationCode;
+            return this;
+        }
+
+        public Builder departmentPhone(String departmentPhone) {
+            this.departmentPhone = departmentPhone;
+            return this;
+        }
+
+        public Builder bigHospitalOrCommunity(Integer bigHospitalOrCommunity) {
+            this.bigHospitalOrCommunity = bigHospitalOrCommunity;
+            return this;
+        }
+
+        public Builder communityName(String communityName) {
+            this.communityName = communityName;
+            return this;
+        }
+
+        public Builder portraitUrl(String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder address(String address) {
+            this.address = address;
+            return this;
+        }
+
+        public Builder pictureInfo(PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }
+
+        @Override
+        public ReqDoctorRegisterCompleteInfor build() {
+            // Fails when reqHead is still null, so every message built here carries a request head.
+            // Optional fields left unset stay null rather than taking their DEFAULT_ values.
+            checkRequiredFields();
+            return new ReqDoctorRegisterCompleteInfor(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -21,11 +21,11 @@ public final class ReqDoctorSearchMyPatientGlucometers extends Message {
      * Both fields are required, but only build() enforces that; the public constructor accepts
      * nulls.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /** 搜索字符串*/
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String searchKey;
 
     public ReqDoctorSearchMyPatientGlucometers(ReqHead reqHead, String searchKey) {
@@ -33,7 +33,7 @@ public final class ReqDoctorSearchMyPatientGlucometers extends Message {
         this.searchKey = searchKey;
     }
 
-    ReqDoctorSearchMyPatientGlucometers(ReqDoctorSearchMyPatientGlucometers$Builder builder) {
+    ReqDoctorSearchMyPatientGlucometers(Builder builder) {
         this(builder.reqHead, builder.searchKey);
         setBuilder(builder);
     }
@@ -59,5 +59,42 @@ public final class ReqDoctorSearchMyPatientGlucometers extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqDoctorSearchMyPatientGlucometers> {
+
+        public ReqHead reqHead;
+        public String searchKey;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset.
+         */
+        public Builder(ReqDoctorSearchMyPatientGlucometers message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.searchKey = message.searchKey;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder searchKey(String searchKey) {
+            this.searchKey = searchKey;
+            return this;
+        }
+
+        @Override
+        public ReqDoctorSearchMyPatientGlucometers build() {
+            // Rejects a null reqHead or searchKey. The check only looks for null, so an empty search
+            // key counts as set and is still sent.
+            checkRequiredFields();
+            return new ReqDoctorSearchMyPatientGlucometers(this);
+        }
     }
 }

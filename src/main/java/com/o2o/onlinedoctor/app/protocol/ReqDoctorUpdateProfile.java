@@ -138,7 +138,7 @@ public final class ReqDoctorUpdateProfile extends Message {
      * Copies the builder's field values, then setBuilder carries over state the builder holds
      * beyond the declared fields, such as unknown fields.
      */
-    ReqDoctorUpdateProfile(ReqDoctorUpdateProfile$Builder builder) {
+    ReqDoctorUpdateProfile(Builder builder) {
         this(builder.reqHead, builder.trueName, builder.gender, builder.hospitalId, builder.department, builder.rank, builder.quaUrl, builder.invitationCode, builder.departmentPhone, builder.bankCardNum, builder.bankName, builder.bankBranchName, builder.bigHospitalOrCommunity, builder.communityName, builder.portraitUrl, builder.province, builder.city, builder.address, builder.pictureList);
         setBuilder(builder);
     }
@@ -210,4 +210,186 @@ public final class ReqDoctorUpdateProfile extends Message {
         return result;
     }
 
+    /**
+     * Mutable builder for ReqDoctorUpdateProfile. Its fields are public and can be assigned directly
+     * or through the chained setters, each of which returns this.
+     */
+    public static final class Builder
+            extends Message.Builder<ReqDoctorUpdateProfile> {
+
+        public ReqHead reqHead;
+
+        public String trueName;
+
+        public Integer gender;
+
+        public Long hospitalId;
+
+        public Integer department;
+
+        public Integer rank;
+
+        public String quaUrl;
+
+        public String invitationCode;
+
+        public String departmentPhone;
+
+        public String bankCardNum;
+
+        public String bankName;
+
+        public String bankBranchName;
+
+        public Integer bigHospitalOrCommunity;
+
+        public String communityName;
+
+        public String portraitUrl;
+
+        public String province;
+
+        public String city;
+
+        public String address;
+
+        public List<PictureInfo> pictureList;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing message; a null message leaves every field unset. The picture list
+         * goes through copyOf instead of being shared like the other fields, so list edits here don't
+         * change the source message.
+         */
+        public Builder(ReqDoctorUpdateProfile message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.trueName = message.trueName;
+            this.gender = message.gender;
+            this.hospitalId = message.hospitalId;
+            this.department = message.department;
+            this.rank = message.rank;
+            this.quaUrl = message.quaUrl;
+            this.invitationCode = message.invitationCode;
+            this.departmentPhone = message.departmentPhone;
+            this.bankCardNum = message.bankCardNum;
+            this.bankName = message.bankName;
+            this.bankBranchName = message.bankBranchName;
+            this.bigHospitalOrCommunity = message.bigHospitalOrCommunity;
+            this.communityName = message.communityName;
+            this.portraitUrl = message.portraitUrl;
+            this.province = message.province;
+            this.city = message.city;
+            this.address = message.address;
+            this.pictureList = ReqDoctorUpdateProfile.copyOf(message.pictureList);
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder trueName(String trueName) {
+            this.trueName = trueName;
+            return this;
+        }
+
+        public Builder gender(Integer gender) {
+            this.gender = gender;
+            return this;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        public Builder department(Integer department) {
+            this.department = department;
+            return this;
+        }
+
+        public Builder rank(Integer rank) {
+            this.rank = rank;
+            return this;
+        }
+
+        public Builder quaUrl(String quaUrl) {
+            this.quaUrl = quaUrl;
+            return this;
+        }
+
+        public Builder invitationCode(String invitationCode) {
+            this.invitationCode = invitationCode;
+            return this;
+        }
+
+        public Builder departmentPhone(String departmentPhone) {
+            this.departmentPhone = departmentPhone;
+            return this;
+        }
+
+        public Builder bankCardNum(String bankCardNum) {
+            this.bankCardNum = bankCardNum;
+            return this;
+        }
+
+        public Builder bankName(String bankName) {
+            this.bankName = bankName;
+            return this;
+        }
+
+        public Builder bankBranchName(String bankBranchName) {
+            this.bankBranchName = bankBranchName;
+            return this;
+        }
+
+        public Builder bigHospitalOrCommunity(Integer bigHospitalOrCommunity) {
+            this.bigHospitalOrCommunity = bigHospitalOrCommunity;
+            return this;
+        }
+
+        public Builder communityName(String communityName) {
+            this.communityName = communityName;
+            return this;
+        }
+
+        public Builder portraitUrl(String portraitUrl) {
+            this.portraitUrl = portraitUrl;
+            return this;
+        }
+
+        public Builder province(String province) {
+            this.province = province;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder address(String address) {
+            this.address = address;
+            return this;
+        }
+
+        public Builder pictureList(List<PictureInfo> pictureList) {
+            // checkForNulls rejects a list that holds a null element. Assigning the public field
+            // directly bypasses this check.
+            this.pictureList = checkForNulls(pictureList);
+            return this;
+        }
+
+        @Override
+        public ReqDoctorUpdateProfile build() {
+            // Fails if reqHead is still null. Optional fields may stay unset and remain null in the
+            // built message.
+            checkRequiredFields();
+            return new ReqDoctorUpdateProfile(this);
+        }
+    }
 }

@@ -30,7 +30,7 @@ public final class ReqEasemobRegister extends Message {
         this.phone = phone;
     }
 
-    ReqEasemobRegister(ReqEasemobRegister$Builder builder) {
+    ReqEasemobRegister(Builder builder) {
         this(builder.reqHead, builder.phone);
         setBuilder(builder);
     }
@@ -61,4 +61,41 @@ public final class ReqEasemobRegister extends Message {
         return result;
     }
 
+    public static final class Builder
+            extends Message.Builder<ReqEasemobRegister> {
+
+        public ReqHead reqHead;
+
+        public String phone;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields from an existing message; a null message leaves both unset.
+         */
+        public Builder(ReqEasemobRegister message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.phone = message.phone;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder phone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        @Override
+        public ReqEasemobRegister build() {
+            // Fails unless both reqHead and phone have been set.
+            checkRequiredFields();
+            return new ReqEasemobRegister(this);
+        }
+    }
 }

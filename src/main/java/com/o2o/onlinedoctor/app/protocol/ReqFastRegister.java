@@ -38,7 +38,7 @@ public final class ReqFastRegister extends Message {
         this.registerType = registerType;
     }
 
-    ReqFastRegister(ReqFastRegister$Builder builder) {
+    ReqFastRegister(Builder builder) {
         this(builder.reqHead, builder.phone, builder.registerType);
         setBuilder(builder);
     }
@@ -71,4 +71,50 @@ public final class ReqFastRegister extends Message {
         return result;
     }
 
+    public static final class Builder
+            extends Message.Builder<ReqFastRegister> {
+
+        public ReqHead reqHead;
+
+        public String phone;
+
+        public Integer registerType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field unset; otherwise all three are taken from it.
+         */
+        public Builder(ReqFastRegister message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.phone = message.phone;
+            this.registerType = message.registerType;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder phone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        public Builder registerType(Integer registerType) {
+            this.registerType = registerType;
+            return this;
+        }
+
+        @Override
+        public ReqFastRegister build() {
+            // Fails if any of reqHead, phone or registerType is still null, so all three must be set
+            // before building.
+            checkRequiredFields();
+            return new ReqFastRegister(this);
+        }
+    }
 }

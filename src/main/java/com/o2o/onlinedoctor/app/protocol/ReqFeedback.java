@@ -29,7 +29,7 @@ public final class ReqFeedback extends Message {
         this.content = content;
     }
 
-    ReqFeedback(ReqFeedback$Builder builder) {
+    ReqFeedback(Builder builder) {
         this(builder.reqHead, builder.content);
         setBuilder(builder);
     }
@@ -60,4 +60,41 @@ public final class ReqFeedback extends Message {
         return result;
     }
 
+    public static final class Builder
+            extends Message.Builder<ReqFeedback> {
+
+        public ReqHead reqHead;
+
+        public String content;
+
+        public Builder() {
+        }
+
+        /**
+         * Starts from an existing message's values; a null message leaves both fields unset.
+         */
+        public Builder(ReqFeedback message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.content = message.content;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        @Override
+        public ReqFeedback build() {
+            // Fails only when reqHead is null; content is optional.
+            checkRequiredFields();
+            return new ReqFeedback(this);
+        }
+    }
 }

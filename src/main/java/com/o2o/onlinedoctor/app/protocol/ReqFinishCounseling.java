@@ -30,7 +30,7 @@ public final class ReqFinishCounseling extends Message {
         this.counselingId = counselingId;
     }
 
-    ReqFinishCounseling(ReqFinishCounseling$Builder builder) {
+    ReqFinishCounseling(Builder builder) {
         this(builder.reqHead, builder.counselingId);
         setBuilder(builder);
     }
@@ -61,4 +61,41 @@ public final class ReqFinishCounseling extends Message {
         return result;
     }
 
+    public static final class Builder
+            extends Message.Builder<ReqFinishCounseling> {
+
+        public ReqHead reqHead;
+
+        public Long counselingId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder; otherwise both fields are taken from it.
+         */
+        public Builder(ReqFinishCounseling message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.counselingId = message.counselingId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder counselingId(Long counselingId) {
+            this.counselingId = counselingId;
+            return this;
+        }
+
+        @Override
+        public ReqFinishCounseling build() {
+            // Fails when reqHead is null; a missing counselingId does not stop the build.
+            checkRequiredFields();
+            return new ReqFinishCounseling(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +19,13 @@ public final class ReqFinishOrderService extends Message {
 	public static final Long	DEFAULT_ORDERID		= 0L;
 	public static final String	DEFAULT_CODE		= "";
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead		reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String			code;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long			orderId;
 
 	public ReqFinishOrderService(ReqHead reqHead, String code, Long orderId) {
@@ -34,7 +34,7 @@ public final class ReqFinishOrderService extends Message {
 		this.orderId = orderId;
 	}
 
-	ReqFinishOrderService(ReqFinishOrderService$Builder builder) {
+	ReqFinishOrderService(Builder builder) {
 		this(builder.reqHead, builder.code, builder.orderId);
 		setBuilder(builder);
 	}
@@ -59,5 +59,50 @@ public final class ReqFinishOrderService extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Staging object for ReqFinishOrderService. Its public fields can also be set directly, bypassing
+	 * the setters.
+	 */
+	public static final class Builder extends Message.Builder<ReqFinishOrderService> {
+
+		public ReqHead	reqHead;
+		public String	code;
+		public Long		orderId;
+
+		public Builder() {
+		}
+
+		public Builder(ReqFinishOrderService message) {
+			super(message);
+			// A null message gives an empty builder instead of an exception.
+			if(message == null) return;
+			this.reqHead = message.reqHead;
+			this.code = message.code;
+			this.orderId = message.orderId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder code(String code) {
+			this.code = code;
+			return this;
+		}
+
+		public Builder orderId(Long orderId) {
+			this.orderId = orderId;
+			return this;
+		}
+
+		@Override
+		public ReqFinishOrderService build() {
+			// Throws while reqHead, code or orderId is still null.
+			checkRequiredFields();
+			return new ReqFinishOrderService(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,11 +19,11 @@ public final class ReqForgotAndChangePassword extends Message {
 	public static final String	DEFAULT_PHONE	= "";
 	public static final String	DEFAULT_NPASSWORD	= "";
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING) public final String phone;
+	@ProtoField(tag = 2, type = Message.Datatype.STRING) public final String phone;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING) public final String nPassword;
+	@ProtoField(tag = 3, type = Message.Datatype.STRING) public final String nPassword;
 
 	public ReqForgotAndChangePassword(ReqHead reqHead, String phone, String nPassword) {
 		this.reqHead = reqHead;
@@ -31,7 +31,7 @@ public final class ReqForgotAndChangePassword extends Message {
 		this.nPassword = nPassword;
 	}
 
-	ReqForgotAndChangePassword(ReqForgotAndChangePassword$Builder builder) {
+	ReqForgotAndChangePassword(Builder builder) {
 		this(builder.reqHead, builder.phone, builder.nPassword);
 		setBuilder(builder);
 	}
@@ -56,5 +56,50 @@ public final class ReqForgotAndChangePassword extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Setters store the given reference unchanged and return this, so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ReqForgotAndChangePassword> {
+
+		public ReqHead reqHead;
+
+		public String phone;
+
+		public String nPassword;
+
+		public Builder() {
+		}
+
+		public Builder(ReqForgotAndChangePassword message) {
+			super(message);
+			// A null source leaves every field null.
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+			this.phone = message.phone;
+			this.nPassword = message.nPassword;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder nPassword(String nPassword) {
+			this.nPassword = nPassword;
+			return this;
+		}
+
+		@Override public ReqForgotAndChangePassword build() {
+			// Throws only when reqHead is null. Both phone and nPassword may stay unset.
+			checkRequiredFields();
+			return new ReqForgotAndChangePassword(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,14 +18,14 @@ public final class ReqForgotPasswordAndSendSms extends Message {
 	 */
 	public static final Integer	DEFAULT_TYPE	= 0;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED) public final String phone;
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED) public final String phone;
 
 	/**
 	 * Sent as INT32. Integer.hashCode is the value itself, so it feeds the hash directly.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32) public final Integer type;
+	@ProtoField(tag = 3, type = Message.Datatype.INT32) public final Integer type;
 
 	public ReqForgotPasswordAndSendSms(ReqHead reqHead, String phone, Integer type) {
 		this.reqHead = reqHead;
@@ -33,7 +33,7 @@ public final class ReqForgotPasswordAndSendSms extends Message {
 		this.type = type;
 	}
 
-	ReqForgotPasswordAndSendSms(ReqForgotPasswordAndSendSms$Builder builder) {
+	ReqForgotPasswordAndSendSms(Builder builder) {
 		this(builder.reqHead, builder.phone, builder.type);
 		setBuilder(builder);
 	}
@@ -58,5 +58,51 @@ public final class ReqForgotPasswordAndSendSms extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for ReqForgotPasswordAndSendSms. Its fields are public and may be assigned without the
+	 * setters.
+	 */
+	public static final class Builder extends Message.Builder<ReqForgotPasswordAndSendSms> {
+
+		public ReqHead reqHead;
+
+		public String phone;
+
+		public Integer type;
+
+		public Builder() {
+		}
+
+		public Builder(ReqForgotPasswordAndSendSms message) {
+			super(message);
+			// A null source gives an empty builder.
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+			this.phone = message.phone;
+			this.type = message.type;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder phone(String phone) {
+			this.phone = phone;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		@Override public ReqForgotPasswordAndSendSms build() {
+			// Throws while reqHead or phone is null. The type field may stay null.
+			checkRequiredFields();
+			return new ReqForgotPasswordAndSendSms(this);
+		}
 	}
 }

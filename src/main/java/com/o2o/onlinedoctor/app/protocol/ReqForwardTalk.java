@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,14 +17,14 @@ public final class ReqForwardTalk extends Message {
 	
 	
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 	
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED) public final String talkId;
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED) public final String talkId;
 	
 	/**
 	 * This field is optional. If left null, it is dropped from the encoded message.
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING) public final String forwardComment;
+	@ProtoField(tag = 3, type = Message.Datatype.STRING) public final String forwardComment;
 
 	public ReqForwardTalk(ReqHead reqHead, String talkId,  String forwardComment) {
 		this.reqHead = reqHead;
@@ -32,7 +32,7 @@ public final class ReqForwardTalk extends Message {
 		this.forwardComment = forwardComment;
 	}
 
-	ReqForwardTalk(ReqForwardTalk$Builder builder) {
+	ReqForwardTalk(Builder builder) {
 		this(builder.reqHead, builder.talkId, builder.forwardComment);
 		setBuilder(builder);
 	}
@@ -61,5 +61,48 @@ public final class ReqForwardTalk extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqForwardTalk> {
+
+		public ReqHead reqHead;
+		public String talkId;
+		public String forwardComment;
+
+		public Builder() {
+		}
+
+		/**
+		 * Assigns references, so the builder's reqHead is the same object as the source message's.
+		 */
+		public Builder(ReqForwardTalk message) {
+			super(message);
+			// A null source gives an empty builder.
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+			this.talkId = message.talkId;
+			this.forwardComment = message.forwardComment;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder talkId(String talkId) {
+			this.talkId = talkId;
+			return this;
+		}
+
+		public Builder forwardComment(String forwardComment) {
+			this.forwardComment = forwardComment;
+			return this;
+		}	
+
+		@Override public ReqForwardTalk build() {
+			// Throws while reqHead or talkId is null.
+			checkRequiredFields();
+			return new ReqForwardTalk(this);
+		}
 	}
 }

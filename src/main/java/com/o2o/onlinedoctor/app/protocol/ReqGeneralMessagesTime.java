@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,10 +17,10 @@ public final class ReqGeneralMessagesTime extends Message {
 	 */
 	public static final Long DEFAULT_TIMESTAMP = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long timestamp;
 
 	public ReqGeneralMessagesTime(ReqHead reqHead, Long timestamp) {
@@ -28,7 +28,7 @@ public final class ReqGeneralMessagesTime extends Message {
 		this.timestamp = timestamp;
 	}
 
-	ReqGeneralMessagesTime(ReqGeneralMessagesTime$Builder builder) {
+	ReqGeneralMessagesTime(Builder builder) {
 		this(builder.reqHead, builder.timestamp);
 		setBuilder(builder);
 	}
@@ -55,5 +55,44 @@ public final class ReqGeneralMessagesTime extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for ReqGeneralMessagesTime. The timestamp may be left unset.
+	 */
+	public static final class Builder extends Message.Builder<ReqGeneralMessagesTime> {
+
+		public ReqHead reqHead;
+
+		public Long timestamp;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGeneralMessagesTime message) {
+			super(message);
+			// A null source leaves both fields null.
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.timestamp = message.timestamp;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder timestamp(Long timestamp) {
+			this.timestamp = timestamp;
+			return this;
+		}
+
+		@Override
+		public ReqGeneralMessagesTime build() {
+			// Throws only when reqHead is null.
+			checkRequiredFields();
+			return new ReqGeneralMessagesTime(this);
+		}
 	}
 }

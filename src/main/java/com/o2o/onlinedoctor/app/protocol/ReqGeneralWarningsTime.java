@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,13 +14,13 @@ public final class ReqGeneralWarningsTime extends Message {
 
 	public static final Long DEFAULT_TIMESTAMP = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * Sent as INT64 but held as a boxed Long, so an absent value shows up as null.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long timestamp;
 
 	public ReqGeneralWarningsTime(ReqHead reqHead, Long timestamp) {
@@ -28,7 +28,7 @@ public final class ReqGeneralWarningsTime extends Message {
 		this.timestamp = timestamp;
 	}
 
-	ReqGeneralWarningsTime(ReqGeneralWarningsTime$Builder builder) {
+	ReqGeneralWarningsTime(Builder builder) {
 		this(builder.reqHead, builder.timestamp);
 		setBuilder(builder);
 	}
@@ -54,5 +54,44 @@ public final class ReqGeneralWarningsTime extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for ReqGeneralWarningsTime. Setters return this so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ReqGeneralWarningsTime> {
+
+		public ReqHead reqHead;
+
+		public Long timestamp;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGeneralWarningsTime message) {
+			super(message);
+			// A null source leaves both fields null.
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.timestamp = message.timestamp;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder timestamp(Long timestamp) {
+			this.timestamp = timestamp;
+			return this;
+		}
+
+		@Override
+		public ReqGeneralWarningsTime build() {
+			// Throws only when reqHead is null.
+			checkRequiredFields();
+			return new ReqGeneralWarningsTime(this);
+		}
 	}
 }

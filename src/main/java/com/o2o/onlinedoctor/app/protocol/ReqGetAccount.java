@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,14 +11,14 @@ public final class ReqGetAccount extends Message {
 
 	private static final long	serialVersionUID	= 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 
 	public ReqGetAccount(ReqHead reqHead) {
 		this.reqHead = reqHead;
 
 	}
 
-	private ReqGetAccount(ReqGetAccount$Builder builder) {
+	private ReqGetAccount(Builder builder) {
 		this(builder.reqHead);
 		setBuilder(builder);
 	}
@@ -39,5 +39,30 @@ public final class ReqGetAccount extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqGetAccount> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetAccount message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetAccount build() {
+			checkRequiredFields();
+			return new ReqGetAccount(this);
+		}
 	}
 }

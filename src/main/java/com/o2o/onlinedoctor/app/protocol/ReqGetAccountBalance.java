@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,13 +11,13 @@ public final class ReqGetAccountBalance extends Message {
 
 	private static final long	serialVersionUID	= 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 
 	public ReqGetAccountBalance(ReqHead reqHead) {
 		this.reqHead = reqHead;
 	}
 
-	private ReqGetAccountBalance(ReqGetAccountBalance$Builder builder) {
+	private ReqGetAccountBalance(Builder builder) {
 		this(builder.reqHead);
 		setBuilder(builder);
 	}
@@ -36,5 +36,30 @@ public final class ReqGetAccountBalance extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqGetAccountBalance> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetAccountBalance message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetAccountBalance build() {
+			checkRequiredFields();
+			return new ReqGetAccountBalance(this);
+		}
 	}
 }

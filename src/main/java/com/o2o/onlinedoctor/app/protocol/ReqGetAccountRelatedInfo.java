@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,13 +11,13 @@ public final class ReqGetAccountRelatedInfo extends Message {
 
 	private static final long	serialVersionUID	= 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED) public final ReqHead reqHead;
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED) public final ReqHead reqHead;
 
 	public ReqGetAccountRelatedInfo(ReqHead reqHead) {
 		this.reqHead = reqHead;
 	}
 
-	private ReqGetAccountRelatedInfo(ReqGetAccountRelatedInfo$Builder builder) {
+	private ReqGetAccountRelatedInfo(Builder builder) {
 		this(builder.reqHead);
 		setBuilder(builder);
 	}
@@ -37,5 +37,30 @@ public final class ReqGetAccountRelatedInfo extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqGetAccountRelatedInfo> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetAccountRelatedInfo message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetAccountRelatedInfo build() {
+			checkRequiredFields();
+			return new ReqGetAccountRelatedInfo(this);
+		}
 	}
 }

@@ -41,7 +41,7 @@ extends Message {
         this.addressId = addressId;
     }
 
-    ReqGetAdditionCost(ReqGetAdditionCost$Builder builder) {
+    ReqGetAdditionCost(Builder builder) {
         this(builder.reqHead, builder.orgId, builder.agencyId, builder.serviceId, builder.addressId);
         // Carries the builder's unknown fields over into the message.
         this.setBuilder(builder);
@@ -77,4 +77,65 @@ extends Message {
         return result;
     }
 
+    /**
+     * Mutable builder whose setters return this so calls chain. Any setter may be given null to clear
+     * its field.
+     */
+    public static final class Builder
+    extends Message.Builder<ReqGetAdditionCost> {
+        public ReqHead reqHead;
+        public Long orgId;
+        public Long agencyId;
+        public Long serviceId;
+        public Long addressId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. Otherwise fields are copied by reference.
+         */
+        public Builder(ReqGetAdditionCost message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.orgId = message.orgId;
+                this.agencyId = message.agencyId;
+                this.serviceId = message.serviceId;
+                this.addressId = message.addressId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder orgId(Long orgId) {
+            this.orgId = orgId;
+            return this;
+        }
+
+        public Builder agencyId(Long agencyId) {
+            this.agencyId = agencyId;
+            return this;
+        }
+
+        public Builder serviceId(Long serviceId) {
+            this.serviceId = serviceId;
+            return this;
+        }
+
+        public Builder addressId(Long addressId) {
+            this.addressId = addressId;
+            return this;
+        }
+
+        @Override
+        public ReqGetAdditionCost build() {
+            // Throws when reqHead is null. The ids are optional and are not checked.
+            this.checkRequiredFields();
+            return new ReqGetAdditionCost(this);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class ReqGetAddressList extends Message {
     /**
      * Copies the builder's reqHead and carries its unknown fields into the message.
      */
-    private ReqGetAddressList(ReqGetAddressList$Builder builder) {
+    private ReqGetAddressList(Builder builder) {
         this(builder.reqHead);
         this.setBuilder(builder);
     }
@@ -48,4 +48,28 @@ public final class ReqGetAddressList extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetAddressList> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetAddressList message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetAddressList build() {
+            checkRequiredFields();
+            return new ReqGetAddressList(this);
+        }
+    }
 }

@@ -18,7 +18,7 @@ public final class ReqGetAdvertisement extends Message {
     /**
      * Takes reqHead from the builder and keeps the builder's unknown fields.
      */
-    private ReqGetAdvertisement(ReqGetAdvertisement$Builder builder) {
+    private ReqGetAdvertisement(Builder builder) {
         this(builder.reqHead);
         this.setBuilder(builder);
     }
@@ -48,4 +48,28 @@ public final class ReqGetAdvertisement extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetAdvertisement> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetAdvertisement message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetAdvertisement build() {
+            checkRequiredFields();
+            return new ReqGetAdvertisement(this);
+        }
+    }
 }

@@ -24,7 +24,7 @@ extends Message {
         this.agencyId = agencyId;
     }
 
-    ReqGetAgencyDetail(ReqGetAgencyDetail$Builder builder) {
+    ReqGetAgencyDetail(Builder builder) {
         this(builder.reqHead, builder.agencyId);
         this.setBuilder(builder);
     }
@@ -53,4 +53,40 @@ extends Message {
         return result;
     }
 
+    public static final class Builder
+    extends Message.Builder<ReqGetAgencyDetail> {
+        public ReqHead reqHead;
+        public Long agencyId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null.
+         */
+        public Builder(ReqGetAgencyDetail message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.agencyId = message.agencyId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder agencyId(Long agencyId) {
+            this.agencyId = agencyId;
+            return this;
+        }
+
+        @Override
+        public ReqGetAgencyDetail build() {
+            // Throws when reqHead is null. agencyId may stay null.
+            this.checkRequiredFields();
+            return new ReqGetAgencyDetail(this);
+        }
+    }
 }

@@ -34,7 +34,7 @@ public final class ReqGetAtlasInfo extends Message {
         this.patientId = patientId;
     }
 
-    ReqGetAtlasInfo(ReqGetAtlasInfo$Builder builder) {
+    ReqGetAtlasInfo(Builder builder) {
         this(builder.reqHead, builder.recordId, builder.type, builder.patientId);
         this.setBuilder(builder);
     }
@@ -67,4 +67,54 @@ public final class ReqGetAtlasInfo extends Message {
         return result;
     }
 
+    public static final class Builder
+    extends Message.Builder<ReqGetAtlasInfo> {
+        public ReqHead reqHead;
+        public Long recordId;
+        public Integer type;
+        public Long patientId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all four fields null, so calling build() right after would throw.
+         */
+        public Builder(ReqGetAtlasInfo message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.recordId = message.recordId;
+                this.type = message.type;
+                this.patientId = message.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder recordId(Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        @Override
+        public ReqGetAtlasInfo build() {
+            // Throws if reqHead, recordId or type is null. patientId alone may be left unset.
+            this.checkRequiredFields();
+            return new ReqGetAtlasInfo(this);
+        }
+    }
 }

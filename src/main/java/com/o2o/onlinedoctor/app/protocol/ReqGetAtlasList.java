@@ -23,7 +23,7 @@ extends Message {
         this.display = display;
     }
 
-    ReqGetAtlasList(ReqGetAtlasList$Builder builder) {
+    ReqGetAtlasList(Builder builder) {
         this(builder.reqHead, builder.display);
         this.setBuilder(builder);
     }
@@ -52,4 +52,40 @@ extends Message {
         return result;
     }
 
+    public static final class Builder
+    extends Message.Builder<ReqGetAtlasList> {
+        public ReqHead reqHead;
+        public Integer display;
+
+        public Builder() {
+        }
+
+        /**
+         * With a null message both fields stay null.
+         */
+        public Builder(ReqGetAtlasList message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.display = message.display;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder display(Integer display) {
+            this.display = display;
+            return this;
+        }
+
+        @Override
+        public ReqGetAtlasList build() {
+            // Throws when reqHead is null. display is optional.
+            this.checkRequiredFields();
+            return new ReqGetAtlasList(this);
+        }
+    }
 }

@@ -31,7 +31,7 @@ extends Message {
         this.BGMonth = BGMonth;
     }
 
-    ReqGetBloodGlucoseInfo(ReqGetBloodGlucoseInfo$Builder builder) {
+    ReqGetBloodGlucoseInfo(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.BGMonth);
         this.setBuilder(builder);
     }
@@ -62,4 +62,47 @@ extends Message {
         return result;
     }
 
+    public static final class Builder
+    extends Message.Builder<ReqGetBloodGlucoseInfo> {
+        public ReqHead reqHead;
+        public Long patientId;
+        public String BGMonth;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null.
+         */
+        public Builder(ReqGetBloodGlucoseInfo message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientId = message.patientId;
+                this.BGMonth = message.BGMonth;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder BGMonth(String BGMonth) {
+            this.BGMonth = BGMonth;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodGlucoseInfo build() {
+            // Throws if any of reqHead, patientId or BGMonth is null. None of them is optional.
+            this.checkRequiredFields();
+            return new ReqGetBloodGlucoseInfo(this);
+        }
+    }
 }

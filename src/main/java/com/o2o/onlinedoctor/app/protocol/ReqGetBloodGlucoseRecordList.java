@@ -42,7 +42,7 @@ public final class ReqGetBloodGlucoseRecordList extends Message {
         this.size = size;
     }
 
-    ReqGetBloodGlucoseRecordList(ReqGetBloodGlucoseRecordList$Builder builder) {
+    ReqGetBloodGlucoseRecordList(Builder builder) {
         this(builder.reqHead, builder.outpatientId, builder.type, builder.deviant, builder.size);
         setBuilder(builder);
     }
@@ -79,5 +79,66 @@ public final class ReqGetBloodGlucoseRecordList extends Message {
         hashCode2 += this.size != null ? this.size.hashCode() : 0;
         this.hashCode = hashCode2;
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder. Every setter returns this for chaining, and passing null clears that field.
+     */
+    public static final class Builder extends Message.Builder<ReqGetBloodGlucoseRecordList> {
+        public Integer deviant;
+        public ReqHead reqHead;
+        public Integer size;
+        public Integer type;
+        public Long outpatientId;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five fields from message. A null message leaves an empty builder.
+         */
+        public Builder(ReqGetBloodGlucoseRecordList message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.outpatientId = message.outpatientId;
+                this.type = message.type;
+                this.deviant = message.deviant;
+                this.size = message.size;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead2) {
+            this.reqHead = reqHead2;
+            return this;
+        }
+
+        public Builder outpatientId(Long outpatientId2) {
+            this.outpatientId = outpatientId2;
+            return this;
+        }
+
+        public Builder type(Integer type2) {
+            this.type = type2;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant2) {
+            this.deviant = deviant2;
+            return this;
+        }
+
+        public Builder size(Integer size2) {
+            this.size = size2;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodGlucoseRecordList build() {
+            // Throws when reqHead is null, the only required field here. Optional fields may stay
+            // null.
+            checkRequiredFields();
+            return new ReqGetBloodGlucoseRecordList(this);
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class ReqGetBloodGlucoseThreshold extends Message {
         this.patientId = patientId;
     }
 
-    ReqGetBloodGlucoseThreshold(ReqGetBloodGlucoseThreshold$Builder builder) {
+    ReqGetBloodGlucoseThreshold(Builder builder) {
         this(builder.reqHead, builder.patientId);
         setBuilder(builder);
     }
@@ -59,5 +59,44 @@ public final class ReqGetBloodGlucoseThreshold extends Message {
         i += hashCode2 * 37;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Mutable builder. Setters return this for chaining and accept null.
+     */
+    public static final class Builder extends Message.Builder<ReqGetBloodGlucoseThreshold> {
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset.
+         */
+        public Builder(ReqGetBloodGlucoseThreshold message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientId = message.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead2) {
+            this.reqHead = reqHead2;
+            return this;
+        }
+
+        public Builder patientId(Long patientId2) {
+            this.patientId = patientId2;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodGlucoseThreshold build() {
+            // Throws if reqHead or patientId is null, since both are required.
+            checkRequiredFields();
+            return new ReqGetBloodGlucoseThreshold(this);
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class ReqGetBloodGlucoseTimeList extends Message {
         this.patientId = patientId;
     }
 
-    ReqGetBloodGlucoseTimeList(ReqGetBloodGlucoseTimeList$Builder builder) {
+    ReqGetBloodGlucoseTimeList(Builder builder) {
         this(builder.reqHead, builder.patientId);
         setBuilder(builder);
     }
@@ -61,4 +61,42 @@ public final class ReqGetBloodGlucoseTimeList extends Message {
         return i;
     }
 
+    /**
+     * Mutable builder. Setters return this for chaining and accept null.
+     */
+    public static final class Builder extends Message.Builder<ReqGetBloodGlucoseTimeList> {
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset.
+         */
+        public Builder(ReqGetBloodGlucoseTimeList message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientId = message.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead2) {
+            this.reqHead = reqHead2;
+            return this;
+        }
+
+        public Builder patientId(Long patientId2) {
+            this.patientId = patientId2;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodGlucoseTimeList build() {
+            // Throws unless both reqHead and patientId are set.
+            checkRequiredFields();
+            return new ReqGetBloodGlucoseTimeList(this);
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class ReqGetBloodPressureThreshold extends Message {
         this.patientId = patientId;
     }
 
-    ReqGetBloodPressureThreshold(ReqGetBloodPressureThreshold$Builder builder) {
+    ReqGetBloodPressureThreshold(Builder builder) {
         this(builder.reqHead, builder.patientId);
         setBuilder(builder);
     }
@@ -59,5 +59,44 @@ public final class ReqGetBloodPressureThreshold extends Message {
         i += hashCode2 * 37;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Mutable builder. Setters return this for chaining and accept null.
+     */
+    public static final class Builder extends Message.Builder<ReqGetBloodPressureThreshold> {
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields unset.
+         */
+        public Builder(ReqGetBloodPressureThreshold message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientId = message.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead2) {
+            this.reqHead = reqHead2;
+            return this;
+        }
+
+        public Builder patientId(Long patientId2) {
+            this.patientId = patientId2;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodPressureThreshold build() {
+            // Throws if reqHead or patientId is null, since both are required.
+            checkRequiredFields();
+            return new ReqGetBloodPressureThreshold(this);
+        }
     }
 }

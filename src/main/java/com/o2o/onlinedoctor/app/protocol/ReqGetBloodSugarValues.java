@@ -39,7 +39,7 @@ public final class ReqGetBloodSugarValues extends Message {
         this.inpatientOroutpatient = inpatientOroutpatient;
     }
 
-    ReqGetBloodSugarValues(ReqGetBloodSugarValues$Builder builder) {
+    ReqGetBloodSugarValues(Builder builder) {
         // Passing the builder to the base class carries any state kept there into the message.
         this(builder.reqHead, builder.timestamp, builder.id, builder.typeId, builder.inpatientOroutpatient);
         setBuilder(builder);
@@ -76,5 +76,66 @@ public final class ReqGetBloodSugarValues extends Message {
         hashCode2 += this.inpatientOroutpatient != null ? this.inpatientOroutpatient.hashCode() : 0;
         this.hashCode = hashCode2;
         return hashCode2;
+    }
+
+    /**
+     * Mutable builder. Setters return this for chaining and accept null to clear a field.
+     */
+    public static final class Builder extends Message.Builder<ReqGetBloodSugarValues> {
+        public Integer inpatientOroutpatient;
+        public Long id;
+        public ReqHead reqHead;
+        public Integer typeId;
+        public Long timestamp;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies every field from message. A null message leaves all fields unset.
+         */
+        public Builder(ReqGetBloodSugarValues message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.timestamp = message.timestamp;
+                this.id = message.id;
+                this.typeId = message.typeId;
+                this.inpatientOroutpatient = message.inpatientOroutpatient;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead2) {
+            this.reqHead = reqHead2;
+            return this;
+        }
+
+        public Builder timestamp(Long timestamp2) {
+            this.timestamp = timestamp2;
+            return this;
+        }
+
+        public Builder id(Long id2) {
+            this.id = id2;
+            return this;
+        }
+
+        public Builder typeId(Integer typeId2) {
+            this.typeId = typeId2;
+            return this;
+        }
+
+        public Builder inpatientOroutpatient(Integer inpatientOroutpatient2) {
+            this.inpatientOroutpatient = inpatientOroutpatient2;
+            return this;
+        }
+
+        @Override
+        public ReqGetBloodSugarValues build() {
+            // Throws unless reqHead, id, typeId and inpatientOroutpatient are all set. timestamp may
+            // stay null.
+            checkRequiredFields();
+            return new ReqGetBloodSugarValues(this);
+        }
     }
 }

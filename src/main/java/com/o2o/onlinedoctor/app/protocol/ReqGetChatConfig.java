@@ -17,7 +17,7 @@ public final class ReqGetChatConfig extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetChatConfig(ReqGetChatConfig$Builder builder) {
+    private ReqGetChatConfig(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -43,5 +43,30 @@ public final class ReqGetChatConfig extends Message {
         i = this.reqHead != null ? this.reqHead.hashCode() : 0;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetChatConfig> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetChatConfig message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetChatConfig build() {
+            checkRequiredFields();
+            return new ReqGetChatConfig(this);
+        }
     }
 }

@@ -17,7 +17,7 @@ public final class ReqGetConfig extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetConfig(ReqGetConfig$Builder builder) {
+    private ReqGetConfig(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -43,5 +43,30 @@ public final class ReqGetConfig extends Message {
         i = this.reqHead != null ? this.reqHead.hashCode() : 0;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetConfig> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetConfig message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetConfig build() {
+            checkRequiredFields();
+            return new ReqGetConfig(this);
+        }
     }
 }

@@ -17,7 +17,7 @@ public final class ReqGetConsigneeAdress extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetConsigneeAdress(ReqGetConsigneeAdress$Builder builder) {
+    private ReqGetConsigneeAdress(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -44,5 +44,30 @@ public final class ReqGetConsigneeAdress extends Message {
         i = this.reqHead != null ? this.reqHead.hashCode() : 0;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetConsigneeAdress> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetConsigneeAdress message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetConsigneeAdress build() {
+            checkRequiredFields();
+            return new ReqGetConsigneeAdress(this);
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class ReqGetCounselingDetail extends Message {
         this.counselingId = counselingId;
     }
 
-    ReqGetCounselingDetail(ReqGetCounselingDetail$Builder builder) {
+    ReqGetCounselingDetail(Builder builder) {
         this(builder.reqHead, builder.counselingId);
         setBuilder(builder);
     }
@@ -55,5 +55,39 @@ public final class ReqGetCounselingDetail extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetCounselingDetail> {
+
+        public ReqHead reqHead;
+        public Long counselingId;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetCounselingDetail message) {
+            super(message);
+            // A null message yields an empty builder; otherwise fields are shared by reference.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.counselingId = message.counselingId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder counselingId(Long counselingId) {
+            this.counselingId = counselingId;
+            return this;
+        }
+
+        @Override
+        public ReqGetCounselingDetail build() {
+            // Throws when reqHead is null; the public message constructor skips this check.
+            checkRequiredFields();
+            return new ReqGetCounselingDetail(this);
+        }
     }
 }

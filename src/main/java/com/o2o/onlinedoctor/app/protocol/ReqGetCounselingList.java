@@ -31,7 +31,7 @@ public final class ReqGetCounselingList extends Message {
         this.size = size;
     }
 
-    ReqGetCounselingList(ReqGetCounselingList$Builder builder) {
+    ReqGetCounselingList(Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size);
         setBuilder(builder);
     }
@@ -58,5 +58,49 @@ public final class ReqGetCounselingList extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetCounselingList> {
+
+        public ReqHead reqHead;
+        /**
+         * Setters return this, so calls can be chained before build().
+         */
+        public Integer deviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetCounselingList message) {
+            super(message);
+            // A null message leaves every field null, the same as the no-arg constructor.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.deviant = message.deviant;
+            this.size = message.size;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetCounselingList build() {
+            // Fails if reqHead is unset; deviant and size may stay null.
+            checkRequiredFields();
+            return new ReqGetCounselingList(this);
+        }
     }
 }

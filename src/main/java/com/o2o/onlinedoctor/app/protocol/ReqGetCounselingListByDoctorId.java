@@ -37,7 +37,7 @@ public final class ReqGetCounselingListByDoctorId extends Message {
         this.type = type;
     }
 
-    ReqGetCounselingListByDoctorId(ReqGetCounselingListByDoctorId$Builder builder) {
+    ReqGetCounselingListByDoctorId(Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size, builder.type);
         setBuilder(builder);
     }
@@ -66,5 +66,56 @@ public final class ReqGetCounselingListByDoctorId extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetCounselingListByDoctorId> {
+
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+        public Integer type;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies field references from message, so a request can be rebuilt with only one field
+         * changed.
+         */
+        public Builder(ReqGetCounselingListByDoctorId message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.deviant = message.deviant;
+            this.size = message.size;
+            this.type = message.type;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public ReqGetCounselingListByDoctorId build() {
+            // reqHead is the only field checked; deviant, size and type stay null when unset.
+            checkRequiredFields();
+            return new ReqGetCounselingListByDoctorId(this);
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class ReqGetCounselingMessageList extends Message {
         this.lastTime = lastTime;
     }
 
-    ReqGetCounselingMessageList(ReqGetCounselingMessageList$Builder builder) {
+    ReqGetCounselingMessageList(Builder builder) {
         this(builder.reqHead, builder.size, builder.counselingId, builder.lastTime);
         setBuilder(builder);
     }
@@ -68,5 +68,57 @@ public final class ReqGetCounselingMessageList extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetCounselingMessageList> {
+
+        public ReqHead reqHead;
+        public Integer size;
+        public Long counselingId;
+        public Long lastTime;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetCounselingMessageList message) {
+            super(message);
+            // A null message yields an empty builder.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.size = message.size;
+            this.counselingId = message.counselingId;
+            this.lastTime = message.lastTime;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        public Builder counselingId(Long counselingId) {
+            this.counselingId = counselingId;
+            return this;
+        }
+
+        /**
+         * Takes a boxed Long; passing null clears lastTime rather than setting it to 0.
+         */
+        public Builder lastTime(Long lastTime) {
+            this.lastTime = lastTime;
+            return this;
+        }
+
+        @Override
+        public ReqGetCounselingMessageList build() {
+            // Throws if reqHead is null; size, counselingId and lastTime are optional and may remain
+            // null.
+            checkRequiredFields();
+            return new ReqGetCounselingMessageList(this);
+        }
     }
 }

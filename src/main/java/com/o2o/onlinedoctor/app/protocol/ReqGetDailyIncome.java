@@ -21,7 +21,7 @@ public final class ReqGetDailyIncome extends Message {
      * This constructor is private, so only code inside this class can call it; the public one does
      * not check that reqHead is set.
      */
-    private ReqGetDailyIncome(ReqGetDailyIncome$Builder builder) {
+    private ReqGetDailyIncome(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -44,5 +44,30 @@ public final class ReqGetDailyIncome extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetDailyIncome> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetDailyIncome message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetDailyIncome build() {
+            checkRequiredFields();
+            return new ReqGetDailyIncome(this);
+        }
     }
 }

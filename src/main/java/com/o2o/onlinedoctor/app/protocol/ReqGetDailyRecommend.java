@@ -17,7 +17,7 @@ public final class ReqGetDailyRecommend extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetDailyRecommend(ReqGetDailyRecommend$Builder builder) {
+    private ReqGetDailyRecommend(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -38,5 +38,30 @@ public final class ReqGetDailyRecommend extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetDailyRecommend> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetDailyRecommend message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetDailyRecommend build() {
+            checkRequiredFields();
+            return new ReqGetDailyRecommend(this);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class ReqGetDepartmentList extends Message {
         this.deviant = deviant;
     }
 
-    ReqGetDepartmentList(ReqGetDepartmentList$Builder builder) {
+    ReqGetDepartmentList(Builder builder) {
         this(builder.reqHead, builder.deviant);
         setBuilder(builder);
     }
@@ -51,5 +51,42 @@ public final class ReqGetDepartmentList extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetDepartmentList> {
+
+        public ReqHead reqHead;
+        public Integer deviant;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetDepartmentList message) {
+            super(message);
+            // A null message leaves both fields null.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.deviant = message.deviant;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * Null clears deviant, so it is omitted when encoded.
+         */
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        @Override
+        public ReqGetDepartmentList build() {
+            // Throws when reqHead was never set; deviant is optional.
+            checkRequiredFields();
+            return new ReqGetDepartmentList(this);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class ReqGetDepartmentListByDr extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetDepartmentListByDr(ReqGetDepartmentListByDr$Builder builder) {
+    private ReqGetDepartmentListByDr(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -40,5 +40,30 @@ public final class ReqGetDepartmentListByDr extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetDepartmentListByDr> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetDepartmentListByDr message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetDepartmentListByDr build() {
+            checkRequiredFields();
+            return new ReqGetDepartmentListByDr(this);
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class ReqGetDiseaseDetail extends Message {
         this.diseaseId = diseaseId;
     }
 
-    ReqGetDiseaseDetail(ReqGetDiseaseDetail$Builder builder) {
+    ReqGetDiseaseDetail(Builder builder) {
         this(builder.reqHead, builder.diseaseId);
         // Copies the builder's unknown fields onto the message; Java requires the this(...) call
         // to come before it.
@@ -51,5 +51,41 @@ public final class ReqGetDiseaseDetail extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetDiseaseDetail> {
+
+        public ReqHead reqHead;
+        public Integer diseaseId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder; otherwise both fields are shared, not cloned.
+         */
+        public Builder(ReqGetDiseaseDetail message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.diseaseId = message.diseaseId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder diseaseId(Integer diseaseId) {
+            this.diseaseId = diseaseId;
+            return this;
+        }
+
+        @Override
+        public ReqGetDiseaseDetail build() {
+            // Throws if reqHead is null; diseaseId may stay unset.
+            checkRequiredFields();
+            return new ReqGetDiseaseDetail(this);
+        }
     }
 }

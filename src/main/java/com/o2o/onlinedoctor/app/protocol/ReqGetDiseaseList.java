@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,22 +22,22 @@ public final class ReqGetDiseaseList extends Message {
     /**
      * 请求头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * 科室Id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long dempId;
     /**
      * 偏移量
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer deviant;
     /**
      * 分页大小
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer size;
 
     /**
@@ -52,7 +52,7 @@ public final class ReqGetDiseaseList extends Message {
         this.size = size;
     }
 
-    ReqGetDiseaseList(ReqGetDiseaseList$Builder builder) {
+    ReqGetDiseaseList(Builder builder) {
         this(builder.reqHead, builder.dempId, builder.deviant, builder.size);
         // Carries over any unknown fields the builder holds.
         setBuilder(builder);
@@ -86,4 +86,57 @@ public final class ReqGetDiseaseList extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetDiseaseList> {
+
+        public Long dempId;
+        public Integer deviant;
+        public Integer size;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) copies unknown fields. A null message leaves every field null. Field objects
+         * are shared with the message, not copied.
+         */
+        public Builder(ReqGetDiseaseList message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.dempId = message.dempId;
+            this.deviant = message.deviant;
+            this.size = message.size;
+        }
+
+        /**
+         * Each setter returns this for chaining and accepts null to clear the field.
+         */
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder dempId(Long dempId) {
+            this.dempId = dempId;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetDiseaseList build() {
+            // Throws if reqHead is still null, because tag 1 is REQUIRED.
+            checkRequiredFields();
+            return new ReqGetDiseaseList(this);
+        }
+    }
 }

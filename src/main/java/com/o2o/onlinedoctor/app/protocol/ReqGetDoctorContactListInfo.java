@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,24 +22,24 @@ public final class ReqGetDoctorContactListInfo extends Message {
     /**
      * Tag numbers are part of the wire format; renumbering breaks exchange with the server.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
      * 医生关系筛选，必填
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer relationship;
 
     /**
      * 偏移量
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer deviant;
     /**
      * 分页大小
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer size;
 
     /**
@@ -54,7 +54,7 @@ public final class ReqGetDoctorContactListInfo extends Message {
         this.size = size;
     }
 
-    ReqGetDoctorContactListInfo(ReqGetDoctorContactListInfo$Builder builder) {
+    ReqGetDoctorContactListInfo(Builder builder) {
         this(builder.reqHead, builder.relationship, builder.deviant,
                 builder.size);
         // Keeps unknown fields that were collected in the builder.
@@ -86,4 +86,63 @@ public final class ReqGetDoctorContactListInfo extends Message {
         return result;
     }
 
+    public static final class Builder extends
+            Message.Builder<ReqGetDoctorContactListInfo> {
+
+        public Integer size;
+
+        public Integer relationship;
+        public ReqHead reqHead;
+        public Integer deviant;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder, so build() would then fail on both required fields.
+         * Otherwise the field values are shared with the message.
+         */
+        public Builder(ReqGetDoctorContactListInfo message) {
+            super(message);
+            if (message == null)
+                return;
+            reqHead = message.reqHead;
+            relationship = message.relationship;
+            deviant = message.deviant;
+            size = message.size;
+        }
+
+        /**
+         * relationship is REQUIRED; leaving it null makes build() throw.
+         */
+        public Builder relationship(
+                Integer relationship) {
+            this.relationship = relationship;
+            return this;
+        }
+
+        public Builder reqHead(
+                ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(
+                Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetDoctorContactListInfo build() {
+            // Throws unless both reqHead and relationship are non-null.
+            checkRequiredFields();
+            return new ReqGetDoctorContactListInfo(this);
+        }
+    }
 }

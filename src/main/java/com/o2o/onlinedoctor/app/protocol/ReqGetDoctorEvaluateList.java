@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,22 +20,22 @@ public final class ReqGetDoctorEvaluateList extends Message {
     /**
      * 请求头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * 偏移量
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
     /**
      * 分页大小
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
     /**
      * 请求的医生ID
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long doctorId;
 
     /**
@@ -50,7 +50,7 @@ public final class ReqGetDoctorEvaluateList extends Message {
         this.doctorId = doctorId;
     }
 
-    ReqGetDoctorEvaluateList(ReqGetDoctorEvaluateList$Builder builder) {
+    ReqGetDoctorEvaluateList(Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size, builder.doctorId);
         // Carries over any unknown fields held by the builder.
         setBuilder(builder);
@@ -81,4 +81,60 @@ public final class ReqGetDoctorEvaluateList extends Message {
         return result;
     }
 
+    public static final class Builder extends
+            Message.Builder<ReqGetDoctorEvaluateList> {
+
+        public Integer size;
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Long doctorId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all fields null. Otherwise the values, including reqHead, are shared
+         * with the message.
+         */
+        public Builder(
+                ReqGetDoctorEvaluateList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.reqHead = message.reqHead;
+            this.deviant = message.deviant;
+            this.size = message.size;
+            this.doctorId = message.doctorId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * Setters return this for chaining; passing null clears the field.
+         */
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        @Override
+        public ReqGetDoctorEvaluateList build() {
+            // Throws if reqHead is null; doctorId is optional here.
+            checkRequiredFields();
+            return new ReqGetDoctorEvaluateList(this);
+        }
+    }
 }

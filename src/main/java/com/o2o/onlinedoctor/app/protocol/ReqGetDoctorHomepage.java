@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 //获取医生主页
@@ -16,12 +16,12 @@ public final class ReqGetDoctorHomepage extends Message {
     /**
      * 请求头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * 医生ID
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long doctorId;
 
     /**
@@ -32,7 +32,7 @@ public final class ReqGetDoctorHomepage extends Message {
         this.doctorId = doctorId;
     }
 
-    ReqGetDoctorHomepage(ReqGetDoctorHomepage$Builder builder) {
+    ReqGetDoctorHomepage(Builder builder) {
         this(builder.reqHead, builder.doctorId);
         // Keeps the builder's unknown fields.
         setBuilder(builder);
@@ -60,4 +60,44 @@ public final class ReqGetDoctorHomepage extends Message {
         return result;
     }
 
+    public static final class Builder extends
+            Message.Builder<ReqGetDoctorHomepage> {
+
+        public ReqHead reqHead;
+        public Long doctorId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both required fields null, so build() would throw.
+         */
+        public Builder(ReqGetDoctorHomepage message) {
+            super(message);
+            if (message == null)
+                return;
+            reqHead = message.reqHead;
+            doctorId = message.doctorId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * doctorId is REQUIRED; build() fails while it is null.
+         */
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        @Override
+        public ReqGetDoctorHomepage build() {
+            // Throws unless both reqHead and doctorId are set.
+            checkRequiredFields();
+            return new ReqGetDoctorHomepage(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,17 +20,17 @@ public final class ReqGetDoctorInfo extends Message {
     /**
      * 请求头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * 请求的医生ID
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long doctorId;
     /**
      * Optional string under tag 3. Null means not sent, which is distinct from the empty default.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String doctorUserName;
 
     /**
@@ -43,7 +43,7 @@ public final class ReqGetDoctorInfo extends Message {
         this.doctorUserName = doctorUserName;
     }
 
-    ReqGetDoctorInfo(ReqGetDoctorInfo$Builder builder) {
+    ReqGetDoctorInfo(Builder builder) {
         this(builder.reqHead, builder.doctorId, builder.doctorUserName);
         // Carries over any unknown fields held by the builder.
         setBuilder(builder);
@@ -75,4 +75,50 @@ public final class ReqGetDoctorInfo extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetDoctorInfo> {
+
+        public Long doctorId;
+        public ReqHead reqHead;
+        public String doctorUserName;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the values are shared with the message, not
+         * copied.
+         */
+        public Builder(ReqGetDoctorInfo message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.doctorId = message.doctorId;
+            this.doctorUserName = message.doctorUserName;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        /**
+         * Null clears the field, so it is not sent.
+         */
+        public Builder doctorUserName(String doctorUserName) {
+            this.doctorUserName = doctorUserName;
+            return this;
+        }
+
+        @Override
+        public ReqGetDoctorInfo build() {
+            // Throws if reqHead is null.
+            checkRequiredFields();
+            return new ReqGetDoctorInfo(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 //从服务器请求医生列表
@@ -19,27 +19,27 @@ public final class ReqGetDoctorList extends Message {
     /**
      * 请求头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * 偏移量
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
     /**
      * 分页大小
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
     /**
      * 医生关系筛选
      */
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer relationship;
     /**
      * 医生筛选方式
      */
-    @ProtoField(tag = 5, type = Message$Datatype.INT32)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32)
     public final Integer type;
 
     /**
@@ -55,7 +55,7 @@ public final class ReqGetDoctorList extends Message {
         this.type = type;
     }
 
-    ReqGetDoctorList(ReqGetDoctorList$Builder builder) {
+    ReqGetDoctorList(Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size,
                 builder.relationship, builder.type);
         // Carries over any unknown fields held by the builder.
@@ -90,4 +90,65 @@ public final class ReqGetDoctorList extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetDoctorList> {
+
+        public Integer type;
+        public Integer relationship;
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) copies unknown fields. A null message leaves every field null. reqHead is
+         * shared, not copied.
+         */
+        public Builder(ReqGetDoctorList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.reqHead = message.reqHead;
+            this.deviant = message.deviant;
+            this.size = message.size;
+            this.relationship = message.relationship;
+            this.type = message.type;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        /**
+         * Setters return this for chaining and accept null to leave the filter unset.
+         */
+        public Builder relationship(Integer relationship) {
+            this.relationship = relationship;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public ReqGetDoctorList build() {
+            // Throws if reqHead is null; every other field is optional.
+            checkRequiredFields();
+            return new ReqGetDoctorList(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class ReqGetEhrInfo extends Message {
     public static final Long    DEFAULT_PATIENTID = 0L;
     public static final Long    DEFAULT_EHRID     = 0L;
     private static final long   serialVersionUID  = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead        reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long           patientId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long           ehrId;
 
     /**
@@ -32,7 +32,7 @@ public final class ReqGetEhrInfo extends Message {
         this.ehrId = ehrId;
     }
 
-    ReqGetEhrInfo(ReqGetEhrInfo$Builder builder) {
+    ReqGetEhrInfo(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.ehrId);
         setBuilder(builder);
     }
@@ -82,5 +82,50 @@ public final class ReqGetEhrInfo extends Message {
             this.hashCode = k + i;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetEhrInfo> {
+
+        public ReqHead reqHead;
+        public Long    patientId;
+        public Long    ehrId;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise fields are shared by reference.
+         */
+        public Builder(ReqGetEhrInfo reqgetehrinfo){
+            super(reqgetehrinfo);
+            if (reqgetehrinfo != null) {
+                reqHead = reqgetehrinfo.reqHead;
+                patientId = reqgetehrinfo.patientId;
+                ehrId = reqgetehrinfo.ehrId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder ehrId(Long ehrId) {
+            this.ehrId = ehrId;
+            return this;
+        }
+
+        @Override
+        public ReqGetEhrInfo build() {
+            // Throws if reqHead, patientId or ehrId is still null, before any message is built.
+            checkRequiredFields();
+            return new ReqGetEhrInfo(this);
+        }
+
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,9 +12,9 @@ public final class ReqGetEhrTimeList extends Message {
 
     public static final Long    DEFAULT_PATIENTID = 0L;
     private static final long   serialVersionUID  = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead        reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long           patientId;
 
     public ReqGetEhrTimeList(ReqHead reqHead, Long patientId) {
@@ -22,7 +22,7 @@ public final class ReqGetEhrTimeList extends Message {
         this.patientId = patientId;
     }
 
-    ReqGetEhrTimeList(com.o2o.onlinedoctor.app.protocol.ReqGetEhrTimeList$Builder builder) {
+    ReqGetEhrTimeList(Builder builder) {
         this(builder.reqHead, builder.patientId);
         setBuilder(builder);
     }
@@ -61,5 +61,43 @@ public final class ReqGetEhrTimeList extends Message {
             this.hashCode = j * 37 + i;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetEhrTimeList> {
+
+        public ReqHead reqHead;
+        public Long    patientId;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise both fields are taken from it.
+         */
+        public Builder(ReqGetEhrTimeList reqgetehrtimelist){
+            super(reqgetehrtimelist);
+            if (reqgetehrtimelist != null) {
+                reqHead = reqgetehrtimelist.reqHead;
+                patientId = reqgetehrtimelist.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        @Override
+        public ReqGetEhrTimeList build() {
+            // Throws if reqHead or patientId is null, so no incomplete message is built.
+            checkRequiredFields();
+            return new ReqGetEhrTimeList(this);
+        }
+
     }
 }

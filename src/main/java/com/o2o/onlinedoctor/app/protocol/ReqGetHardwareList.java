@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class ReqGetHardwareList extends Message {
     public static final Long    DEFAULT_PATIENTID = 0L;
     public static final Integer DEFAULT_TYPE      = 0;
     private static final long   serialVersionUID  = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead        reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long           patientId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer        type;
 
     public ReqGetHardwareList(ReqHead reqHead, Long patientId, Integer type) {
@@ -29,7 +29,7 @@ public final class ReqGetHardwareList extends Message {
         this.type = type;
     }
 
-    ReqGetHardwareList(com.o2o.onlinedoctor.app.protocol.ReqGetHardwareList$Builder builder) {
+    ReqGetHardwareList(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.type);
         setBuilder(builder);
     }
@@ -77,5 +77,50 @@ public final class ReqGetHardwareList extends Message {
             this.hashCode = i + (j + k) * 37;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetHardwareList> {
+
+        public ReqHead reqHead;
+        public Long    patientId;
+        public Integer type;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise all three fields are taken from it.
+         */
+        public Builder(ReqGetHardwareList reqgethardwarelist){
+            super(reqgethardwarelist);
+            if (reqgethardwarelist != null) {
+                reqHead = reqgethardwarelist.reqHead;
+                patientId = reqgethardwarelist.patientId;
+                type = reqgethardwarelist.type;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public ReqGetHardwareList build() {
+            // Only a null reqHead makes this throw; patientId and type may be left unset.
+            checkRequiredFields();
+            return new ReqGetHardwareList(this);
+        }
+
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoField;
 public final class ReqGetHealthFileList extends Message {
 
     private static final long   serialVersionUID = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead        reqHead;
 
     public ReqGetHealthFileList(ReqHead reqHead) {
@@ -20,7 +20,7 @@ public final class ReqGetHealthFileList extends Message {
     /**
      * Private, so only code inside this class can build from a builder.
      */
-    private ReqGetHealthFileList(ReqGetHealthFileList$Builder builder) {
+    private ReqGetHealthFileList(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -52,5 +52,30 @@ public final class ReqGetHealthFileList extends Message {
             hashCode = i;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetHealthFileList> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetHealthFileList message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetHealthFileList build() {
+            checkRequiredFields();
+            return new ReqGetHealthFileList(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class ReqGetHospital extends Message {
     public static final String  DEFAULT_CITY      = "";
     public static final Integer DEFAULT_DEVIANT   = Integer.valueOf(0);
     private static final long   serialVersionUID  = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead        reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String         city;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer        deviant;
 
     public ReqGetHospital(ReqHead reqHead, String city, Integer deviant) {
@@ -29,7 +29,7 @@ public final class ReqGetHospital extends Message {
         this.deviant = deviant;
     }
 
-    ReqGetHospital(ReqGetHospital$Builder builder) {
+    ReqGetHospital(Builder builder) {
         this(builder.reqHead, builder.city, builder.deviant);
         setBuilder(builder);
     }
@@ -85,4 +85,48 @@ public final class ReqGetHospital extends Message {
         return hashCode;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetHospital> {
+
+        public ReqHead reqHead;
+        public String  city;
+        public Integer deviant;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise all three fields are taken from it.
+         */
+        public Builder(ReqGetHospital reqgethospital){
+            super(reqgethospital);
+            if (reqgethospital != null) {
+                reqHead = reqgethospital.reqHead;
+                city = reqgethospital.city;
+                deviant = reqgethospital.deviant;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        @Override
+        public ReqGetHospital build() {
+            // Throws if reqHead, city or deviant is null, so no incomplete message is built.
+            checkRequiredFields();
+            return new ReqGetHospital(this);
+        }
+
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class ReqGetHospitalByDrList extends Message {
     public static final String DEFAULT_PROVINCEID = "";
     public static final String DEFAULT_CITYID     = "";
     private static final long  serialVersionUID   = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead       reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String        provinceId;                //省份id
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String        cityId;                    //城市id
 
     public ReqGetHospitalByDrList(ReqHead reqHead, String provinceId, String cityId) {
@@ -29,7 +29,7 @@ public final class ReqGetHospitalByDrList extends Message {
         this.cityId = cityId;
     }
 
-    ReqGetHospitalByDrList(com.o2o.onlinedoctor.app.protocol.ReqGetHospitalByDrList$Builder builder) {
+    ReqGetHospitalByDrList(Builder builder) {
         this(builder.reqHead, builder.provinceId, builder.cityId);
         setBuilder(builder);
     }
@@ -78,5 +78,50 @@ public final class ReqGetHospitalByDrList extends Message {
             this.hashCode = k + i;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetHospitalByDrList> {
+
+        public ReqHead reqHead;
+        public String  provinceId;
+        public String  cityId;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise all three fields are taken from it.
+         */
+        public Builder(ReqGetHospitalByDrList reqgethospitalbydrlist){
+            super(reqgethospitalbydrlist);
+            if (reqgethospitalbydrlist != null) {
+                reqHead = reqgethospitalbydrlist.reqHead;
+                provinceId = reqgethospitalbydrlist.provinceId;
+                cityId = reqgethospitalbydrlist.cityId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder provinceId(String provinceId) {
+            this.provinceId = provinceId;
+            return this;
+        }
+
+        public Builder cityId(String cityId) {
+            this.cityId = cityId;
+            return this;
+        }
+
+        @Override
+        public ReqGetHospitalByDrList build() {
+            // Only a null reqHead makes this throw; provinceId and cityId may be left unset.
+            checkRequiredFields();
+            return new ReqGetHospitalByDrList(this);
+        }
+
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,9 +12,9 @@ public final class ReqGetHospitalDescription extends Message {
 
     public static final Long DEFAULT_HOSPITALID  = Long.valueOf(0L);
     private static final long serialVersionUID   = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead       reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long          hospitalId;
 
     public ReqGetHospitalDescription(ReqHead reqHead, Long hospitalId) {
@@ -22,7 +22,7 @@ public final class ReqGetHospitalDescription extends Message {
         this.hospitalId = hospitalId;
     }
 
-    ReqGetHospitalDescription(com.o2o.onlinedoctor.app.protocol.ReqGetHospitalDescription$Builder builder) {
+    ReqGetHospitalDescription(Builder builder) {
         this(builder.reqHead, builder.hospitalId);
         setBuilder(builder);
     }
@@ -62,5 +62,43 @@ public final class ReqGetHospitalDescription extends Message {
             this.hashCode = j * 37 + i;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetHospitalDescription> {
+
+        public ReqHead reqHead;
+        public Long    hospitalId;
+
+        public Builder(){
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise both fields are taken from it.
+         */
+        public Builder(ReqGetHospitalDescription reqgethospitaldescription){
+            super(reqgethospitaldescription);
+            if (reqgethospitaldescription != null) {
+                reqHead = reqgethospitaldescription.reqHead;
+                hospitalId = reqgethospitaldescription.hospitalId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqhead) {
+            reqHead = reqhead;
+            return this;
+        }
+
+        public Builder hospitalId(Long hospitalId) {
+            this.hospitalId = hospitalId;
+            return this;
+        }
+
+        @Override
+        public ReqGetHospitalDescription build() {
+            // Throws if reqHead or hospitalId is null, so no incomplete message is built.
+            checkRequiredFields();
+            return new ReqGetHospitalDescription(this);
+        }
+
     }
 }

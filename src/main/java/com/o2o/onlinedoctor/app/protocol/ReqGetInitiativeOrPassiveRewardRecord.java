@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -25,13 +25,13 @@ public final class ReqGetInitiativeOrPassiveRewardRecord extends Message {
     /**
      * Tag numbers identify fields on the wire and must stay stable between client and server.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;  // 请求头
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String rewardTime;
 
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer InitiativeOrPassive;
 
     public ReqGetInitiativeOrPassiveRewardRecord(ReqHead reqHead, String rewardTime, Integer InitiativeOrPassive) {
@@ -40,7 +40,7 @@ public final class ReqGetInitiativeOrPassiveRewardRecord extends Message {
         this.InitiativeOrPassive = InitiativeOrPassive;
     }
 
-    ReqGetInitiativeOrPassiveRewardRecord(ReqGetInitiativeOrPassiveRewardRecord$Builder builder) {
+    ReqGetInitiativeOrPassiveRewardRecord(Builder builder) {
         this(builder.reqHead, builder.rewardTime, builder.InitiativeOrPassive);
         setBuilder(builder);
     }
@@ -68,5 +68,51 @@ public final class ReqGetInitiativeOrPassiveRewardRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A mutable builder whose fields may stay null until build(), which rejects any of the three left
+     * unset.
+     */
+    public static final class Builder extends Message.Builder<ReqGetInitiativeOrPassiveRewardRecord> {
+
+        public ReqHead reqHead;
+        public String rewardTime;
+        public Integer InitiativeOrPassive;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetInitiativeOrPassiveRewardRecord message) {
+            super(message);
+            // A null message yields an empty builder. Otherwise the fields are copied by reference.
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.rewardTime = message.rewardTime;
+                this.InitiativeOrPassive = message.InitiativeOrPassive;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder rewardTime(String rewardTime) {
+            this.rewardTime = rewardTime;
+            return this;
+        }
+
+        public Builder InitiativeOrPassive(Integer InitiativeOrPassive) {
+            this.InitiativeOrPassive = InitiativeOrPassive;
+            return this;
+        }
+
+        @Override
+        public ReqGetInitiativeOrPassiveRewardRecord build() {
+            // Throws if a required field is null, so an incomplete request is not constructed.
+            checkRequiredFields();
+            return new ReqGetInitiativeOrPassiveRewardRecord(this);
+        }
     }
 }

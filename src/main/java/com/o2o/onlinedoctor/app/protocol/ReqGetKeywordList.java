@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,13 +22,13 @@ public final class ReqGetKeywordList extends Message {
      */
     public static final Integer DEFAULT_TYPE = 0;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;  // 请求头
 
     /**
      * Tag 2 is fixed on the wire, and renumbering it breaks compatibility with the peer.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer type;  // 热词类型
 
 
@@ -37,7 +37,7 @@ public final class ReqGetKeywordList extends Message {
         this.type = type;
     }
 
-    ReqGetKeywordList(ReqGetKeywordList$Builder builder) {
+    ReqGetKeywordList(Builder builder) {
         this(builder.reqHead, builder.type);
         setBuilder(builder);
     }
@@ -60,5 +60,42 @@ public final class ReqGetKeywordList extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A builder whose build() rejects a missing reqHead or type.
+     */
+    public static final class Builder extends Message.Builder<ReqGetKeywordList> {
+
+        public ReqHead reqHead;
+        public Integer type;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetKeywordList message) {
+            super(message);
+            // A null message leaves both fields null. Otherwise values are copied by reference.
+            if (message != null) {
+                reqHead = message.reqHead;
+                type = message.type;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public ReqGetKeywordList build() {
+            checkRequiredFields();
+            return new ReqGetKeywordList(this);
+        }
     }
 }

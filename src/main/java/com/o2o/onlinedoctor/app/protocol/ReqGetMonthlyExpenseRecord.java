@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,10 +22,10 @@ public final class ReqGetMonthlyExpenseRecord extends Message {
      */
     public static final String DEFAULT_REWARDTIME = "";
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;  // 请求头
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String rewardTime;
 
 
@@ -34,7 +34,7 @@ public final class ReqGetMonthlyExpenseRecord extends Message {
         this.rewardTime = rewardTime;
     }
 
-    ReqGetMonthlyExpenseRecord(ReqGetMonthlyExpenseRecord$Builder builder) {
+    ReqGetMonthlyExpenseRecord(Builder builder) {
         this(builder.reqHead, builder.rewardTime);
         setBuilder(builder);
     }
@@ -59,5 +59,42 @@ public final class ReqGetMonthlyExpenseRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A builder whose build() checks only reqHead; rewardTime may remain unset.
+     */
+    public static final class Builder extends Message.Builder<ReqGetMonthlyExpenseRecord> {
+
+        public ReqHead reqHead;
+        public String rewardTime;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetMonthlyExpenseRecord message) {
+            super(message);
+            // A null message gives an empty builder. Otherwise both fields are copied by reference.
+            if (message != null) {
+                reqHead = message.reqHead;
+                rewardTime = message.rewardTime;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder rewardTime(String rewardTime) {
+            this.rewardTime = rewardTime;
+            return this;
+        }
+
+        @Override
+        public ReqGetMonthlyExpenseRecord build() {
+            checkRequiredFields();
+            return new ReqGetMonthlyExpenseRecord(this);
+        }
     }
 }

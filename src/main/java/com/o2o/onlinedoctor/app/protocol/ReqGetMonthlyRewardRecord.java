@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -24,16 +24,16 @@ public final class ReqGetMonthlyRewardRecord extends Message {
      */
     public static final Integer DEFAULT_REWARDTYPE = 0;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;  // 请求头
 
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String rewardTime;
 
     /**
      * An optional INT32 at tag 3; tag numbers must stay stable across client and server.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer rewardType;
 
     public ReqGetMonthlyRewardRecord(ReqHead reqHead, String rewardTime, Integer rewardType) {
@@ -42,7 +42,7 @@ public final class ReqGetMonthlyRewardRecord extends Message {
         this.rewardType = rewardType;
     }
 
-    ReqGetMonthlyRewardRecord(ReqGetMonthlyRewardRecord$Builder builder) {
+    ReqGetMonthlyRewardRecord(Builder builder) {
         this(builder.reqHead, builder.rewardTime, builder.rewardType);
         setBuilder(builder);
     }
@@ -69,5 +69,50 @@ public final class ReqGetMonthlyRewardRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A builder whose build() insists only on reqHead, so time and type can be omitted.
+     */
+    public static final class Builder extends Message.Builder<ReqGetMonthlyRewardRecord> {
+
+        public ReqHead reqHead;
+        public String rewardTime;
+        public Integer rewardType;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetMonthlyRewardRecord message) {
+            super(message);
+            // A null message yields an empty builder. Otherwise fields are copied by reference.
+            if (message != null) {
+                reqHead = message.reqHead;
+                rewardTime = message.rewardTime;
+                rewardType = message.rewardType;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder rewardTime(String rewardTime) {
+            this.rewardTime = rewardTime;
+            return this;
+        }
+
+        public Builder rewardType(Integer rewardType) {
+            this.rewardType = rewardType;
+            return this;
+        }
+
+        @Override
+        public ReqGetMonthlyRewardRecord build() {
+            // Fails when reqHead is null.
+            checkRequiredFields();
+            return new ReqGetMonthlyRewardRecord(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,13 +22,13 @@ public final class ReqGetMorePersonalCollection extends Message {
      */
     public static final Long DEFAULT_OLDESTTIME = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;  // 请求头
 
     /**
      * An optional INT64; tag 2 must not be renumbered.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long oldestTime;  // 当前最旧的记录时间
 
 
@@ -37,7 +37,7 @@ public final class ReqGetMorePersonalCollection extends Message {
         this.oldestTime = oldestTime;
     }
 
-    ReqGetMorePersonalCollection(ReqGetMorePersonalCollection$Builder builder) {
+    ReqGetMorePersonalCollection(Builder builder) {
         this(builder.reqHead, builder.oldestTime);
         setBuilder(builder);
     }
@@ -61,5 +61,43 @@ public final class ReqGetMorePersonalCollection extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * A builder whose build() requires only reqHead.
+     */
+    public static final class Builder extends Message.Builder<ReqGetMorePersonalCollection> {
+
+        public ReqHead reqHead;
+        public Long oldestTime;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetMorePersonalCollection message) {
+            super(message);
+            // A null message gives an empty builder. Otherwise fields are copied by reference.
+            if (message != null) {
+                reqHead = message.reqHead;
+                oldestTime = message.oldestTime;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder oldestTime(Long oldestTime) {
+            this.oldestTime = oldestTime;
+            return this;
+        }
+
+        @Override
+        public ReqGetMorePersonalCollection build() {
+            // Rejects a null reqHead before the message is created.
+            checkRequiredFields();
+            return new ReqGetMorePersonalCollection(this);
+        }
     }
 }

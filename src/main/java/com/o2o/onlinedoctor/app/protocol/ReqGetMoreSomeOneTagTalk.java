@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,16 +23,16 @@ public final class ReqGetMoreSomeOneTagTalk extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * Tag numbers and wire types fix the encoding, so changing either breaks exchange with peers.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long oldestTime;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer tagId;
 
 	public ReqGetMoreSomeOneTagTalk(ReqHead reqHead, Long oldestTime,
@@ -42,7 +42,7 @@ public final class ReqGetMoreSomeOneTagTalk extends Message {
 		this.tagId = tagId;
 	}
 
-	ReqGetMoreSomeOneTagTalk(ReqGetMoreSomeOneTagTalk$Builder builder) {
+	ReqGetMoreSomeOneTagTalk(Builder builder) {
 		this(builder.reqHead, builder.oldestTime, builder.tagId);
 		setBuilder(builder);
 	}
@@ -72,4 +72,50 @@ public final class ReqGetMoreSomeOneTagTalk extends Message {
 		}
 		return i;
 	}
+
+    /**
+     * Mutable counterpart of the message. Setters return this so calls can be chained.
+     */
+    public static final class Builder extends Message.Builder<ReqGetMoreSomeOneTagTalk> {
+        public Long oldestTime;
+        public ReqHead reqHead;
+        public Integer tagId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise field references are copied as they are.
+         */
+        public Builder(ReqGetMoreSomeOneTagTalk message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.oldestTime = message.oldestTime;
+                this.tagId = message.tagId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder oldestTime(Long oldestTime) {
+            this.oldestTime = oldestTime;
+            return this;
+        }
+
+        public Builder tagId(Integer tagId) {
+            this.tagId = tagId;
+            return this;
+        }
+
+        @Override
+        public ReqGetMoreSomeOneTagTalk build() {
+            // The build is rejected when the required reqHead is unset.
+            checkRequiredFields();
+            return new ReqGetMoreSomeOneTagTalk(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class ReqGetMoreTalk extends Message {
 	 */
 	public static final Long DEFAULT_OLDESTTIME = Long.valueOf(0L);
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * The tag number and wire type fix the encoding.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long oldestTime;
 
 	public ReqGetMoreTalk(ReqHead reqHead, Long oldestTime) {
@@ -32,7 +32,7 @@ public final class ReqGetMoreTalk extends Message {
 		this.oldestTime = oldestTime;
 	}
 
-	ReqGetMoreTalk(ReqGetMoreTalk$Builder builder) {
+	ReqGetMoreTalk(Builder builder) {
 		this(builder.reqHead, builder.oldestTime);
 		setBuilder(builder);
 	}
@@ -61,4 +61,43 @@ public final class ReqGetMoreTalk extends Message {
 		}
 		return i;
 	}
+
+    /**
+     * Mutable counterpart of the message. Setters return this for chaining.
+     */
+    public static final class Builder extends Message.Builder<ReqGetMoreTalk> {
+        public Long oldestTime;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder.
+         */
+        public Builder(ReqGetMoreTalk message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.oldestTime = message.oldestTime;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder oldestTime(Long oldestTime) {
+            this.oldestTime = oldestTime;
+            return this;
+        }
+
+        @Override
+        public ReqGetMoreTalk build() {
+            // The build is rejected when reqHead is unset.
+            checkRequiredFields();
+            return new ReqGetMoreTalk(this);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,7 +15,7 @@ public final class ReqGetMyDoctorList extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	public ReqGetMyDoctorList(ReqHead reqHead) {
@@ -26,7 +26,7 @@ public final class ReqGetMyDoctorList extends Message {
 	 * Only this class can call this constructor. It copies reqHead and then takes the builder's
 	 * state.
 	 */
-	private ReqGetMyDoctorList(ReqGetMyDoctorList$Builder builder) {
+	private ReqGetMyDoctorList(Builder builder) {
 		this(builder.reqHead);
 		setBuilder(builder);
 	}
@@ -49,5 +49,30 @@ public final class ReqGetMyDoctorList extends Message {
 			this.hashCode = i;
 		}
 		return i;
+	}
+
+	public static final class Builder extends Message.Builder<ReqGetMyDoctorList> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetMyDoctorList message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetMyDoctorList build() {
+			checkRequiredFields();
+			return new ReqGetMyDoctorList(this);
+		}
 	}
 }

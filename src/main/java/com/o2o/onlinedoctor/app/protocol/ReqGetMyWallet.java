@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,13 +22,13 @@ public final class ReqGetMyWallet extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * Both fields are REQUIRED, so a build without either is rejected.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer deviant;
 
 	public ReqGetMyWallet(ReqHead reqHead, Integer deviant) {
@@ -36,7 +36,7 @@ public final class ReqGetMyWallet extends Message {
 		this.deviant = deviant;
 	}
 
-	ReqGetMyWallet(ReqGetMyWallet$Builder builder) {
+	ReqGetMyWallet(Builder builder) {
 		this(builder.reqHead, builder.deviant);
 		setBuilder(builder);
 	}
@@ -63,5 +63,41 @@ public final class ReqGetMyWallet extends Message {
 			i = j;
 		}
 		return i;
+	}
+
+	/**
+	 * Mutable counterpart of the message. Setters return this for chaining.
+	 */
+	public static final class Builder extends Message.Builder<ReqGetMyWallet> {
+		public Integer deviant;
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetMyWallet message) {
+			super(message);
+			if (message != null) {
+				this.reqHead = message.reqHead;
+				this.deviant = message.deviant;
+			}
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder deviant(Integer deviant) {
+			this.deviant = deviant;
+			return this;
+		}
+
+		@Override
+		public ReqGetMyWallet build() {
+			// The build is rejected unless both reqHead and deviant are set.
+			checkRequiredFields();
+			return new ReqGetMyWallet(this);
+		}
 	}
 }

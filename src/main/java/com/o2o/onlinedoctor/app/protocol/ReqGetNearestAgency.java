@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -24,19 +24,19 @@ public final class ReqGetNearestAgency extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * type and serviceId are REQUIRED. addressId may be absent and then reads as null.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer type;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long serviceId;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT64)
+	@ProtoField(tag = 4, type = Message.Datatype.INT64)
 	public final Long addressId;
 
 	public ReqGetNearestAgency(ReqHead reqHead, Integer type, Long serviceId,
@@ -47,7 +47,7 @@ public final class ReqGetNearestAgency extends Message {
 		this.addressId = addressId;
 	}
 
-	ReqGetNearestAgency(ReqGetNearestAgency$Builder builder) {
+	ReqGetNearestAgency(Builder builder) {
 		this(builder.reqHead, builder.type, builder.serviceId, builder.addressId);
 		setBuilder(builder);
 	}
@@ -76,5 +76,58 @@ public final class ReqGetNearestAgency extends Message {
 			i = j;
 		}
 		return i;
+	}
+
+	/**
+	 * Mutable counterpart of the message. Setters return this so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ReqGetNearestAgency> {
+		public Long addressId;
+		public ReqHead reqHead;
+		public Long serviceId;
+		public Integer type;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder with every field null.
+		 */
+		public Builder(ReqGetNearestAgency message) {
+			super(message);
+			if (message != null) {
+				this.reqHead = message.reqHead;
+				this.type = message.type;
+				this.serviceId = message.serviceId;
+				this.addressId = message.addressId;
+			}
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder serviceId(Long serviceId) {
+			this.serviceId = serviceId;
+			return this;
+		}
+
+		public Builder addressId(Long addressId) {
+			this.addressId = addressId;
+			return this;
+		}
+
+		@Override
+		public ReqGetNearestAgency build() {
+			// The build is rejected when reqHead, type or serviceId is unset. addressId may stay null.
+			checkRequiredFields();
+			return new ReqGetNearestAgency(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -21,13 +21,13 @@ public final class ReqGetOrderDetail extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * logId is REQUIRED, so DEFAULT_LOGID is never substituted for a missing value.
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long logId;
 
 	public ReqGetOrderDetail(ReqHead reqHead, Long logId) {
@@ -35,7 +35,7 @@ public final class ReqGetOrderDetail extends Message {
 		this.logId = logId;
 	}
 
-	ReqGetOrderDetail(ReqGetOrderDetail$Builder builder) {
+	ReqGetOrderDetail(Builder builder) {
 		this(builder.reqHead, builder.logId);
 		setBuilder(builder);
 	}
@@ -61,5 +61,41 @@ public final class ReqGetOrderDetail extends Message {
 			i = j;
 		}
 		return i;
+	}
+
+	/**
+	 * Mutable counterpart of the message. Setters return this for chaining.
+	 */
+	public static final class Builder extends Message.Builder<ReqGetOrderDetail> {
+		public Long logId;
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetOrderDetail message) {
+			super(message);
+			if (message != null) {
+				this.reqHead = message.reqHead;
+				this.logId = message.logId;
+			}
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder logId(Long logId) {
+			this.logId = logId;
+			return this;
+		}
+
+		@Override
+		public ReqGetOrderDetail build() {
+			// The build is rejected unless both reqHead and logId are set.
+			checkRequiredFields();
+			return new ReqGetOrderDetail(this);
+		}
 	}
 }

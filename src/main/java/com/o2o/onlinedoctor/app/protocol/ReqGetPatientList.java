@@ -21,7 +21,7 @@ public final class ReqGetPatientList extends Message {
        this.reqHead = reqHead;
    }
 
-   private ReqGetPatientList(ReqGetPatientList$Builder builder)
+   private ReqGetPatientList(Builder builder)
    {
        this(builder.reqHead);
        setBuilder(builder);
@@ -45,4 +45,29 @@ public final class ReqGetPatientList extends Message {
        return i;
    }
    
+
+	public static final class Builder extends Message.Builder<ReqGetPatientList> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetPatientList message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetPatientList build() {
+			checkRequiredFields();
+			return new ReqGetPatientList(this);
+		}
+	}
 }

@@ -22,7 +22,7 @@ public final class ReqGetPersonalCollection extends Message {
        this.reqHead = reqHead;
    }
 
-   private ReqGetPersonalCollection(ReqGetPersonalCollection$Builder builder)
+   private ReqGetPersonalCollection(Builder builder)
    {
        this(builder.reqHead);
        setBuilder(builder);
@@ -46,4 +46,29 @@ public final class ReqGetPersonalCollection extends Message {
        return i;
    }
    
+
+	public static final class Builder extends Message.Builder<ReqGetPersonalCollection> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetPersonalCollection message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetPersonalCollection build() {
+			checkRequiredFields();
+			return new ReqGetPersonalCollection(this);
+		}
+	}
 }

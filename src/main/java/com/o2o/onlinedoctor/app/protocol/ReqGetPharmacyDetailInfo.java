@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqGetPharmacyDetailInfo extends Message{
 	/**
 	 * 基本请求
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 	
 	/**
 	 * 药店Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long pharmacyId;
 	
 	/**
@@ -35,7 +35,7 @@ public final class ReqGetPharmacyDetailInfo extends Message{
 		this.pharmacyId = pharmacyId;
 	}
 	
-	ReqGetPharmacyDetailInfo(ReqGetPharmacyDetailInfo$Builder builder){
+	ReqGetPharmacyDetailInfo(Builder builder){
 		this(builder.reqHead, builder.pharmacyId);
 		setBuilder(builder);
 	}
@@ -65,4 +65,44 @@ public final class ReqGetPharmacyDetailInfo extends Message{
 		return hash;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ReqGetPharmacyDetailInfo> {
+
+		  public ReqHead reqHead;
+
+		  public Long pharmacyId;
+
+		  public Builder() {}
+
+		  /**
+		   * A null message yields an empty builder. Otherwise the field references are shared with the
+		   * message.
+		   */
+		  public Builder(ReqGetPharmacyDetailInfo message) {
+		    super(message);
+		    if (message == null) {
+		      return;
+		    }
+		    reqHead = message.reqHead;
+		    pharmacyId = message.pharmacyId;
+		  }
+
+		public Builder reqHead(ReqHead value)
+		{
+		    this.reqHead = value;
+		    return this;
+		}
+
+		public Builder pharmacyId(Long value) {
+		    this.pharmacyId = value;
+		    return this;
+		}
+
+		@Override
+		public ReqGetPharmacyDetailInfo build() {
+		    // Fails if reqHead is still null, before any message is created.
+		    checkRequiredFields();
+		    return new ReqGetPharmacyDetailInfo(this);
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqGetRecommendRecord extends Message{
@@ -11,7 +11,7 @@ public final class ReqGetRecommendRecord extends Message{
 	/**
 	 * 基本请求
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 	
 	/**
@@ -21,7 +21,7 @@ public final class ReqGetRecommendRecord extends Message{
 		this.reqHead = reqHead;
 	}
 	
-	private ReqGetRecommendRecord(ReqGetRecommendRecord$Builder builder) {
+	private ReqGetRecommendRecord(Builder builder) {
 	    this(builder.reqHead);
 	    // Carries the builder's unknown fields over to the message.
 	    setBuilder(builder);
@@ -49,5 +49,30 @@ public final class ReqGetRecommendRecord extends Message{
 			this.hashCode = hash;
 		}
 		return hash;
+	}
+
+	public static final class Builder extends Message.Builder<ReqGetRecommendRecord> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqGetRecommendRecord message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqGetRecommendRecord build() {
+			checkRequiredFields();
+			return new ReqGetRecommendRecord(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ReqGetRegionList extends Message {
     /**
      * 基本请求
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
@@ -24,7 +24,7 @@ public final class ReqGetRegionList extends Message {
         this.reqHead = reqHead;
     }
 
-    private ReqGetRegionList(ReqGetRegionList$Builder builder) {
+    private ReqGetRegionList(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -51,5 +51,30 @@ public final class ReqGetRegionList extends Message {
             this.hashCode = hash;
         }
         return hash;
+    }
+
+    public static final class Builder extends Message.Builder<ReqGetRegionList> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetRegionList message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetRegionList build() {
+            checkRequiredFields();
+            return new ReqGetRegionList(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqGetRewardInfo extends Message {
@@ -18,13 +18,13 @@ public final class ReqGetRewardInfo extends Message {
     /**
      * 基本协议
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     
     /**
      * 医生Id
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long doctorId;
     
     public ReqGetRewardInfo(ReqHead reqHead, Long doctorId) {
@@ -35,7 +35,7 @@ public final class ReqGetRewardInfo extends Message {
     /**
      * Goes through the public constructor, then copies the builder's unknown fields.
      */
-    ReqGetRewardInfo(ReqGetRewardInfo$Builder builder) {
+    ReqGetRewardInfo(Builder builder) {
         this(builder.reqHead, builder.doctorId);
         setBuilder(builder);
     }
@@ -67,4 +67,42 @@ public final class ReqGetRewardInfo extends Message {
         return hash;
     }
 
+    public static final class Builder extends Message.Builder<ReqGetRewardInfo> {
+
+        public ReqHead reqHead;
+
+        public Long doctorId;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields from the message. Passing null leaves them unset.
+         */
+        public Builder(ReqGetRewardInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            reqHead = message.reqHead;
+            doctorId = message.doctorId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        @Override
+        public ReqGetRewardInfo build() {
+            // Throws when reqHead is null. doctorId may be left null.
+            checkRequiredFields();
+            return new ReqGetRewardInfo(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqGetRewardRecord extends Message {
@@ -16,13 +16,13 @@ public final class ReqGetRewardRecord extends Message {
 	/**
 	 * 基本协议
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 奖励时间
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String rewardTime;
 
 	/**
@@ -33,7 +33,7 @@ public final class ReqGetRewardRecord extends Message {
 		this.rewardTime = rewardTime;
 	}
 
-	ReqGetRewardRecord(ReqGetRewardRecord$Builder builder) {
+	ReqGetRewardRecord(Builder builder) {
 		this(builder.reqHead, builder.rewardTime);
 		setBuilder(builder);
 	}
@@ -63,4 +63,42 @@ public final class ReqGetRewardRecord extends Message {
 		return hash;
 	}
 
+    public static final class Builder extends Message.Builder<ReqGetRewardRecord> {
+
+        public ReqHead reqHead;
+
+        public String rewardTime;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder, and build fails until both required fields are set.
+         */
+        public Builder(ReqGetRewardRecord message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            reqHead = message.reqHead;
+            rewardTime = message.rewardTime;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder rewardTime(String rewardTime) {
+            this.rewardTime = rewardTime;
+            return this;
+        }
+
+        @Override
+        public ReqGetRewardRecord build() {
+            // Throws if reqHead or rewardTime is null.
+            checkRequiredFields();
+            return new ReqGetRewardRecord(this);
+        }
+    }
 }

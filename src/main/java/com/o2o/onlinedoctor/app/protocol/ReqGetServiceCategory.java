@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 public final class ReqGetServiceCategory extends Message {
@@ -14,13 +14,13 @@ public final class ReqGetServiceCategory extends Message {
 	/**
 	 * 基本请求
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 组织Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long orgId;
 
 	/**
@@ -32,7 +32,7 @@ public final class ReqGetServiceCategory extends Message {
 		this.orgId = orgId;
 	}
 
-	ReqGetServiceCategory(ReqGetServiceCategory$Builder builder) {
+	ReqGetServiceCategory(Builder builder) {
 		this(builder.reqHead, builder.orgId);
 		setBuilder(builder);
 	}
@@ -63,4 +63,42 @@ public final class ReqGetServiceCategory extends Message {
 		return hash;
 	}
 
+	public static final class Builder extends Message.Builder<ReqGetServiceCategory> {
+
+		public ReqHead reqHead;
+
+		public Long orgId;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from the message's values and unknown fields. A null message gives an empty builder.
+		 */
+		public Builder(ReqGetServiceCategory message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.orgId = message.orgId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder orgId(Long orgId) {
+			this.orgId = orgId;
+			return this;
+		}
+
+		@Override
+		public ReqGetServiceCategory build() {
+			// Requires both reqHead and orgId to be non-null.
+			checkRequiredFields();
+			return new ReqGetServiceCategory(this);
+		}
+	}
 }

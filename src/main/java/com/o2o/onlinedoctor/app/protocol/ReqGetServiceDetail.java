@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqGetServiceDetail extends Message {
 	/**
 	 * 基本请求
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 服务项目Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long serviceId;
 
 	/**
@@ -34,7 +34,7 @@ public final class ReqGetServiceDetail extends Message {
 		this.serviceId = serviceId;
 	}
 
-	ReqGetServiceDetail(ReqGetServiceDetail$Builder builder) {
+	ReqGetServiceDetail(Builder builder) {
 		this(builder.reqHead, builder.serviceId);
 		setBuilder(builder);
 	}
@@ -64,4 +64,42 @@ public final class ReqGetServiceDetail extends Message {
 		return hash;
 	}
 
+	public static final class Builder extends Message.Builder<ReqGetServiceDetail> {
+
+		public ReqHead reqHead;
+
+		public Long serviceId;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null, so build fails until both are set.
+		 */
+		public Builder(ReqGetServiceDetail message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.serviceId = message.serviceId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder serviceId(Long serviceId) {
+			this.serviceId = serviceId;
+			return this;
+		}
+
+		@Override
+		public ReqGetServiceDetail build() {
+			// Throws when reqHead or serviceId is null.
+			checkRequiredFields();
+			return new ReqGetServiceDetail(this);
+		}
+	}
 }

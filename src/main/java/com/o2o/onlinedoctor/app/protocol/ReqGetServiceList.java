@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -31,43 +31,43 @@ public final class ReqGetServiceList extends Message {
 	/**
 	 * 基本请求
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 组织Id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long orgId;
 
 	/**
 	 * 类别Id
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long categoryId;
 
 	/**
 	 * 获取项目的类别
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String docType;
 	
 	/**
 	 * 医生项目类别
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer serviceType;
 	
 	/**
 	 * 排序（默认0）
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer sort;
 	
 	/**
 	 * 医生Id
 	 */
-	@ProtoField(tag = 7, type = Message$Datatype.INT64)
+	@ProtoField(tag = 7, type = Message.Datatype.INT64)
 	public final Long doctorId;
 
 	/**
@@ -84,7 +84,7 @@ public final class ReqGetServiceList extends Message {
 		this.doctorId = doctorId;
 	}
 
-	ReqGetServiceList(ReqGetServiceList$Builder builder) {
+	ReqGetServiceList(Builder builder) {
 		this(builder.reqHead, builder.orgId, builder.categoryId, builder.docType, builder.serviceType, builder.sort, builder.doctorId);
 		setBuilder(builder);
 	}
@@ -127,4 +127,85 @@ public final class ReqGetServiceList extends Message {
 		return hash;
 	}
 
+	/**
+	 * Mutable holder with no checks on its setters. Values are validated only by build.
+	 */
+	public static final class Builder extends Message.Builder<ReqGetServiceList> {
+
+		public ReqHead reqHead;
+
+		public Long orgId;
+
+		public Long categoryId;
+
+		public String docType;
+
+		public Integer serviceType;
+
+		public Integer sort;
+
+		public Long doctorId;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies all seven fields by reference. A null message leaves them all null.
+		 */
+		public Builder(ReqGetServiceList message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.orgId = message.orgId;
+			this.categoryId = message.categoryId;
+			this.docType = message.docType;
+			this.serviceType = message.serviceType;
+			this.sort = message.sort;
+			this.doctorId = message.doctorId;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder orgId(Long orgId) {
+			this.orgId = orgId;
+			return this;
+		}
+
+		public Builder categoryId(Long categoryId) {
+			this.categoryId = categoryId;
+			return this;
+		}
+
+		public Builder docType(String docType) {
+			this.docType = docType;
+			return this;
+		}
+
+		public Builder serviceType(Integer serviceType) {
+			this.serviceType = serviceType;
+			return this;
+		}
+
+		public Builder sort(Integer sort) {
+			this.sort = sort;
+			return this;
+		}
+
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		@Override
+		public ReqGetServiceList build() {
+			// Throws when reqHead or orgId is null. The five optional fields may stay null.
+			checkRequiredFields();
+			return new ReqGetServiceList(this);
+		}
+	}
 }

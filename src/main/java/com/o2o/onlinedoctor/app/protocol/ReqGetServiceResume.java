@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class ReqGetServiceResume extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 医生id
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long doctorId;
 
 	/**
@@ -38,7 +38,7 @@ public final class ReqGetServiceResume extends Message {
 	/**
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
-	ReqGetServiceResume(ReqGetServiceResume$Builder builder) {
+	ReqGetServiceResume(Builder builder) {
 		this(builder.reqHead, builder.doctorId);
 		setBuilder(builder);
 	}
@@ -68,4 +68,46 @@ public final class ReqGetServiceResume extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetServiceResume>
+    {
+      public Long doctorId;
+      public ReqHead reqHead;
+
+      public Builder() {}
+
+      /**
+       * Copies field references, so the new builder shares the same ReqHead. A null message gives an
+       * empty builder.
+       */
+      public Builder(ReqGetServiceResume resume)
+      {
+        super(resume);
+        if (resume != null)
+        {
+          this.reqHead = resume.reqHead;
+          this.doctorId = resume.doctorId;
+        }
+      }
+
+      @Override
+      public final ReqGetServiceResume build()
+      {
+        // Throws if reqHead or doctorId is unset.
+        checkRequiredFields();
+        return new ReqGetServiceResume(this);
+      }
+
+      public final Builder doctorId(Long doctorId)
+      {
+        this.doctorId = doctorId;
+        return this;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+    }
 }

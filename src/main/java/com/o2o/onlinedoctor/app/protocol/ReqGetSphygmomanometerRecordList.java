@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,25 +20,25 @@ public final class ReqGetSphygmomanometerRecordList extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 门诊ID
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long outpatientId;
 
 	/**
 	 * 偏移量，从何开始获取数据
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer deviant;
 
 	/**
 	 * 每次获取多少条数据
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer size;
 
 	/**
@@ -57,7 +57,7 @@ public final class ReqGetSphygmomanometerRecordList extends Message {
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
 	ReqGetSphygmomanometerRecordList(
-			ReqGetSphygmomanometerRecordList$Builder builder) {
+			Builder builder) {
 		this(builder.reqHead, builder.outpatientId, builder.deviant,
 				builder.size);
 		setBuilder(builder);
@@ -94,4 +94,64 @@ public final class ReqGetSphygmomanometerRecordList extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetSphygmomanometerRecordList>
+    {
+      public Integer deviant;
+      public Long outpatientId;
+      public ReqHead reqHead;
+      public Integer size;
+
+      public Builder() {}
+
+      /**
+       * Shallow copy of all four fields. A null list leaves every field unset.
+       */
+      public Builder(ReqGetSphygmomanometerRecordList list)
+      {
+        super(list);
+        if (list != null)
+        {
+          this.reqHead = list.reqHead;
+          this.outpatientId = list.outpatientId;
+          this.deviant = list.deviant;
+          this.size = list.size;
+        }
+      }
+
+      @Override
+      public final ReqGetSphygmomanometerRecordList build()
+      {
+        // Only reqHead is required; the three other fields may stay null.
+        checkRequiredFields();
+        return new ReqGetSphygmomanometerRecordList(this);
+      }
+
+      /**
+       * Setters do not validate, so negative or null paging values pass through as given.
+       */
+      public final Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public final Builder outpatientId(Long outpatientId)
+      {
+        this.outpatientId = outpatientId;
+        return this;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder size(Integer size)
+      {
+        this.size = size;
+        return this;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ReqGetSumIncomeAndMonthlyIncome extends Message
   /**
    * 请求头
    */
-  @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+  @ProtoField(tag = 1, label = Message.Label.REQUIRED)
   public final ReqHead reqHead;
   
   /**
@@ -28,7 +28,7 @@ public final class ReqGetSumIncomeAndMonthlyIncome extends Message
   /**
    * setBuilder carries the builder's unknown fields into the message.
    */
-  private ReqGetSumIncomeAndMonthlyIncome(ReqGetSumIncomeAndMonthlyIncome$Builder builder)
+  private ReqGetSumIncomeAndMonthlyIncome(Builder builder)
   {
     this(builder.reqHead);
     setBuilder(builder);
@@ -58,4 +58,29 @@ public final class ReqGetSumIncomeAndMonthlyIncome extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ReqGetSumIncomeAndMonthlyIncome> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqGetSumIncomeAndMonthlyIncome message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqGetSumIncomeAndMonthlyIncome build() {
+            checkRequiredFields();
+            return new ReqGetSumIncomeAndMonthlyIncome(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqGetSymptomDetail extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 症状码
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer symptomId;
 
 	/**
@@ -37,7 +37,7 @@ public final class ReqGetSymptomDetail extends Message {
 	/**
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
-	ReqGetSymptomDetail(ReqGetSymptomDetail$Builder builder) {
+	ReqGetSymptomDetail(Builder builder) {
 		this(builder.reqHead, builder.symptomId);
 		setBuilder(builder);
 	}
@@ -66,4 +66,45 @@ public final class ReqGetSymptomDetail extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetSymptomDetail>
+    {
+      public ReqHead reqHead;
+      public Integer symptomId;
+
+      public Builder() {}
+
+      /**
+       * Shares the source's ReqHead reference. A null detail gives an empty builder.
+       */
+      public Builder(ReqGetSymptomDetail detail)
+      {
+        super(detail);
+        if (detail != null)
+        {
+          this.reqHead = detail.reqHead;
+          this.symptomId = detail.symptomId;
+        }
+      }
+
+      @Override
+      public final ReqGetSymptomDetail build()
+      {
+        // Throws if reqHead is unset; symptomId is optional.
+        checkRequiredFields();
+        return new ReqGetSymptomDetail(this);
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder symptomId(Integer symptomId)
+      {
+        this.symptomId = symptomId;
+        return this;
+      }
+    }
 }

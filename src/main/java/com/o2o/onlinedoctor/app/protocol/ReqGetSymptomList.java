@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,25 +19,25 @@ public final class ReqGetSymptomList extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 部位
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer bodyPartId;
 
 	/**
 	 * 偏移量,从何开始取数据
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer deviant;
 
 	/**
 	 * 每次获取多少条数据
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer size;
 
 	/**
@@ -55,7 +55,7 @@ public final class ReqGetSymptomList extends Message {
 	/**
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
-	ReqGetSymptomList(ReqGetSymptomList$Builder builder) {
+	ReqGetSymptomList(Builder builder) {
 		this(builder.reqHead, builder.bodyPartId, builder.deviant, builder.size);
 		setBuilder(builder);
 	}
@@ -90,4 +90,64 @@ public final class ReqGetSymptomList extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetSymptomList>
+    {
+      public Integer bodyPartId;
+      public Integer deviant;
+      public ReqHead reqHead;
+      public Integer size;
+
+      public Builder() {}
+
+      /**
+       * Shallow copy of all four fields. A null list leaves them unset.
+       */
+      public Builder(ReqGetSymptomList list)
+      {
+        super(list);
+        if (list != null)
+        {
+          this.reqHead = list.reqHead;
+          this.bodyPartId = list.bodyPartId;
+          this.deviant = list.deviant;
+          this.size = list.size;
+        }
+      }
+
+      @Override
+      public final ReqGetSymptomList build()
+      {
+        // Throws if reqHead is unset; the body part and paging fields may stay null.
+        checkRequiredFields();
+        return new ReqGetSymptomList(this);
+      }
+
+      public final Builder bodyPartId(Integer bodyPartId)
+      {
+        this.bodyPartId = bodyPartId;
+        return this;
+      }
+
+      /**
+       * No range check; the value is sent as given.
+       */
+      public final Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder size(Integer size)
+      {
+        this.size = size;
+        return this;
+      }
+    }
 }

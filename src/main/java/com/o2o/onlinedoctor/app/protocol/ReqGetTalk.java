@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqGetTalk extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 对话ID
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String talkId;
 
 	/**
@@ -37,7 +37,7 @@ public final class ReqGetTalk extends Message {
 	/**
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
-	ReqGetTalk(ReqGetTalk$Builder builder) {
+	ReqGetTalk(Builder builder) {
 		this(builder.reqHead, builder.talkId);
 		setBuilder(builder);
 	}
@@ -67,4 +67,45 @@ public final class ReqGetTalk extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetTalk>
+    {
+      public ReqHead reqHead;
+      public String talkId;
+
+      public Builder() {}
+
+      /**
+       * Shares the source's ReqHead reference. A null talk gives an empty builder.
+       */
+      public Builder(ReqGetTalk talk)
+      {
+        super(talk);
+        if (talk != null)
+        {
+          this.reqHead = talk.reqHead;
+          this.talkId = talk.talkId;
+        }
+      }
+
+      @Override
+      public final ReqGetTalk build()
+      {
+        // Throws if reqHead or talkId is unset.
+        checkRequiredFields();
+        return new ReqGetTalk(this);
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder talkId(String talkId)
+      {
+        this.talkId = talkId;
+        return this;
+      }
+    }
 }

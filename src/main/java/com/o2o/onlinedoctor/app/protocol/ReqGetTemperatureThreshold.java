@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqGetTemperatureThreshold extends Message {
 	/**
 	 * 请求头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	/**
 	 * 患者ID
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
 	/**
@@ -37,7 +37,7 @@ public final class ReqGetTemperatureThreshold extends Message {
 	/**
 	 * setBuilder carries the builder's unknown fields into the message.
 	 */
-	ReqGetTemperatureThreshold(ReqGetTemperatureThreshold$Builder builder) {
+	ReqGetTemperatureThreshold(Builder builder) {
 		this(builder.reqHead, builder.patientId);
 		setBuilder(builder);
 	}
@@ -68,4 +68,48 @@ public final class ReqGetTemperatureThreshold extends Message {
 		return result;
 	}
 
+    public static final class Builder
+      extends Message.Builder<ReqGetTemperatureThreshold>
+    {
+      public Long patientId;
+      public ReqHead reqHead;
+
+      public Builder() {}
+
+      /**
+       * Shares the source's ReqHead reference. A null threshold gives an empty builder.
+       */
+      public Builder(ReqGetTemperatureThreshold threshold)
+      {
+        super(threshold);
+        if (threshold != null)
+        {
+          this.reqHead = threshold.reqHead;
+          this.patientId = threshold.patientId;
+        }
+      }
+
+      @Override
+      public final ReqGetTemperatureThreshold build()
+      {
+        // Throws if reqHead or patientId is unset.
+        checkRequiredFields();
+        return new ReqGetTemperatureThreshold(this);
+      }
+
+      /**
+       * No check here; a missing id only fails at build().
+       */
+      public final Builder patientId(Long patientId)
+      {
+        this.patientId = patientId;
+        return this;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +19,13 @@ public final class ReqGetThermometerRecordList extends Message
      * Tag numbers identify fields on the wire. Renumbering breaks compatibility with peers that
      * use the old numbers.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long outpatientId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer size;
 
     /**
@@ -38,7 +38,7 @@ public final class ReqGetThermometerRecordList extends Message
         this.size = size;
     }
     
-    ReqGetThermometerRecordList(final ReqGetThermometerRecordList$Builder builder) {
+    ReqGetThermometerRecordList(final Builder builder) {
         this(builder.reqHead, builder.outpatientId, builder.deviant, builder.size);
         // Carries the builder's unknown fields onto the message so they survive re-encoding.
         this.setBuilder(builder);
@@ -93,5 +93,62 @@ public final class ReqGetThermometerRecordList extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable builder. Each setter stores the value as given, null included, and returns this for
+     * chaining.
+     */
+    public static final class Builder extends Message.Builder<ReqGetThermometerRecordList>
+    {
+        public ReqHead reqHead;
+        public Long outpatientId;
+        public Integer deviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise super copies the unknown fields and the
+         * field values are copied after it.
+         */
+        public Builder(final ReqGetThermometerRecordList list) {
+            super(list);
+            if (list == null) {
+                return;
+            }
+            this.reqHead = list.reqHead;
+            this.outpatientId = list.outpatientId;
+            this.deviant = list.deviant;
+            this.size = list.size;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder outpatientId(final Long outpatientId) {
+            this.outpatientId = outpatientId;
+            return this;
+        }
+
+        public Builder deviant(final Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(final Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetThermometerRecordList build() {
+            // Throws if reqHead is still null, since it is the only required field.
+            this.checkRequiredFields();
+            return new ReqGetThermometerRecordList(this);
+        }
     }
 }

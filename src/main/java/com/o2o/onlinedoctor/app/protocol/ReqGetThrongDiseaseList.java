@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class ReqGetThrongDiseaseList extends Message
     /**
      * Tags fix wire identity. Changing one breaks compatibility with existing peers.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer throngId;
 
     /**
@@ -37,7 +37,7 @@ public final class ReqGetThrongDiseaseList extends Message
         this.throngId = throngId;
     }
     
-    ReqGetThrongDiseaseList(final ReqGetThrongDiseaseList$Builder builder) {
+    ReqGetThrongDiseaseList(final Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size, builder.throngId);
         // Copies unknown fields from the builder so they are re-encoded.
         this.setBuilder(builder);
@@ -76,5 +76,61 @@ public final class ReqGetThrongDiseaseList extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable builder. Setters accept null and return this for chaining.
+     */
+    public static final class Builder extends Message.Builder<ReqGetThrongDiseaseList>
+    {
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+        public Integer throngId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise unknown fields come via super and then
+         * each field is copied.
+         */
+        public Builder(final ReqGetThrongDiseaseList list) {
+            super(list);
+            if (list == null) {
+                return;
+            }
+            this.reqHead = list.reqHead;
+            this.deviant = list.deviant;
+            this.size = list.size;
+            this.throngId = list.throngId;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(final Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(final Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        public Builder throngId(final Integer throngId) {
+            this.throngId = throngId;
+            return this;
+        }
+
+        @Override
+        public ReqGetThrongDiseaseList build() {
+            // Throws if reqHead is null; the other fields may stay unset.
+            this.checkRequiredFields();
+            return new ReqGetThrongDiseaseList(this);
+        }
     }
 }

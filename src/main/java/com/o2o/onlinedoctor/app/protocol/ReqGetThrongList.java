@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,11 +17,11 @@ public final class ReqGetThrongList extends Message
     /**
      * Tag numbers are the wire contract and must not change.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
 
     /**
@@ -33,7 +33,7 @@ public final class ReqGetThrongList extends Message
         this.size = size;
     }
     
-    ReqGetThrongList(final ReqGetThrongList$Builder builder) {
+    ReqGetThrongList(final Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size);
         this.setBuilder(builder);
     }
@@ -70,5 +70,53 @@ public final class ReqGetThrongList extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Setters store values as given, null included, and return this.
+     */
+    public static final class Builder extends Message.Builder<ReqGetThrongList>
+    {
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise unknown fields and values are copied.
+         */
+        public Builder(final ReqGetThrongList list) {
+            super(list);
+            if (list == null) {
+                return;
+            }
+            this.reqHead = list.reqHead;
+            this.deviant = list.deviant;
+            this.size = list.size;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(final Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(final Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetThrongList build() {
+            // Throws when reqHead is null.
+            this.checkRequiredFields();
+            return new ReqGetThrongList(this);
+        }
     }
 }

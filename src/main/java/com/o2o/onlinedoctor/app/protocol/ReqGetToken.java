@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,9 +15,9 @@ public final class ReqGetToken extends Message
     /**
      * Tags are the wire contract; renumbering breaks existing peers.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer authType;
 
     /**
@@ -28,7 +28,7 @@ public final class ReqGetToken extends Message
         this.authType = authType;
     }
     
-    ReqGetToken(final ReqGetToken$Builder builder) {
+    ReqGetToken(final Builder builder) {
         this(builder.reqHead, builder.authType);
         this.setBuilder(builder);
     }
@@ -64,5 +64,46 @@ public final class ReqGetToken extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Setters accept null and return this.
+     */
+    public static final class Builder extends Message.Builder<ReqGetToken>
+    {
+        public ReqHead reqHead;
+        public Integer authType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null token gives an empty builder. Otherwise unknown fields come via super.
+         */
+        public Builder(final ReqGetToken token) {
+            super(token);
+            if (token == null) {
+                return;
+            }
+            this.reqHead = token.reqHead;
+            this.authType = token.authType;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder authType(final Integer authType) {
+            this.authType = authType;
+            return this;
+        }
+
+        @Override
+        public ReqGetToken build() {
+            // Throws if reqHead is null.
+            this.checkRequiredFields();
+            return new ReqGetToken(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,12 +12,12 @@ public final class ReqGetUserHomepage extends Message
 {
     public static final Long DEFAULT_USERID = 0L;
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * userId is REQUIRED, so build() rejects a null value even though DEFAULT_USERID exists.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long userId;
     
     /**
@@ -28,7 +28,7 @@ public final class ReqGetUserHomepage extends Message
         this.userId = userId;
     }
     
-    ReqGetUserHomepage(final ReqGetUserHomepage$Builder builder) {
+    ReqGetUserHomepage(final Builder builder) {
         this(builder.reqHead, builder.userId);
         this.setBuilder(builder);
     }
@@ -64,5 +64,46 @@ public final class ReqGetUserHomepage extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Setters store values as given and return this.
+     */
+    public static final class Builder extends Message.Builder<ReqGetUserHomepage>
+    {
+        public ReqHead reqHead;
+        public Long userId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise unknown fields and both values are copied.
+         */
+        public Builder(final ReqGetUserHomepage homepage) {
+            super(homepage);
+            if (homepage == null) {
+                return;
+            }
+            this.reqHead = homepage.reqHead;
+            this.userId = homepage.userId;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder userId(final Long userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        @Override
+        public ReqGetUserHomepage build() {
+            // Throws if either reqHead or userId is still null.
+            this.checkRequiredFields();
+            return new ReqGetUserHomepage(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,11 +17,11 @@ public final class ReqGetWorktopCounselingList extends Message
     /**
      * Tag numbers define wire identity and must stay fixed.
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer deviant;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer size;
     
     /**
@@ -33,7 +33,7 @@ public final class ReqGetWorktopCounselingList extends Message
         this.size = size;
     }
     
-    ReqGetWorktopCounselingList(final ReqGetWorktopCounselingList$Builder builder) {
+    ReqGetWorktopCounselingList(final Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size);
         // Copies unknown fields from the builder onto the message.
         this.setBuilder(builder);
@@ -71,5 +71,54 @@ public final class ReqGetWorktopCounselingList extends Message
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Mutable builder. Setters take null and return this for chaining.
+     */
+    public static final class Builder extends Message.Builder<ReqGetWorktopCounselingList>
+    {
+        public ReqHead reqHead;
+        public Integer deviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty. Otherwise unknown fields come via super and the
+         * values follow.
+         */
+        public Builder(final ReqGetWorktopCounselingList list) {
+            super(list);
+            if (list == null) {
+                return;
+            }
+            this.reqHead = list.reqHead;
+            this.deviant = list.deviant;
+            this.size = list.size;
+        }
+
+        public Builder reqHead(final ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(final Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(final Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqGetWorktopCounselingList build() {
+            // Throws when reqHead is null; deviant and size may stay unset.
+            this.checkRequiredFields();
+            return new ReqGetWorktopCounselingList(this);
+        }
     }
 }

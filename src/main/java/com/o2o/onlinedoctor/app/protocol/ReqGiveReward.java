@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,17 +23,17 @@ public final class ReqGiveReward extends Message {
      * Tag numbers fix the wire encoding, and peers decode by tag. Changing or reusing one breaks
      * exchange with them. Fields are declared alphabetically, not in tag order.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String ariticleId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long favoredId;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer fovoredType;
-    @ProtoField(tag = 2, type = Message$Datatype.DOUBLE, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.DOUBLE, label = Message.Label.REQUIRED)
     public final Double money;
-    @ProtoField(tag = 6, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 6, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer payType;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
@@ -53,7 +53,7 @@ public final class ReqGiveReward extends Message {
      * setBuilder carries over any unknown fields the builder holds, so they survive a decode, edit
      * and re-encode.
      */
-    ReqGiveReward(ReqGiveReward$Builder builder) {
+    ReqGiveReward(Builder builder) {
         this(builder.reqHead, builder.money, builder.favoredId, builder.fovoredType, builder.ariticleId, builder.payType);
         setBuilder(builder);
     }
@@ -118,5 +118,79 @@ public final class ReqGiveReward extends Message {
         hashCode = hashCode5 + hashCode6;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Mutable staging for a ReqGiveReward. Every field starts null, and build() rejects any required
+     * one still null.
+     */
+    public static final class Builder extends Message.Builder<ReqGiveReward> {
+        public String ariticleId;
+        public Long favoredId;
+        public Integer fovoredType;
+        public Double money;
+        public Integer payType;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise super copies the message's unknown fields
+         * and the lines below copy its values.
+         */
+        public Builder(ReqGiveReward message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.money = message.money;
+                this.favoredId = message.favoredId;
+                this.fovoredType = message.fovoredType;
+                this.ariticleId = message.ariticleId;
+                this.payType = message.payType;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        /**
+         * Setters accept null, which clears the field.
+         */
+        public Builder money(Double money) {
+            this.money = money;
+            return this;
+        }
+
+        public Builder favoredId(Long favoredId) {
+            this.favoredId = favoredId;
+            return this;
+        }
+
+        public Builder fovoredType(Integer fovoredType) {
+            this.fovoredType = fovoredType;
+            return this;
+        }
+
+        public Builder ariticleId(String ariticleId) {
+            this.ariticleId = ariticleId;
+            return this;
+        }
+
+        public Builder payType(Integer payType) {
+            this.payType = payType;
+            return this;
+        }
+
+        /**
+         * Throws, naming each required field left null: reqHead, money, favoredId, fovoredType or
+         * payType. ariticleId may stay null.
+         */
+        public ReqGiveReward build() {
+            checkRequiredFields();
+            return new ReqGiveReward(this);
+        }
     }
 }

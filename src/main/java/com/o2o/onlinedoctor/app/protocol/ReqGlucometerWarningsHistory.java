@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,14 +15,14 @@ public final class ReqGlucometerWarningsHistory extends Message {
     public static final Long DEFAULT_GLUCOMETERID = Long.valueOf(0);
     public static final Long DEFAULT_TIMESTAMP = Long.valueOf(0);
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long glucometerId;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * Optional, unlike glucometerId, so it may be null after decoding.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long timestamp;
 
     /**
@@ -35,7 +35,7 @@ public final class ReqGlucometerWarningsHistory extends Message {
         this.timestamp = timestamp;
     }
 
-    ReqGlucometerWarningsHistory(ReqGlucometerWarningsHistory$Builder builder) {
+    ReqGlucometerWarningsHistory(Builder builder) {
         this(builder.reqHead, builder.glucometerId, builder.timestamp);
         setBuilder(builder);
     }
@@ -79,5 +79,53 @@ public final class ReqGlucometerWarningsHistory extends Message {
         hashCode = hashCode3 + hashCode4;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Fields start null. build() fails if reqHead or glucometerId is still null; timestamp may stay
+     * null.
+     */
+    public static final class Builder extends Message.Builder<ReqGlucometerWarningsHistory> {
+        public Long glucometerId;
+        public ReqHead reqHead;
+        public Long timestamp;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(ReqGlucometerWarningsHistory message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+                this.timestamp = message.timestamp;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder timestamp(Long timestamp) {
+            this.timestamp = timestamp;
+            return this;
+        }
+
+        /**
+         * Throws, naming each required field left null.
+         */
+        public ReqGlucometerWarningsHistory build() {
+            checkRequiredFields();
+            return new ReqGlucometerWarningsHistory(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,17 +19,17 @@ public final class ReqHandleCounseling extends Message {
     /**
      * Only reqHead is required. counselingId, money and isInterest may all be null after decoding.
      */
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long counselingId;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer isInterest;
     /**
      * INT32 here, while ReqGiveReward.money is DOUBLE. A value moved between the two needs an
      * explicit conversion.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer money;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
@@ -43,7 +43,7 @@ public final class ReqHandleCounseling extends Message {
         this.isInterest = isInterest;
     }
 
-    ReqHandleCounseling(ReqHandleCounseling$Builder builder) {
+    ReqHandleCounseling(Builder builder) {
         this(builder.reqHead, builder.counselingId, builder.money, builder.isInterest);
         setBuilder(builder);
     }
@@ -92,5 +92,59 @@ public final class ReqHandleCounseling extends Message {
         hashCode = hashCode3 + hashCode4;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Fields start null. build() rejects only a null reqHead.
+     */
+    public static final class Builder extends Message.Builder<ReqHandleCounseling> {
+        public Long counselingId;
+        public Integer isInterest;
+        public Integer money;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder.
+         */
+        public Builder(ReqHandleCounseling message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.counselingId = message.counselingId;
+                this.money = message.money;
+                this.isInterest = message.isInterest;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder counselingId(Long counselingId) {
+            this.counselingId = counselingId;
+            return this;
+        }
+
+        public Builder money(Integer money) {
+            this.money = money;
+            return this;
+        }
+
+        public Builder isInterest(Integer isInterest) {
+            this.isInterest = isInterest;
+            return this;
+        }
+
+        /**
+         * Throws if reqHead is null. The other fields pass unchecked.
+         */
+        public ReqHandleCounseling build() {
+            checkRequiredFields();
+            return new ReqHandleCounseling(this);
+        }
     }
 }

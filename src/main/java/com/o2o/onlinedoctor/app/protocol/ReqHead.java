@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -29,31 +29,31 @@ public final class ReqHead extends Message {
     /**
      * Tags 1 to 11 fix the wire encoding. Fields are declared alphabetically, not in tag order.
      */
-    @ProtoField(tag = 6, type = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String channel;
-    @ProtoField(tag = 8, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 8, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer clientType;
-    @ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer clientVersion;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String deviceId;
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String deviceType;
     /**
      * Coordinates travel as strings. Nothing here parses or range-checks them, so any text,
      * including an empty string, is sent as is.
      */
-    @ProtoField(tag = 11, type = Message$Datatype.STRING)
+    @ProtoField(tag = 11, type = Message.Datatype.STRING)
     public final String latitude;
-    @ProtoField(tag = 10, type = Message$Datatype.STRING)
+    @ProtoField(tag = 10, type = Message.Datatype.STRING)
     public final String longitude;
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String phoneModel;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String sessionKey;
-    @ProtoField(tag = 7, type = Message$Datatype.STRING)
+    @ProtoField(tag = 7, type = Message.Datatype.STRING)
     public final String token;
-    @ProtoField(tag = 5, type = Message$Datatype.INT64)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64)
     public final Long userId;
 
     /**
@@ -78,7 +78,7 @@ public final class ReqHead extends Message {
     /**
      * setBuilder keeps unknown fields from the builder so they are re-encoded.
      */
-    ReqHead(ReqHead$Builder builder) {
+    ReqHead(Builder builder) {
         this(builder.clientVersion, builder.deviceId, builder.deviceType, builder.sessionKey, builder.userId, builder.channel, builder.token, builder.clientType, builder.phoneModel, builder.longitude, builder.latitude);
         setBuilder(builder);
     }
@@ -179,5 +179,113 @@ public final class ReqHead extends Message {
         hashCode = hashCode10 + hashCode11;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Every field starts null. build() rejects a null clientVersion, deviceId, deviceType or
+     * clientType.
+     */
+    public static final class Builder extends Message.Builder<ReqHead> {
+        public String channel;
+        public Integer clientType;
+        public Integer clientVersion;
+        public String deviceId;
+        public String deviceType;
+        public String latitude;
+        public String longitude;
+        public String phoneModel;
+        public String sessionKey;
+        public String token;
+        public Long userId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise all eleven values and the unknown fields
+         * are copied, so one header can be adjusted per request.
+         */
+        public Builder(ReqHead message) {
+            super(message);
+            if (message != null) {
+                this.clientVersion = message.clientVersion;
+                this.deviceId = message.deviceId;
+                this.deviceType = message.deviceType;
+                this.sessionKey = message.sessionKey;
+                this.userId = message.userId;
+                this.channel = message.channel;
+                this.token = message.token;
+                this.clientType = message.clientType;
+                this.phoneModel = message.phoneModel;
+                this.longitude = message.longitude;
+                this.latitude = message.latitude;
+            }
+        }
+
+        /**
+         * Setters accept null, which clears the field; for a required field that makes build() fail.
+         */
+        public Builder clientVersion(Integer clientVersion) {
+            this.clientVersion = clientVersion;
+            return this;
+        }
+
+        public Builder deviceId(String deviceId) {
+            this.deviceId = deviceId;
+            return this;
+        }
+
+        public Builder deviceType(String deviceType) {
+            this.deviceType = deviceType;
+            return this;
+        }
+
+        public Builder sessionKey(String sessionKey) {
+            this.sessionKey = sessionKey;
+            return this;
+        }
+
+        public Builder userId(Long userId) {
+            this.userId = userId;
+            return this;
+        }
+
+        public Builder channel(String channel) {
+            this.channel = channel;
+            return this;
+        }
+
+        public Builder token(String token) {
+            this.token = token;
+            return this;
+        }
+
+        public Builder clientType(Integer clientType) {
+            this.clientType = clientType;
+            return this;
+        }
+
+        public Builder phoneModel(String phoneModel) {
+            this.phoneModel = phoneModel;
+            return this;
+        }
+
+        public Builder longitude(String longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public Builder latitude(String latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        /**
+         * Throws, naming each required field left null.
+         */
+        public ReqHead build() {
+            checkRequiredFields();
+            return new ReqHead(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +19,13 @@ public final class ReqInvalidOrActivateEhr extends Message {
     /**
      * All four fields are required, so build() fails if any is null.
      */
-    @ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long ehrId;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer invalidOrActivate;
-    @ProtoField(tag = 4, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long patientId;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
 
     /**
@@ -39,7 +39,7 @@ public final class ReqInvalidOrActivateEhr extends Message {
         this.patientId = patientId;
     }
 
-    ReqInvalidOrActivateEhr(ReqInvalidOrActivateEhr$Builder builder) {
+    ReqInvalidOrActivateEhr(Builder builder) {
         this(builder.reqHead, builder.invalidOrActivate, builder.ehrId, builder.patientId);
         setBuilder(builder);
     }
@@ -89,5 +89,60 @@ public final class ReqInvalidOrActivateEhr extends Message {
         hashCode = hashCode3 + hashCode4;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Fields start null. build() fails unless reqHead, invalidOrActivate, ehrId and patientId are all
+     * set.
+     */
+    public static final class Builder extends Message.Builder<ReqInvalidOrActivateEhr> {
+        public Long ehrId;
+        public Integer invalidOrActivate;
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise values and unknown fields are copied.
+         */
+        public Builder(ReqInvalidOrActivateEhr message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.invalidOrActivate = message.invalidOrActivate;
+                this.ehrId = message.ehrId;
+                this.patientId = message.patientId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder invalidOrActivate(Integer invalidOrActivate) {
+            this.invalidOrActivate = invalidOrActivate;
+            return this;
+        }
+
+        public Builder ehrId(Long ehrId) {
+            this.ehrId = ehrId;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        /**
+         * Throws, naming each of the four required fields left null.
+         */
+        public ReqInvalidOrActivateEhr build() {
+            checkRequiredFields();
+            return new ReqInvalidOrActivateEhr(this);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class ReqIsNormalTime extends Message {
     /**
      * Used by the builder's build(), which has already checked the required header.
      */
-    ReqIsNormalTime(ReqIsNormalTime$Builder builder) {
+    ReqIsNormalTime(Builder builder) {
         this(builder.reqHead, builder.actionType);
         setBuilder(builder);
     }
@@ -59,5 +59,47 @@ public final class ReqIsNormalTime extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for ReqIsNormalTime. Setters return this so calls can be chained.
+     */
+    public static final class Builder extends Message.Builder<ReqIsNormalTime> {
+
+
+        public ReqHead reqHead;
+        public Integer actionType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder, so every field stays null.
+         */
+        public Builder(ReqIsNormalTime message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.actionType = message.actionType;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder actionType(Integer actionType) {
+            this.actionType = actionType;
+            return this;
+        }
+
+        @Override
+        public ReqIsNormalTime build() {
+            // Rejects the build while the required reqHead is still null.
+            checkRequiredFields();
+            return new ReqIsNormalTime(this);
+        }
     }
 }

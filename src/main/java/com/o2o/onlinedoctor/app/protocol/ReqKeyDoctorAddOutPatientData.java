@@ -30,7 +30,7 @@ public final class ReqKeyDoctorAddOutPatientData extends Message {
     /**
      * Called only after the builder has passed checkRequiredFields().
      */
-    ReqKeyDoctorAddOutPatientData(ReqKeyDoctorAddOutPatientData$Builder builder) {
+    ReqKeyDoctorAddOutPatientData(Builder builder) {
         this(builder.reqHead, builder.glucometerPatient);
         setBuilder(builder);
     }
@@ -59,5 +59,47 @@ public final class ReqKeyDoctorAddOutPatientData extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the add request. Only reqHead must be set before build().
+     */
+    public static final class Builder extends Message.Builder<ReqKeyDoctorAddOutPatientData> {
+
+        public ReqHead reqHead;
+        public GlucometerPatient glucometerPatient;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies fields from an existing message. Null leaves all fields null.
+         */
+        public Builder(ReqKeyDoctorAddOutPatientData message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.glucometerPatient = message.glucometerPatient;
+        }
+
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerPatient(GlucometerPatient glucometerPatient) {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        @Override
+        public ReqKeyDoctorAddOutPatientData build() {
+            // Fails if reqHead is null; glucometerPatient may stay unset.
+            checkRequiredFields();
+            return new ReqKeyDoctorAddOutPatientData(this);
+        }
     }
 }

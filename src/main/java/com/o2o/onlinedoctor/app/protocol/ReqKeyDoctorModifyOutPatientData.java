@@ -25,7 +25,7 @@ public final class ReqKeyDoctorModifyOutPatientData extends Message {
     /**
      * Only reachable through the builder, after its required-field check.
      */
-    ReqKeyDoctorModifyOutPatientData(ReqKeyDoctorModifyOutPatientData$Builder builder) {
+    ReqKeyDoctorModifyOutPatientData(Builder builder) {
         this(builder.reqHead, builder.glucometerPatient);
         setBuilder(builder);
     }
@@ -55,5 +55,48 @@ public final class ReqKeyDoctorModifyOutPatientData extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the modify request; it has the same fields and rules as the add builder.
+     */
+    public static final class Builder extends Message.Builder<ReqKeyDoctorModifyOutPatientData> {
+
+
+        public ReqHead reqHead;
+        public GlucometerPatient glucometerPatient;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source message yields an empty builder.
+         */
+        public Builder(ReqKeyDoctorModifyOutPatientData message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.glucometerPatient = message.glucometerPatient;
+        }
+
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerPatient(GlucometerPatient glucometerPatient) {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        @Override
+        public ReqKeyDoctorModifyOutPatientData build() {
+            // Only reqHead is required here.
+            checkRequiredFields();
+            return new ReqKeyDoctorModifyOutPatientData(this);
+        }
     }
 }

@@ -44,7 +44,7 @@ public final class ReqLogin extends Message {
     /**
      * Copies all four fields exactly as they are, after the builder's required check.
      */
-    ReqLogin(ReqLogin$Builder builder) {
+    ReqLogin(Builder builder) {
         this(builder.reqHead, builder.phone, builder.password, builder.cookie);
         setBuilder(builder);
     }
@@ -80,5 +80,65 @@ public final class ReqLogin extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for login. reqHead, phone and password must all be non-null before build().
+     */
+    public static final class Builder extends Message.Builder<ReqLogin> {
+
+
+
+        public ReqHead reqHead;
+        public String phone;
+        public String password;
+        public ByteString cookie;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, so build() would then fail.
+         */
+        public Builder(ReqLogin message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.phone = message.phone;
+            this.password = message.password;
+            this.cookie = message.cookie;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder phone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        /**
+         * 用户密码
+         */
+        public Builder password(String password) {
+            this.password = password;
+            return this;
+        }
+
+        public Builder cookie(ByteString cookie) {
+            this.cookie = cookie;
+            return this;
+        }
+
+        @Override
+        public ReqLogin build() {
+            // Throws while any of reqHead, phone or password is null; cookie may be left unset.
+            checkRequiredFields();
+            return new ReqLogin(this);
+        }
     }
 }

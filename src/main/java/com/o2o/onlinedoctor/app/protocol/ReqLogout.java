@@ -22,7 +22,7 @@ public final class ReqLogout extends Message {
     /**
      * Private, so only code inside ReqLogout can call it.
      */
-    private ReqLogout(ReqLogout$Builder builder) {
+    private ReqLogout(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -50,5 +50,30 @@ public final class ReqLogout extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqLogout> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqLogout message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqLogout build() {
+            checkRequiredFields();
+            return new ReqLogout(this);
+        }
     }
 }

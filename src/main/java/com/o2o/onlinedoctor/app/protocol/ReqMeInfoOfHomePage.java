@@ -22,7 +22,7 @@ public final class ReqMeInfoOfHomePage extends Message {
     /**
      * Private, so only this class can construct from a builder.
      */
-    private ReqMeInfoOfHomePage(ReqMeInfoOfHomePage$Builder builder) {
+    private ReqMeInfoOfHomePage(Builder builder) {
         this(builder.reqHead);
         setBuilder(builder);
     }
@@ -49,5 +49,30 @@ public final class ReqMeInfoOfHomePage extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqMeInfoOfHomePage> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqMeInfoOfHomePage message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqMeInfoOfHomePage build() {
+            checkRequiredFields();
+            return new ReqMeInfoOfHomePage(this);
+        }
     }
 }

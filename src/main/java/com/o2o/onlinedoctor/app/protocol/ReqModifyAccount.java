@@ -25,7 +25,7 @@ public final class ReqModifyAccount extends Message {
     /**
      * Reached from build() once both required fields are set.
      */
-    ReqModifyAccount(ReqModifyAccount$Builder builder) {
+    ReqModifyAccount(Builder builder) {
         this(builder.reqHead, builder.accountInfo);
         setBuilder(builder);
     }
@@ -53,5 +53,47 @@ public final class ReqModifyAccount extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for account changes. Both fields must be non-null before build().
+     */
+    public static final class Builder extends Message.Builder<ReqModifyAccount> {
+
+        public ReqHead reqHead;
+        public AccountInfo accountInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source gives an empty builder that fails build() until both fields are set.
+         */
+        public Builder(ReqModifyAccount message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.accountInfo = message.accountInfo;
+        }
+
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder accountInfo(AccountInfo accountInfo) {
+            this.accountInfo = accountInfo;
+            return this;
+        }
+
+        @Override
+        public ReqModifyAccount build() {
+            // Throws while reqHead or accountInfo is null.
+            checkRequiredFields();
+            return new ReqModifyAccount(this);
+        }
     }
 }

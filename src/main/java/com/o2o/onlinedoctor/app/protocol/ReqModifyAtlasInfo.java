@@ -35,7 +35,7 @@ public final class ReqModifyAtlasInfo extends Message {
     /**
      * Field order here must match the public constructor's parameter order.
      */
-    ReqModifyAtlasInfo(ReqModifyAtlasInfo$Builder builder) {
+    ReqModifyAtlasInfo(Builder builder) {
         this(builder.reqHead, builder.type, builder.outpatientId, builder.display);
         setBuilder(builder);
     }
@@ -71,5 +71,65 @@ public final class ReqModifyAtlasInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for atlas changes. Only reqHead is required.
+     */
+    public static final class Builder extends Message.Builder<ReqModifyAtlasInfo> {
+
+
+        public ReqHead reqHead;
+        public Integer type;
+        public Long outpatientId;
+
+        public Integer display;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all four fields; a null message leaves them null.
+         */
+        public Builder(ReqModifyAtlasInfo message) {
+            super(message);
+            if (message == null) {
+                return;
+            }
+            this.reqHead = message.reqHead;
+            this.type = message.type;
+            this.outpatientId = message.outpatientId;
+            this.display = message.display;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        /**
+         * 门诊ID
+         */
+        public Builder outpatientId(Long outpatientId) {
+            this.outpatientId = outpatientId;
+            return this;
+        }
+
+        public Builder display(Integer display) {
+            this.display = display;
+            return this;
+        }
+
+        @Override
+        public ReqModifyAtlasInfo build() {
+            // Fails only when reqHead is null; the other three may stay unset.
+            checkRequiredFields();
+            return new ReqModifyAtlasInfo(this);
+        }
     }
 }

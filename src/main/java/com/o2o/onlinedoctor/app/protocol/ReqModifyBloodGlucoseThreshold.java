@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +19,13 @@ public final class ReqModifyBloodGlucoseThreshold extends Message {
 	 */
 	public static final Long DEFAULT_PATIENTID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED)
 	public final BloodGlucoseThresholdParam bloodGlucoseThresholdParameter;
 
 	public ReqModifyBloodGlucoseThreshold(ReqHead reqHead, Long patientId, BloodGlucoseThresholdParam bloodGlucoseThresholdParameter) {
@@ -34,7 +34,7 @@ public final class ReqModifyBloodGlucoseThreshold extends Message {
 		this.bloodGlucoseThresholdParameter = bloodGlucoseThresholdParameter;
 	}
 
-	ReqModifyBloodGlucoseThreshold(ReqModifyBloodGlucoseThreshold$Builder builder) {
+	ReqModifyBloodGlucoseThreshold(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.bloodGlucoseThresholdParameter);
 		setBuilder(builder);
 	}
@@ -62,5 +62,56 @@ public final class ReqModifyBloodGlucoseThreshold extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable holder for the request fields; each starts null, and setters return this so calls can
+	 * chain.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqModifyBloodGlucoseThreshold> {
+		public ReqHead reqHead;
+
+		public Long patientId;
+
+		public BloodGlucoseThresholdParam bloodGlucoseThresholdParameter;
+
+		public Builder() {
+		}
+
+		public Builder(
+				ReqModifyBloodGlucoseThreshold message) {
+			super(message);
+			// A null source leaves every field null.
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+			this.bloodGlucoseThresholdParameter = message.bloodGlucoseThresholdParameter;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		public Builder bloodGlucoseThresholdParameter(
+				BloodGlucoseThresholdParam bloodGlucoseThresholdParameter) {
+			this.bloodGlucoseThresholdParameter = bloodGlucoseThresholdParameter;
+			return this;
+		}
+
+		@Override
+		public ReqModifyBloodGlucoseThreshold build() {
+			// Throws if reqHead, patientId or bloodGlucoseThresholdParameter is still null, since all
+			// three are REQUIRED.
+			checkRequiredFields();
+			return new ReqModifyBloodGlucoseThreshold(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class ReqModifyBloodPressureThreshold extends Message {
 	 */
 	public static final Long DEFAULT_PATIENTID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED)
 	public final BloodPressureThresholdParam bloodPressureThresholdParameter;
 
 	public ReqModifyBloodPressureThreshold(ReqHead reqHead, Long patientId, BloodPressureThresholdParam bloodPressureThresholdParameter) {
@@ -33,7 +33,7 @@ public final class ReqModifyBloodPressureThreshold extends Message {
 		this.bloodPressureThresholdParameter = bloodPressureThresholdParameter;
 	}
 
-	ReqModifyBloodPressureThreshold(ReqModifyBloodPressureThreshold$Builder builder) {
+	ReqModifyBloodPressureThreshold(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.bloodPressureThresholdParameter);
 		// Carries the builder's unknown fields over to the message.
 		setBuilder(builder);
@@ -61,5 +61,54 @@ public final class ReqModifyBloodPressureThreshold extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null; each setter overwrites its field and returns this, so the last call wins.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqModifyBloodPressureThreshold> {
+		public ReqHead reqHead;
+
+		public Long patientId;
+
+		public BloodPressureThresholdParam bloodPressureThresholdParameter;
+
+		public Builder() {
+		}
+
+		public Builder(
+				ReqModifyBloodPressureThreshold message) {
+			// Copies unknown fields from the source; a null source leaves all fields null.
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+			this.bloodPressureThresholdParameter = message.bloodPressureThresholdParameter;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		public Builder bloodPressureThresholdParameter(
+				BloodPressureThresholdParam bloodPressureThresholdParameter) {
+			this.bloodPressureThresholdParameter = bloodPressureThresholdParameter;
+			return this;
+		}
+
+		@Override
+		public ReqModifyBloodPressureThreshold build() {
+			// Throws unless reqHead, patientId and bloodPressureThresholdParameter are all set.
+			checkRequiredFields();
+			return new ReqModifyBloodPressureThreshold(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +11,7 @@ public final class ReqModifyConsigneeAdress extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
 	@ProtoField(tag = 2)
@@ -22,7 +22,7 @@ public final class ReqModifyConsigneeAdress extends Message {
 		this.consigneeAdressInfo = consigneeAdressInfo;
 	}
 
-	ReqModifyConsigneeAdress(ReqModifyConsigneeAdress$Builder builder) {
+	ReqModifyConsigneeAdress(Builder builder) {
 		this(builder.reqHead, builder.consigneeAdressInfo);
 		// Keeps the builder's unknown fields with the message.
 		setBuilder(builder);
@@ -48,5 +48,45 @@ public final class ReqModifyConsigneeAdress extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null; setters return this so calls can chain.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqModifyConsigneeAdress> {
+		public ReqHead reqHead;
+
+		public ConsigneeAdressInfo consigneeAdressInfo;
+
+		public Builder() {
+		}
+
+		public Builder(ReqModifyConsigneeAdress message) {
+			super(message);
+			// A null source leaves both fields unset.
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.consigneeAdressInfo = message.consigneeAdressInfo;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder consigneeAdressInfo(
+				ConsigneeAdressInfo consigneeAdressInfo) {
+			this.consigneeAdressInfo = consigneeAdressInfo;
+			return this;
+		}
+
+		@Override
+		public ReqModifyConsigneeAdress build() {
+			// Throws only when reqHead is null; a missing consigneeAdressInfo passes.
+			checkRequiredFields();
+			return new ReqModifyConsigneeAdress(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -25,19 +25,19 @@ public final class ReqModifyGlucoseTimeAndTimeType extends Message {
 
 	public static final Integer DEFAULT_TIMETYPE = 0;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long glucoseId;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String measureTime;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer timeType;
 
 	public ReqModifyGlucoseTimeAndTimeType(ReqHead reqHead, Long patientId, Long glucoseId, String measureTime, Integer timeType) {
@@ -48,7 +48,7 @@ public final class ReqModifyGlucoseTimeAndTimeType extends Message {
 		this.timeType = timeType;
 	}
 
-	ReqModifyGlucoseTimeAndTimeType(ReqModifyGlucoseTimeAndTimeType$Builder builder) {
+	ReqModifyGlucoseTimeAndTimeType(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.glucoseId, builder.measureTime, builder.timeType);
 		// Copies the builder's unknown fields onto the message.
 		setBuilder(builder);
@@ -78,5 +78,71 @@ public final class ReqModifyGlucoseTimeAndTimeType extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null; setters overwrite and return this, so later calls win.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqModifyGlucoseTimeAndTimeType> {
+		public ReqHead reqHead;
+
+		public Long patientId;
+
+		public Long glucoseId;
+
+		public String measureTime;
+
+		public Integer timeType;
+
+		public Builder() {
+		}
+
+		public Builder(
+				ReqModifyGlucoseTimeAndTimeType message) {
+			// Copies unknown fields from the source; a null source leaves everything null.
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+			this.glucoseId = message.glucoseId;
+			this.measureTime = message.measureTime;
+			this.timeType = message.timeType;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		public Builder glucoseId(Long glucoseId) {
+			this.glucoseId = glucoseId;
+			return this;
+		}
+
+		public Builder measureTime(
+				String measureTime) {
+			this.measureTime = measureTime;
+			return this;
+		}
+
+		public Builder timeType(Integer timeType) {
+			this.timeType = timeType;
+			return this;
+		}
+
+		@Override
+		public ReqModifyGlucoseTimeAndTimeType build() {
+			// Throws if reqHead, patientId or glucoseId is null; measureTime and timeType may stay
+			// unset.
+			checkRequiredFields();
+			return new ReqModifyGlucoseTimeAndTimeType(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,13 +17,13 @@ public final class ReqModifyTemperatureThreshold extends Message {
 	 */
 	public static final Long DEFAULT_PATIENTID = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long patientId;
 
-	@ProtoField(tag = 3, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, label = Message.Label.REQUIRED)
 	public final TemperatureThresholdParam temperatureThresholdParameter;
 
 	public ReqModifyTemperatureThreshold(ReqHead reqHead, Long patientId, TemperatureThresholdParam temperatureThresholdParameter) {
@@ -32,7 +32,7 @@ public final class ReqModifyTemperatureThreshold extends Message {
 		this.temperatureThresholdParameter = temperatureThresholdParameter;
 	}
 
-	ReqModifyTemperatureThreshold(ReqModifyTemperatureThreshold$Builder builder) {
+	ReqModifyTemperatureThreshold(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.temperatureThresholdParameter);
 		// Keeps unknown fields held by the builder.
 		setBuilder(builder);
@@ -60,5 +60,55 @@ public final class ReqModifyTemperatureThreshold extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null; each setter returns this for chaining.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqModifyTemperatureThreshold> {
+		public ReqHead reqHead;
+
+		public Long patientId;
+
+		public TemperatureThresholdParam temperatureThresholdParameter;
+
+		public Builder() {
+		}
+
+		public Builder(
+				ReqModifyTemperatureThreshold message) {
+			// Copies unknown fields; a null source leaves all fields null.
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+			this.temperatureThresholdParameter = message.temperatureThresholdParameter;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		public Builder temperatureThresholdParameter(
+				TemperatureThresholdParam temperatureThresholdParameter) {
+			this.temperatureThresholdParameter = temperatureThresholdParameter;
+			return this;
+		}
+
+		@Override
+		public ReqModifyTemperatureThreshold build() {
+			// Throws if reqHead, patientId or temperatureThresholdParameter is null, since all three
+			// are REQUIRED.
+			checkRequiredFields();
+			return new ReqModifyTemperatureThreshold(this);
+		}
 	}
 }

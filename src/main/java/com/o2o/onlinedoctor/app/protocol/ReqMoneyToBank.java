@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -19,13 +19,13 @@ public final class ReqMoneyToBank extends Message {
 
 	public static final Long DEFAULT_MONEY = 0L;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long cardId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long money;
 
 	public ReqMoneyToBank(ReqHead reqHead, Long cardId, Long money) {
@@ -34,7 +34,7 @@ public final class ReqMoneyToBank extends Message {
 		this.money = money;
 	}
 
-	ReqMoneyToBank(ReqMoneyToBank$Builder builder) {
+	ReqMoneyToBank(Builder builder) {
 		this(builder.reqHead, builder.cardId, builder.money);
 		setBuilder(builder);
 	}
@@ -60,5 +60,50 @@ public final class ReqMoneyToBank extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null; setters return this for chaining.
+	 */
+	public static final class Builder extends Message.Builder<ReqMoneyToBank> {
+		public ReqHead reqHead;
+
+		public Long cardId;
+
+		public Long money;
+
+		public Builder() {
+		}
+
+		public Builder(ReqMoneyToBank message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.cardId = message.cardId;
+			this.money = message.money;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder cardId(Long cardId) {
+			this.cardId = cardId;
+			return this;
+		}
+
+		public Builder money(Long money) {
+			this.money = money;
+			return this;
+		}
+
+		@Override
+		public ReqMoneyToBank build() {
+			// Throws if reqHead, cardId or money is null, so no request is built without an amount.
+			checkRequiredFields();
+			return new ReqMoneyToBank(this);
+		}
 	}
 }

@@ -33,7 +33,7 @@ public final class ReqMonthListOfConvertResult extends Message {
 	/**
 	 * setBuilder carries over the unknown fields the builder holds, so they survive a rebuild.
 	 */
-	ReqMonthListOfConvertResult(ReqMonthListOfConvertResult$Builder builder) {
+	ReqMonthListOfConvertResult(Builder builder) {
 		this(builder.reqHead, builder.monthDeviant, builder.size);
 		this.setBuilder(builder);
 	}
@@ -98,4 +98,51 @@ public final class ReqMonthListOfConvertResult extends Message {
 		return result;
 	}
 
+    /**
+     * Mutable builder. Fields stay null until set, and build() refuses a null reqHead.
+     */
+    public static final class Builder extends Message.Builder<ReqMonthListOfConvertResult> {
+
+        public ReqHead reqHead;
+        public String monthDeviant;
+        public Integer size;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the fields are copied by reference.
+         */
+        public Builder(ReqMonthListOfConvertResult message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.monthDeviant = message.monthDeviant;
+                this.size = message.size;
+            }
+
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder monthDeviant(String monthDeviant) {
+            this.monthDeviant = monthDeviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        @Override
+        public ReqMonthListOfConvertResult build() {
+            // Fails when reqHead, the only required field, is still null.
+            this.checkRequiredFields();
+            return new ReqMonthListOfConvertResult(this);
+        }
+    }
 }

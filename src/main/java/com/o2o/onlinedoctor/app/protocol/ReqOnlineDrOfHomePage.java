@@ -17,7 +17,7 @@ public final class ReqOnlineDrOfHomePage extends Message {
 				this.reqHead = reqHead;
 		}
 
-		private ReqOnlineDrOfHomePage(ReqOnlineDrOfHomePage$Builder builder) {
+		private ReqOnlineDrOfHomePage(Builder builder) {
 				this(builder.reqHead);
 				this.setBuilder(builder);
 		}
@@ -46,4 +46,29 @@ public final class ReqOnlineDrOfHomePage extends Message {
 
 				return result;
 		}
+
+	public static final class Builder extends Message.Builder<ReqOnlineDrOfHomePage> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqOnlineDrOfHomePage message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqOnlineDrOfHomePage build() {
+			checkRequiredFields();
+			return new ReqOnlineDrOfHomePage(this);
+		}
+	}
 }

@@ -38,7 +38,7 @@ public final class ReqPatientAddGlucometer extends Message {
         this.remark = remark1;
     }
 
-    ReqPatientAddGlucometer(ReqPatientAddGlucometer$Builder builder) {
+    ReqPatientAddGlucometer(Builder builder) {
         this(builder.reqHead, builder.glucometerId, builder.remark);
         this.setBuilder(builder);
     }
@@ -103,5 +103,54 @@ public final class ReqPatientAddGlucometer extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Builder for adding a glucometer. Both reqHead and glucometerId must be set before build().
+     */
+    public static final class Builder extends Message.Builder<ReqPatientAddGlucometer> {
+
+        public ReqHead reqHead;
+        public Long glucometerId;
+        public String remark;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise each field is copied from the message as
+         * is.
+         */
+        public Builder(ReqPatientAddGlucometer message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+                this.remark = message.remark;
+            }
+
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder remark(String remark) {
+            this.remark = remark;
+            return this;
+        }
+
+        @Override
+        public ReqPatientAddGlucometer build() {
+            // Fails if reqHead or glucometerId is null. remark may stay unset.
+            this.checkRequiredFields();
+            return new ReqPatientAddGlucometer(this);
+        }
     }
 }

@@ -43,7 +43,7 @@ public final class ReqPatientAddIntelligentHardware extends Message {
         this.patientId = patientId;
     }
 
-    ReqPatientAddIntelligentHardware(ReqPatientAddIntelligentHardware$Builder builder) {
+    ReqPatientAddIntelligentHardware(Builder builder) {
         this(builder.reqHead, builder.hardwareType, builder.hardwareId, builder.patientId);
         this.setBuilder(builder);
     }
@@ -119,5 +119,62 @@ public final class ReqPatientAddIntelligentHardware extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Builder for adding hardware. All four fields must be set before build() succeeds.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientAddIntelligentHardware> {
+
+        public ReqHead reqHead;
+        public Integer hardwareType;
+        public String hardwareId;
+        public Long patientId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise the fields are copied by reference, so
+         * reqHead is shared with the source message.
+         */
+        public Builder(ReqPatientAddIntelligentHardware message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.hardwareType = message.hardwareType;
+                this.hardwareId = message.hardwareId;
+                this.patientId = message.patientId;
+            }
+
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder hardwareType(Integer hardwareType) {
+            this.hardwareType = hardwareType;
+            return this;
+        }
+
+        public Builder hardwareId(String hardwareId) {
+            this.hardwareId = hardwareId;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        @Override
+        public ReqPatientAddIntelligentHardware build() {
+            // Fails when any of reqHead, hardwareType, hardwareId or patientId is null. None of them
+            // is optional.
+            this.checkRequiredFields();
+            return new ReqPatientAddIntelligentHardware(this);
+        }
     }
 }

@@ -45,7 +45,7 @@ public final class ReqPatientAddRegisterPatient extends Message {
         this.relationType = relationType;
     }
 
-    ReqPatientAddRegisterPatient(ReqPatientAddRegisterPatient$Builder builder) {
+    ReqPatientAddRegisterPatient(Builder builder) {
         this(builder.reqHead, builder.patientUserName, builder.relationship, builder.relationType);
         this.setBuilder(builder);
     }
@@ -120,5 +120,60 @@ public final class ReqPatientAddRegisterPatient extends Message {
         return result;
     }
 
+    /**
+     * Builder for registering a patient. reqHead and patientUserName must be set before build().
+     */
+    public static final class Builder extends Message.Builder<ReqPatientAddRegisterPatient> {
 
+        public ReqHead reqHead;
+        public String patientUserName;
+        public String relationship;
+        public Integer relationType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise all four fields are copied, including
+         * optional ones that are null.
+         */
+        public Builder(ReqPatientAddRegisterPatient message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientUserName = message.patientUserName;
+                this.relationship = message.relationship;
+                this.relationType = message.relationType;
+            }
+
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder patientUserName(String patientUserName) {
+            this.patientUserName = patientUserName;
+            return this;
+        }
+
+        public Builder relationship(String relationship) {
+            this.relationship = relationship;
+            return this;
+        }
+
+        public Builder relationType(Integer relationType) {
+            this.relationType = relationType;
+            return this;
+        }
+
+        @Override
+        public ReqPatientAddRegisterPatient build() {
+            // Fails if reqHead or patientUserName is null. relationship and relationType may stay
+            // unset.
+            this.checkRequiredFields();
+            return new ReqPatientAddRegisterPatient(this);
+        }
+    }
 }

@@ -52,7 +52,7 @@ public final class ReqPatientAlterCallAndRelationNote extends Message {
         this.relationType = relationType;
     }
 
-    ReqPatientAlterCallAndRelationNote(ReqPatientAlterCallAndRelationNote$Builder builder) {
+    ReqPatientAlterCallAndRelationNote(Builder builder) {
         this(builder.reqHead, builder.glucometerId, builder.callNote, builder.relationNote, builder.relationType);
         this.setBuilder(builder);
     }
@@ -135,5 +135,70 @@ public final class ReqPatientAlterCallAndRelationNote extends Message {
         }
 
         return result;
+    }
+
+    /**
+     * Builder for changing the call and relation notes. reqHead and glucometerId must be set. The
+     * three note fields are optional.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientAlterCallAndRelationNote> {
+
+        public ReqHead reqHead;
+        public Long glucometerId;
+        public String callNote;
+        public String relationNote;
+        public Integer relationType;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise every field is copied by reference, so
+         * changing one field and rebuilding keeps the others.
+         */
+        public Builder(ReqPatientAlterCallAndRelationNote message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+                this.callNote = message.callNote;
+                this.relationNote = message.relationNote;
+                this.relationType = message.relationType;
+            }
+
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder callNote(String callNote) {
+            this.callNote = callNote;
+            return this;
+        }
+
+        public Builder relationNote(String relationNote) {
+            this.relationNote = relationNote;
+            return this;
+        }
+
+        public Builder relationType(Integer relationType) {
+            this.relationType = relationType;
+            return this;
+        }
+
+        @Override
+        public ReqPatientAlterCallAndRelationNote build() {
+            // Fails when reqHead or glucometerId is still null. Unset optional fields pass through as
+            // null.
+            this.checkRequiredFields();
+            return new ReqPatientAlterCallAndRelationNote(this);
+        }
     }
 }

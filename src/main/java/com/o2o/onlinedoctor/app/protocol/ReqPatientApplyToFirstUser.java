@@ -32,7 +32,7 @@ public final class ReqPatientApplyToFirstUser extends Message {
         this.glucometerId = glucometerId;
     }
 
-    ReqPatientApplyToFirstUser(ReqPatientApplyToFirstUser$Builder builder) {
+    ReqPatientApplyToFirstUser(Builder builder) {
         this(builder.reqHead, builder.glucometerId);
         setBuilder(builder);
     }
@@ -68,5 +68,45 @@ public final class ReqPatientApplyToFirstUser extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder whose fields stay null until set. Each setter returns this so calls can be
+     * chained.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientApplyToFirstUser> {
+        public Long glucometerId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder, the same as the no-arg constructor.
+         */
+        public Builder(ReqPatientApplyToFirstUser message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        @Override
+        public ReqPatientApplyToFirstUser build() {
+            // Throws IllegalStateException while reqHead or glucometerId is still null.
+            checkRequiredFields();
+            return new ReqPatientApplyToFirstUser(this);
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class ReqPatientCancelNoDetectWarn extends Message {
         this.glucometerId = glucometerId;
     }
 
-    ReqPatientCancelNoDetectWarn(ReqPatientCancelNoDetectWarn$Builder builder) {
+    ReqPatientCancelNoDetectWarn(Builder builder) {
         this(builder.reqHead, builder.glucometerId);
         setBuilder(builder);
     }
@@ -68,5 +68,44 @@ public final class ReqPatientCancelNoDetectWarn extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Its fields start as null, and each setter returns this.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientCancelNoDetectWarn> {
+        public Long glucometerId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies both fields from the message. A null message leaves them null.
+         */
+        public Builder(ReqPatientCancelNoDetectWarn message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        @Override
+        public ReqPatientCancelNoDetectWarn build() {
+            // Throws IllegalStateException unless both reqHead and glucometerId have been set.
+            checkRequiredFields();
+            return new ReqPatientCancelNoDetectWarn(this);
+        }
     }
 }

@@ -39,7 +39,7 @@ public final class ReqPatientDeleteDoctor extends Message {
         this.doctorId = doctorId;
     }
 
-    ReqPatientDeleteDoctor(ReqPatientDeleteDoctor$Builder builder) {
+    ReqPatientDeleteDoctor(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.doctorId);
         setBuilder(builder);
     }
@@ -79,5 +79,51 @@ public final class ReqPatientDeleteDoctor extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder for the delete request. Unset fields remain null, and each setter returns this.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientDeleteDoctor> {
+        public Long doctorId;
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise all three fields are copied.
+         */
+        public Builder(ReqPatientDeleteDoctor message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.patientId = message.patientId;
+                this.doctorId = message.doctorId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        @Override
+        public ReqPatientDeleteDoctor build() {
+            // Throws IllegalStateException if reqHead, patientId or doctorId is still null.
+            checkRequiredFields();
+            return new ReqPatientDeleteDoctor(this);
+        }
     }
 }

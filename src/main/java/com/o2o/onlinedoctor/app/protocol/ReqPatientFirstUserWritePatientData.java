@@ -30,7 +30,7 @@ public final class ReqPatientFirstUserWritePatientData extends Message {
         this.glucometerPatient = glucometerPatient;
     }
 
-    ReqPatientFirstUserWritePatientData(ReqPatientFirstUserWritePatientData$Builder builder) {
+    ReqPatientFirstUserWritePatientData(Builder builder) {
         this(builder.reqHead, builder.glucometerPatient);
         setBuilder(builder);
     }
@@ -66,5 +66,44 @@ public final class ReqPatientFirstUserWritePatientData extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. glucometerPatient is optional, so leaving it null does not make build() fail.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientFirstUserWritePatientData> {
+        public GlucometerPatient glucometerPatient;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise both fields are copied.
+         */
+        public Builder(ReqPatientFirstUserWritePatientData message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerPatient = message.glucometerPatient;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerPatient(GlucometerPatient glucometerPatient) {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        @Override
+        public ReqPatientFirstUserWritePatientData build() {
+            // Checks only reqHead, because glucometerPatient carries no REQUIRED label.
+            checkRequiredFields();
+            return new ReqPatientFirstUserWritePatientData(this);
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class ReqPatientGainCallAndRelationNote extends Message {
         this.glucometerId = glucometerId;
     }
 
-    ReqPatientGainCallAndRelationNote(ReqPatientGainCallAndRelationNote$Builder builder) {
+    ReqPatientGainCallAndRelationNote(Builder builder) {
         this(builder.reqHead, builder.glucometerId);
         setBuilder(builder);
     }
@@ -68,5 +68,44 @@ public final class ReqPatientGainCallAndRelationNote extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Its fields begin as null, and each setter returns this for chaining.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientGainCallAndRelationNote> {
+        public Long glucometerId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves the builder empty. Otherwise it copies both fields.
+         */
+        public Builder(ReqPatientGainCallAndRelationNote message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.glucometerId = message.glucometerId;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        @Override
+        public ReqPatientGainCallAndRelationNote build() {
+            // Throws IllegalStateException if reqHead or glucometerId was never set.
+            checkRequiredFields();
+            return new ReqPatientGainCallAndRelationNote(this);
+        }
     }
 }

@@ -33,7 +33,7 @@ public final class ReqPatientGetCoupon extends Message {
         this.type = type;
     }
 
-    ReqPatientGetCoupon(ReqPatientGetCoupon$Builder builder) {
+    ReqPatientGetCoupon(Builder builder) {
         this(builder.reqHead, builder.deviant, builder.size, builder.type);
         setBuilder(builder);
     }
@@ -89,5 +89,58 @@ public final class ReqPatientGetCoupon extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder whose four fields stay null until set. Each setter returns this.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientGetCoupon> {
+        public Integer deviant;
+        public ReqHead reqHead;
+        public Integer size;
+        public Integer type;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder. Otherwise all four fields are copied.
+         */
+        public Builder(ReqPatientGetCoupon message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.deviant = message.deviant;
+                this.size = message.size;
+                this.type = message.type;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.size = size;
+            return this;
+        }
+
+        public Builder type(Integer type) {
+            this.type = type;
+            return this;
+        }
+
+        @Override
+        public ReqPatientGetCoupon build() {
+            // Throws IllegalStateException if any of reqHead, deviant, size or type is still null.
+            checkRequiredFields();
+            return new ReqPatientGetCoupon(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Request whose only content is the required reqHead, so equality and hash depend on that one
@@ -13,7 +13,7 @@ public final class ReqPatientGetWallet
 {
   private static final long serialVersionUID = 0L;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
   public ReqPatientGetWallet(ReqHead reqHead)
@@ -21,7 +21,7 @@ public final class ReqPatientGetWallet
     this.reqHead = reqHead;
   }
 
-  private ReqPatientGetWallet(ReqPatientGetWallet$Builder builder)
+  private ReqPatientGetWallet(Builder builder)
   {
     this(builder.reqHead);
     setBuilder(builder);
@@ -49,4 +49,29 @@ public final class ReqPatientGetWallet
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ReqPatientGetWallet> {
+
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqPatientGetWallet message) {
+            super(message);
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        @Override
+        public ReqPatientGetWallet build() {
+            checkRequiredFields();
+            return new ReqPatientGetWallet(this);
+        }
+    }
 }

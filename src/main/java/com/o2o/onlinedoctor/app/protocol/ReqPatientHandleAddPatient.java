@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Request naming a patient and an applicant plus agreeOrReject; the first four fields are marked
@@ -20,19 +20,19 @@ public final class ReqPatientHandleAddPatient extends Message
   public static final Integer DEFAULT_AGREEORREJECT = Integer.valueOf(0);
   public static final Long DEFAULT_MESSAGEID = Long.valueOf(0L);
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
-  @r(a=2, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long patientId;
 
-  @r(a=3, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long applicantId;
 
-  @r(a=4, b=Message$Datatype.INT32, c=Message$Label.REQUIRED)
+  @ProtoField(tag=4, type=Message.Datatype.INT32, label=Message.Label.REQUIRED)
   public final Integer agreeOrReject;
 
-  @r(a=5, b=Message$Datatype.INT64)
+  @ProtoField(tag=5, type=Message.Datatype.INT64)
   public final Long messageId;
 
   public ReqPatientHandleAddPatient(ReqHead reqHead, Long patientId, Long applicantId, Integer agreeOrReject, Long messageId)
@@ -44,7 +44,7 @@ public final class ReqPatientHandleAddPatient extends Message
     this.messageId = messageId;
   }
 
-  ReqPatientHandleAddPatient(ReqPatientHandleAddPatient$Builder builder)
+  ReqPatientHandleAddPatient(Builder builder)
   {
     this(builder.reqHead, builder.patientId, builder.applicantId, builder.agreeOrReject, builder.messageId);
     setBuilder(builder);
@@ -82,4 +82,72 @@ public final class ReqPatientHandleAddPatient extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder; fields are public and can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientHandleAddPatient>
+    {
+      public Integer agreeOrReject;
+      public Long applicantId;
+      public Long messageId;
+      public Long patientId;
+      public ReqHead reqHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ReqPatientHandleAddPatient patient)
+      {
+        super(patient);
+        // A null source leaves every field null, giving an empty builder.
+        if (patient == null)
+          return;
+        // Copies references, so the builder and the source share the same ReqHead instance.
+        this.reqHead = patient.reqHead;
+        this.patientId = patient.patientId;
+        this.applicantId = patient.applicantId;
+        this.agreeOrReject = patient.agreeOrReject;
+        this.messageId = patient.messageId;
+      }
+
+      public Builder agreeOrReject(Integer agreeOrReject)
+      {
+        this.agreeOrReject = agreeOrReject;
+        return this;
+      }
+
+      public Builder applicantId(Long applicantId)
+      {
+        this.applicantId = applicantId;
+        return this;
+      }
+
+      @Override
+      public ReqPatientHandleAddPatient build()
+      {
+        // Required fields are checked before the message is constructed.
+        checkRequiredFields();
+        return new ReqPatientHandleAddPatient(this);
+      }
+
+      public Builder messageId(Long messageId)
+      {
+        this.messageId = messageId;
+        return this;
+      }
+
+      public Builder patientId(Long patientId)
+      {
+        this.patientId = patientId;
+        return this;
+      }
+
+      public Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Request naming a doctor and a patient plus agreeOrReject; the first four fields are marked
@@ -20,19 +20,19 @@ public final class ReqPatientHandleDoctorAddAsFriend extends Message
   public static final Long DEFAULT_PATIENTID = Long.valueOf(0L);
   public static final Long DEFAULT_MESSAGEID = Long.valueOf(0L);
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
-  @r(a=2, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long doctorId;
 
-  @r(a=3, b=Message$Datatype.INT32, c=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.INT32, label=Message.Label.REQUIRED)
   public final Integer agreeOrReject;
 
-  @r(a=4, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=4, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long patientId;
 
-  @r(a=5, b=Message$Datatype.INT64)
+  @ProtoField(tag=5, type=Message.Datatype.INT64)
   public final Long messageId;
 
   public ReqPatientHandleDoctorAddAsFriend(ReqHead reqHead, Long doctorId, Integer agreeOrReject, Long patientId, Long messageId)
@@ -44,7 +44,7 @@ public final class ReqPatientHandleDoctorAddAsFriend extends Message
     this.messageId = messageId;
   }
 
-  ReqPatientHandleDoctorAddAsFriend(ReqPatientHandleDoctorAddAsFriend$Builder builder)
+  ReqPatientHandleDoctorAddAsFriend(Builder builder)
   {
     this(builder.reqHead, builder.doctorId, builder.agreeOrReject, builder.patientId, builder.messageId);
     setBuilder(builder);
@@ -82,4 +82,72 @@ public final class ReqPatientHandleDoctorAddAsFriend extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder; fields are public and can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientHandleDoctorAddAsFriend>
+    {
+      public Integer agreeOrReject;
+      public Long doctorId;
+      public Long messageId;
+      public Long patientId;
+      public ReqHead reqHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ReqPatientHandleDoctorAddAsFriend friend)
+      {
+        super(friend);
+        // A null source leaves every field null, giving an empty builder.
+        if (friend == null)
+          return;
+        // Copies references, so the builder and the source share the same ReqHead instance.
+        this.reqHead = friend.reqHead;
+        this.doctorId = friend.doctorId;
+        this.agreeOrReject = friend.agreeOrReject;
+        this.patientId = friend.patientId;
+        this.messageId = friend.messageId;
+      }
+
+      public Builder agreeOrReject(Integer agreeOrReject)
+      {
+        this.agreeOrReject = agreeOrReject;
+        return this;
+      }
+
+      @Override
+      public ReqPatientHandleDoctorAddAsFriend build()
+      {
+        // Required fields are checked before the message is constructed.
+        checkRequiredFields();
+        return new ReqPatientHandleDoctorAddAsFriend(this);
+      }
+
+      public Builder doctorId(Long doctorId)
+      {
+        this.doctorId = doctorId;
+        return this;
+      }
+
+      public Builder messageId(Long messageId)
+      {
+        this.messageId = messageId;
+        return this;
+      }
+
+      public Builder patientId(Long patientId)
+      {
+        this.patientId = patientId;
+        return this;
+      }
+
+      public Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+    }
 }

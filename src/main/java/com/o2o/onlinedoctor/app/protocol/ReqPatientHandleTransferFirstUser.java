@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Request naming a glucometer and a new user plus agreeOrReject; the first four fields are marked
@@ -20,19 +20,19 @@ public final class ReqPatientHandleTransferFirstUser extends Message
   public static final Integer DEFAULT_AGREEORREJECT = Integer.valueOf(0);
   public static final Long DEFAULT_MESSAGEID = Long.valueOf(0L);
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
-  @r(a=2, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=2, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long glucometerId;
 
-  @r(a=3, b=Message$Datatype.INT64, c=Message$Label.REQUIRED)
+  @ProtoField(tag=3, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
   public final Long newUserId;
 
-  @r(a=4, b=Message$Datatype.INT32, c=Message$Label.REQUIRED)
+  @ProtoField(tag=4, type=Message.Datatype.INT32, label=Message.Label.REQUIRED)
   public final Integer agreeOrReject;
 
-  @r(a=5, b=Message$Datatype.INT64)
+  @ProtoField(tag=5, type=Message.Datatype.INT64)
   public final Long messageId;
 
   public ReqPatientHandleTransferFirstUser(ReqHead reqHead, Long glucometerId, Long newUserId, Integer agreeOrReject, Long messageId)
@@ -44,7 +44,7 @@ public final class ReqPatientHandleTransferFirstUser extends Message
     this.messageId = messageId;
   }
 
-  ReqPatientHandleTransferFirstUser(ReqPatientHandleTransferFirstUser$Builder builder)
+  ReqPatientHandleTransferFirstUser(Builder builder)
   {
     this(builder.reqHead, builder.glucometerId, builder.newUserId, builder.agreeOrReject, builder.messageId);
     setBuilder(builder);
@@ -82,4 +82,73 @@ public final class ReqPatientHandleTransferFirstUser extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder; fields are public and can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientHandleTransferFirstUser>
+    {
+      public Integer agreeOrReject;
+      public Long glucometerId;
+      public Long messageId;
+      public Long newUserId;
+      public ReqHead reqHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ReqPatientHandleTransferFirstUser user)
+      {
+        super(user);
+        // A null source leaves every field null, giving an empty builder.
+        if (user == null)
+          return;
+        // Copies references, so the builder and the source share the same ReqHead instance.
+        this.reqHead = user.reqHead;
+        this.glucometerId = user.glucometerId;
+        this.newUserId = user.newUserId;
+        this.agreeOrReject = user.agreeOrReject;
+        this.messageId = user.messageId;
+      }
+
+      public Builder agreeOrReject(Integer agreeOrReject)
+      {
+        this.agreeOrReject = agreeOrReject;
+        return this;
+      }
+
+      @Override
+      public ReqPatientHandleTransferFirstUser build()
+      {
+        // Required fields are checked before the message is constructed, so a builder missing one is
+        // rejected here.
+        checkRequiredFields();
+        return new ReqPatientHandleTransferFirstUser(this);
+      }
+
+      public Builder glucometerId(Long glucometerId)
+      {
+        this.glucometerId = glucometerId;
+        return this;
+      }
+
+      public Builder messageId(Long messageId)
+      {
+        this.messageId = messageId;
+        return this;
+      }
+
+      public Builder newUserId(Long newUserId)
+      {
+        this.newUserId = newUserId;
+        return this;
+      }
+
+      public Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Only reqHead is marked required; deviant and size may be left null.
@@ -17,13 +17,13 @@ public final class ReqPatientInAndExDetail extends Message
   public static final Integer DEFAULT_DEVIANT = Integer.valueOf(0);
   public static final Integer DEFAULT_SIZE = Integer.valueOf(0);
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
-  @r(a=2, b=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public final Integer deviant;
 
-  @r(a=3, b=Message$Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public final Integer size;
 
   public ReqPatientInAndExDetail(ReqHead reqHead, Integer deviant, Integer size)
@@ -33,7 +33,7 @@ public final class ReqPatientInAndExDetail extends Message
     this.size = size;
   }
 
-  ReqPatientInAndExDetail(ReqPatientInAndExDetail$Builder builder)
+  ReqPatientInAndExDetail(Builder builder)
   {
     this(builder.reqHead, builder.deviant, builder.size);
     setBuilder(builder);
@@ -69,4 +69,55 @@ public final class ReqPatientInAndExDetail extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder; fields are public and can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientInAndExDetail>
+    {
+      public Integer deviant;
+      public ReqHead reqHead;
+      public Integer size;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ReqPatientInAndExDetail detail)
+      {
+        super(detail);
+        // A null source leaves every field null.
+        if (detail == null)
+          return;
+        this.reqHead = detail.reqHead;
+        this.deviant = detail.deviant;
+        this.size = detail.size;
+      }
+
+      @Override
+      public ReqPatientInAndExDetail build()
+      {
+        // Required fields are checked before the message is constructed.
+        checkRequiredFields();
+        return new ReqPatientInAndExDetail(this);
+      }
+
+      public Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public Builder size(Integer size)
+      {
+        this.size = size;
+        return this;
+      }
+    }
 }

@@ -33,7 +33,7 @@ public final class ReqPatientModifyGlucometerDoctor extends Message {
         this.doctorUserName = doctorUserName;
     }
 
-    ReqPatientModifyGlucometerDoctor(ReqPatientModifyGlucometerDoctor$Builder builder) {
+    ReqPatientModifyGlucometerDoctor(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.doctorId, builder.doctorUserName);
         setBuilder(builder);
     }
@@ -59,5 +59,57 @@ public final class ReqPatientModifyGlucometerDoctor extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Fields are public and may be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientModifyGlucometerDoctor> {
+        public Long doctorId;
+        public String doctorUserName;
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqPatientModifyGlucometerDoctor request) {
+            super(request);
+            // A null request leaves every field null. Otherwise references are shared, not
+            // deep-copied.
+            if (request != null) {
+                this.reqHead = request.reqHead;
+                this.patientId = request.patientId;
+                this.doctorId = request.doctorId;
+                this.doctorUserName = request.doctorUserName;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder doctorId(Long doctorId) {
+            this.doctorId = doctorId;
+            return this;
+        }
+
+        public Builder doctorUserName(String doctorUserName) {
+            this.doctorUserName = doctorUserName;
+            return this;
+        }
+
+        @Override
+        public ReqPatientModifyGlucometerDoctor build() {
+            // The check runs first, because the message constructor itself never rejects null fields.
+            checkRequiredFields();
+            return new ReqPatientModifyGlucometerDoctor(this);
+        }
     }
 }

@@ -18,7 +18,7 @@ public final class ReqPatientModifyHistory extends Message {
         this.glucometerPatient = glucometerPatient;
     }
 
-    ReqPatientModifyHistory(ReqPatientModifyHistory$Builder builder) {
+    ReqPatientModifyHistory(Builder builder) {
         this(builder.reqHead, builder.glucometerPatient);
         setBuilder(builder);
     }
@@ -41,5 +41,41 @@ public final class ReqPatientModifyHistory extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for ReqPatientModifyHistory. Setters accept null, which clears the field.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientModifyHistory> {
+        public GlucometerPatient glucometerPatient;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        public Builder(ReqPatientModifyHistory request) {
+            super(request);
+            // With a null request the builder starts empty, the same as the no-argument constructor.
+            if (request != null) {
+                this.reqHead = request.reqHead;
+                this.glucometerPatient = request.glucometerPatient;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder glucometerPatient(GlucometerPatient glucometerPatient) {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        @Override
+        public ReqPatientModifyHistory build() {
+            checkRequiredFields();
+            return new ReqPatientModifyHistory(this);
+        }
     }
 }

@@ -25,7 +25,7 @@ public final class ReqPatientModifyPatientInfo extends Message {
         this.modifyPatientInfo = modifyPatientInfo;
     }
 
-    ReqPatientModifyPatientInfo(ReqPatientModifyPatientInfo$Builder builder) {
+    ReqPatientModifyPatientInfo(Builder builder) {
         this(builder.reqHead, builder.patientId, builder.modifyPatientInfo);
         setBuilder(builder);
     }
@@ -50,5 +50,52 @@ public final class ReqPatientModifyPatientInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Setters store the value as given and return this, so calls can be chained.
+     */
+    public static final class Builder extends Message.Builder<ReqPatientModifyPatientInfo> {
+        public ModifyPatientInfo modifyPatientInfo;
+        public Long patientId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Fields are copied by reference. Reassigning a builder field afterwards never alters the
+         * source request.
+         */
+        public Builder(ReqPatientModifyPatientInfo request) {
+            super(request);
+            if (request != null) {
+                this.reqHead = request.reqHead;
+                this.patientId = request.patientId;
+                this.modifyPatientInfo = request.modifyPatientInfo;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder modifyPatientInfo(ModifyPatientInfo modifyPatientInfo) {
+            this.modifyPatientInfo = modifyPatientInfo;
+            return this;
+        }
+
+        @Override
+        public ReqPatientModifyPatientInfo build() {
+            // The check runs before construction, because the constructor itself accepts any nulls.
+            checkRequiredFields();
+            return new ReqPatientModifyPatientInfo(this);
+        }
     }
 }

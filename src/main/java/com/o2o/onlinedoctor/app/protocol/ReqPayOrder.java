@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,15 +20,15 @@ public final class ReqPayOrder extends Message {
     public static final Double DEFAULT_MONEY = Double.valueOf(0.0d);
     public static final Integer DEFAULT_ORDERTYPE = 0;
     public static final Integer DEFAULT_PAYTYPE = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.DOUBLE, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.DOUBLE, label = Message.Label.REQUIRED)
     public final Double money;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer orderType;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String orderId;
-    @ProtoField(tag = 5, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 5, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer payType;
 
     /**
@@ -42,7 +42,7 @@ public final class ReqPayOrder extends Message {
         this.payType = payType;
     }
 
-    ReqPayOrder(ReqPayOrder$Builder builder) {
+    ReqPayOrder(Builder builder) {
         this(builder.reqHead, builder.money, builder.orderType, builder.orderId, builder.payType);
         setBuilder(builder);
     }
@@ -69,5 +69,68 @@ public final class ReqPayOrder extends Message {
         int hashCode = ((((((((this.reqHead != null ? this.reqHead.hashCode() : 0) * 37) + (this.money != null ? this.money.hashCode() : 0)) * 37) + (this.orderType != null ? this.orderType.hashCode() : 0)) * 37) + (this.orderId != null ? this.orderId.hashCode() : 0)) * 37) + (this.payType != null ? this.payType.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Collects the five REQUIRED fields. Leaving any of them unset makes build() throw.
+     */
+    public static final class Builder extends Message.Builder<ReqPayOrder> {
+        public Double money;
+        public String orderId;
+        public Integer orderType;
+        public Integer payType;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. That builder fails build() until all five fields are
+         * set.
+         */
+        public Builder(ReqPayOrder message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.money = message.money;
+                this.orderType = message.orderType;
+                this.orderId = message.orderId;
+                this.payType = message.payType;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder money(Double money) {
+            this.money = money;
+            return this;
+        }
+
+        public Builder orderType(Integer orderType) {
+            this.orderType = orderType;
+            return this;
+        }
+
+        public Builder orderId(String orderId) {
+            this.orderId = orderId;
+            return this;
+        }
+
+        public Builder payType(Integer payType) {
+            this.payType = payType;
+            return this;
+        }
+
+        /**
+         * checkRequiredFields precedes construction, so this path never produces a ReqPayOrder with a
+         * null field.
+         */
+        public ReqPayOrder build() {
+            checkRequiredFields();
+            return new ReqPayOrder(this);
+        }
     }
 }

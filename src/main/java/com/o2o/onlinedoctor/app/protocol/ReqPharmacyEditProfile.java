@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoField;
 public final class ReqPharmacyEditProfile extends Message {
 
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     @ProtoField(tag = 2)
     public final PharmacyIntro pharmacyIntro;
@@ -20,7 +20,7 @@ public final class ReqPharmacyEditProfile extends Message {
         this.pharmacyIntro = pharmacyIntro;
     }
 
-    ReqPharmacyEditProfile(ReqPharmacyEditProfile$Builder builder) {
+    ReqPharmacyEditProfile(Builder builder) {
         this(builder.reqHead, builder.pharmacyIntro);
         setBuilder(builder);
     }
@@ -46,5 +46,42 @@ public final class ReqPharmacyEditProfile extends Message {
         int hashCode = ((this.reqHead != null ? this.reqHead.hashCode() : 0) * 37) + (this.pharmacyIntro != null ? this.pharmacyIntro.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * Only reqHead is checked at build(). pharmacyIntro may stay null.
+     */
+    public static final class Builder extends Message.Builder<ReqPharmacyEditProfile> {
+        public PharmacyIntro pharmacyIntro;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null.
+         */
+        public Builder(ReqPharmacyEditProfile message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.pharmacyIntro = message.pharmacyIntro;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder pharmacyIntro(PharmacyIntro pharmacyIntro) {
+            this.pharmacyIntro = pharmacyIntro;
+            return this;
+        }
+
+        public ReqPharmacyEditProfile build() {
+            checkRequiredFields();
+            return new ReqPharmacyEditProfile(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,11 +13,11 @@ public final class ReqPraiseOrCancelTalk extends Message {
     public static final String DEFAULT_TALKID = "";
     private static final long serialVersionUID = 0;
     public static final Integer DEFAULT_ACTION = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String talkId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer action;
 
     /**
@@ -29,7 +29,7 @@ public final class ReqPraiseOrCancelTalk extends Message {
         this.action = action;
     }
 
-    ReqPraiseOrCancelTalk(ReqPraiseOrCancelTalk$Builder builder) {
+    ReqPraiseOrCancelTalk(Builder builder) {
         this(builder.reqHead, builder.talkId, builder.action);
         setBuilder(builder);
     }
@@ -55,5 +55,52 @@ public final class ReqPraiseOrCancelTalk extends Message {
         int hashCode = ((((this.reqHead != null ? this.reqHead.hashCode() : 0) * 37) + (this.talkId != null ? this.talkId.hashCode() : 0)) * 37) + (this.action != null ? this.action.hashCode() : 0);
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * The setters never validate. Each of the three fields must be set before build().
+     */
+    public static final class Builder extends Message.Builder<ReqPraiseOrCancelTalk> {
+        public Integer action;
+        public ReqHead reqHead;
+        public String talkId;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves reqHead, talkId and action all null.
+         */
+        public Builder(ReqPraiseOrCancelTalk message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.talkId = message.talkId;
+                this.action = message.action;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder talkId(String talkId) {
+            this.talkId = talkId;
+            return this;
+        }
+
+        public Builder action(Integer action) {
+            this.action = action;
+            return this;
+        }
+
+        /**
+         * Throws if any of the three fields is null, before any message is constructed.
+         */
+        public ReqPraiseOrCancelTalk build() {
+            checkRequiredFields();
+            return new ReqPraiseOrCancelTalk(this);
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class ReqReceiveOrgCoupon extends Message {
         this.orgCouponId = orgCouponId;
     }
 
-    ReqReceiveOrgCoupon(ReqReceiveOrgCoupon$Builder builder) {
+    ReqReceiveOrgCoupon(Builder builder) {
         this(builder.reqHead, builder.orgCouponId);
         setBuilder(builder);
     }
@@ -48,5 +48,38 @@ public final class ReqReceiveOrgCoupon extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqReceiveOrgCoupon> {
+        public ReqHead reqHead;
+        public Long orgCouponId;
+
+        public Builder() {
+        }
+
+        public Builder(ReqReceiveOrgCoupon message) {
+            super(message);
+            // A null message yields a builder with both fields unset.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.orgCouponId = message.orgCouponId;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder orgCouponId(Long orgCouponId) {
+            this.orgCouponId = orgCouponId;
+            return this;
+        }
+
+        @Override
+        public ReqReceiveOrgCoupon build() {
+            // The required-field check runs first, and both fields here are REQUIRED.
+            checkRequiredFields();
+            return new ReqReceiveOrgCoupon(this);
+        }
     }
 }

@@ -23,7 +23,7 @@ public final class ReqRecordOperationStatus extends Message {
         this.action = action;
     }
 
-    ReqRecordOperationStatus(ReqRecordOperationStatus$Builder builder) {
+    ReqRecordOperationStatus(Builder builder) {
         this(builder.reqHead, builder.action);
         setBuilder(builder);
     }
@@ -48,5 +48,38 @@ public final class ReqRecordOperationStatus extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqRecordOperationStatus> {
+        public ReqHead reqHead;
+        public String action;
+
+        public Builder() {
+        }
+
+        public Builder(ReqRecordOperationStatus message) {
+            super(message);
+            // A null message yields a builder with both fields unset.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.action = message.action;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder action(String action) {
+            this.action = action;
+            return this;
+        }
+
+        @Override
+        public ReqRecordOperationStatus build() {
+            // The required-field check runs before construction, and both fields here are REQUIRED.
+            checkRequiredFields();
+            return new ReqRecordOperationStatus(this);
+        }
     }
 }

@@ -34,7 +34,7 @@ public final class ReqRegister extends Message {
         this.trueName = trueName;
     }
 
-    ReqRegister(ReqRegister$Builder builder) {
+    ReqRegister(Builder builder) {
         this(builder.reqHead, builder.phone, builder.password, builder.trueName);
         setBuilder(builder);
     }
@@ -64,5 +64,53 @@ public final class ReqRegister extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqRegister> {
+        public ReqHead reqHead;
+        public String phone;
+        public String password;
+        public String trueName;
+
+        public Builder() {
+        }
+
+        public Builder(ReqRegister message) {
+            super(message);
+            // A null message yields an empty builder.
+            if (message == null) return;
+            // All four fields are copied by reference. There are no lists to copy here.
+            this.reqHead = message.reqHead;
+            this.phone = message.phone;
+            this.password = message.password;
+            this.trueName = message.trueName;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder phone(String phone) {
+            this.phone = phone;
+            return this;
+        }
+
+        public Builder password(String password) {
+            this.password = password;
+            return this;
+        }
+
+        public Builder trueName(String trueName) {
+            this.trueName = trueName;
+            return this;
+        }
+
+        @Override
+        public ReqRegister build() {
+            // The required-field check runs before construction. The public constructor skips it.
+            checkRequiredFields();
+            return new ReqRegister(this);
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class ReqRegisterAccount extends Message {
         this.accountInfo = accountInfo;
     }
 
-    ReqRegisterAccount(ReqRegisterAccount$Builder builder) {
+    ReqRegisterAccount(Builder builder) {
         this(builder.reqHead, builder.accountInfo);
         setBuilder(builder);
     }
@@ -45,5 +45,38 @@ public final class ReqRegisterAccount extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqRegisterAccount> {
+        public ReqHead reqHead;
+        public AccountInfo accountInfo;
+
+        public Builder() {
+        }
+
+        public Builder(ReqRegisterAccount message) {
+            super(message);
+            // A null message yields a builder with both fields unset.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.accountInfo = message.accountInfo;
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder accountInfo(AccountInfo accountInfo) {
+            this.accountInfo = accountInfo;
+            return this;
+        }
+
+        @Override
+        public ReqRegisterAccount build() {
+            // The required-field check runs before construction, and both fields are REQUIRED.
+            checkRequiredFields();
+            return new ReqRegisterAccount(this);
+        }
     }
 }

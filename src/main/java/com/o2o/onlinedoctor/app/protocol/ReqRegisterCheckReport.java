@@ -49,7 +49,7 @@ public final class ReqRegisterCheckReport extends Message {
         this.checkPicture = immutableCopyOf(checkPicture);
     }
 
-    ReqRegisterCheckReport(ReqRegisterCheckReport$Builder builder) {
+    ReqRegisterCheckReport(Builder builder) {
         this(builder.reqHead, builder.checkTime, builder.checkProject, builder.patientId, builder.checkPicture);
         setBuilder(builder);
     }
@@ -80,5 +80,61 @@ public final class ReqRegisterCheckReport extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqRegisterCheckReport> {
+        public ReqHead reqHead;
+        public String checkTime;
+        public String checkProject;
+        public Long patientId;
+        public List<PictureInfo> checkPicture;
+
+        public Builder() {
+        }
+
+        public Builder(ReqRegisterCheckReport message) {
+            super(message);
+            // A null message leaves every field null.
+            if (message == null) return;
+            this.reqHead = message.reqHead;
+            this.checkTime = message.checkTime;
+            this.checkProject = message.checkProject;
+            this.patientId = message.patientId;
+            // Only the picture list passes through copyOf. The other fields are shared by reference.
+            this.checkPicture = ReqRegisterCheckReport.copyOf(message.checkPicture);
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder checkTime(String checkTime) {
+            this.checkTime = checkTime;
+            return this;
+        }
+
+        public Builder checkProject(String checkProject) {
+            this.checkProject = checkProject;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder checkPicture(List<PictureInfo> checkPicture) {
+            // Null elements are checked when the list is set, not later in build().
+            this.checkPicture = checkForNulls(checkPicture);
+            return this;
+        }
+
+        @Override
+        public ReqRegisterCheckReport build() {
+            // Only reqHead is REQUIRED, so the check fails only when reqHead is unset.
+            checkRequiredFields();
+            return new ReqRegisterCheckReport(this);
+        }
     }
 }

@@ -31,7 +31,7 @@ public final class ReqRegsterEhr extends Message {
 		this.nEhrInfo = nEhrInfo;
 	}
 
-	ReqRegsterEhr(ReqRegsterEhr$Builder builder) {
+	ReqRegsterEhr(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.nEhrInfo);
 		// Keeps unknown fields the builder collected so they are written back out.
 		setBuilder(builder);
@@ -60,5 +60,59 @@ public final class ReqRegsterEhr extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqRegsterEhr> {
+
+		/* (必须)公共请求头数据 */
+		public ReqHead reqHead;
+
+		/* (必须)病人id */
+		public Long patientId;
+
+		/* (可选)区域Ehr数据 */
+		public NEhrInfo nEhrInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies all fields from an existing message; a null message leaves an empty builder.
+		 */
+		public Builder(ReqRegsterEhr message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+			this.nEhrInfo = message.nEhrInfo;
+		}
+
+		/* (必须)公共请求头数据 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		/* (必须)病人id */
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		/* (可选) */
+		public Builder nEhrInfo(NEhrInfo nEhrInfo) {
+			this.nEhrInfo = nEhrInfo;
+			return this;
+		}
+
+		@Override
+		public ReqRegsterEhr build() {
+
+			// Fails if reqHead or patientId is still null; nEhrInfo may stay unset.
+			checkRequiredFields();
+			return new ReqRegsterEhr(this);
+		}
 	}
 }

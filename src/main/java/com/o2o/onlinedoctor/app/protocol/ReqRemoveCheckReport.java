@@ -31,7 +31,7 @@ public final class ReqRemoveCheckReport extends Message {
 		this.patientId = patientId;
 	}
 
-	ReqRemoveCheckReport(ReqRemoveCheckReport$Builder builder) {
+	ReqRemoveCheckReport(Builder builder) {
 		this(builder.reqHead, builder.reportId, builder.patientId);
 		setBuilder(builder);
 	}
@@ -62,4 +62,57 @@ public final class ReqRemoveCheckReport extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqRemoveCheckReport> {
+
+		/* (必须)公共请求头数据 */
+		public ReqHead reqHead;
+
+		/* (必须)报告id */
+		public Long reportId;
+
+		/* (必须)病人id */
+		public Long patientId;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from a copy of an existing message; with null it stays empty.
+		 */
+		public Builder(ReqRemoveCheckReport message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.reportId = message.reportId;
+			this.patientId = message.patientId;
+		}
+
+		/* (必须)公共请求头数据 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		/* (必须)报告id */
+		public Builder reportId(Long reportId) {
+			this.reportId = reportId;
+			return this;
+		}
+
+		/* (必须)病人id */
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		@Override
+		public ReqRemoveCheckReport build() {
+
+			// All three fields are required, so leaving any of them null makes build fail.
+			checkRequiredFields();
+			return new ReqRemoveCheckReport(this);
+		}
+	}
 }

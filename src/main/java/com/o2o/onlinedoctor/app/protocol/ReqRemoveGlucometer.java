@@ -43,7 +43,7 @@ public final class ReqRemoveGlucometer extends Message {
 		this.mainUserOrmainDoc = mainUserOrmainDoc;
 	}
 
-	ReqRemoveGlucometer(ReqRemoveGlucometer$Builder builder) {
+	ReqRemoveGlucometer(Builder builder) {
 		// Argument order must match the constructor. outOrInPatent comes before mainUserOrmainDoc,
 		// and both are Integer, so a swap would still compile.
 		this(builder.reqHead, builder.glucometerId, builder.outOrInPatent, builder.mainUserOrmainDoc);
@@ -77,4 +77,68 @@ public final class ReqRemoveGlucometer extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqRemoveGlucometer> {
+
+		/* (必须)公共请求头数据 */
+		public ReqHead reqHead;
+
+		/* (必须)血糖仪id */
+		public Long glucometerId;
+
+		/* (可选)出院或者入院标记 */
+		public Integer outOrInPatent;
+
+		/* (可选)是否为主要用户 */
+		public Integer mainUserOrmainDoc;
+
+		public Builder() {
+		}
+
+		/**
+		 * super(message) takes over the message's unknown fields; null leaves every field unset.
+		 */
+		public Builder(ReqRemoveGlucometer message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.glucometerId = message.glucometerId;
+			this.outOrInPatent = message.outOrInPatent;
+			this.mainUserOrmainDoc = message.mainUserOrmainDoc;
+		}
+
+		/* (必须)公共请求头数据 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		/* (必须)血糖仪id */
+		public Builder glucometerId(Long glucometerId) {
+			this.glucometerId = glucometerId;
+			return this;
+		}
+
+		/* (可选)出院或者入院标记 */
+		public Builder outOrInPatent(Integer outOrInPatent) {
+			// Any int is accepted; no range is enforced for this flag.
+			this.outOrInPatent = outOrInPatent;
+			return this;
+		}
+
+		/* (可选)是否为主要用户 */
+		public Builder mainUserOrmainDoc(Integer mainUserOrmainDoc) {
+			this.mainUserOrmainDoc = mainUserOrmainDoc;
+			return this;
+		}
+
+		@Override
+		public ReqRemoveGlucometer build() {
+
+			// Only reqHead and glucometerId are required; the two Integer flags may remain null.
+			checkRequiredFields();
+			return new ReqRemoveGlucometer(this);
+		}
+	}
 }

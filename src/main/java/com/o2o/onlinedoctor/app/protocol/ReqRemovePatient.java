@@ -26,7 +26,7 @@ public final class ReqRemovePatient extends Message {
 		this.patientId = patientId;
 	}
 
-	ReqRemovePatient(ReqRemovePatient$Builder builder) {
+	ReqRemovePatient(Builder builder) {
 		this(builder.reqHead, builder.patientId);
 		setBuilder(builder);
 	}
@@ -54,4 +54,47 @@ public final class ReqRemovePatient extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqRemovePatient> {
+
+		/* (必须)公共请求头数据 */
+		public ReqHead reqHead;
+
+		/* (必须)病人id */
+		public Long patientId;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies both fields from the message; a null message gives an empty builder.
+		 */
+		public Builder(ReqRemovePatient message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.patientId = message.patientId;
+		}
+
+		/* (必须)公共请求头数据 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		/* (必须)病人id */
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		@Override
+		public ReqRemovePatient build() {
+
+			// Fails when reqHead or patientId is still null.
+			checkRequiredFields();
+			return new ReqRemovePatient(this);
+		}
+	}
 }

@@ -40,7 +40,7 @@ public final class ReqReportTalk extends Message {
 		this.reportDescription = reportDescription;
 	}
 
-	ReqReportTalk(ReqReportTalk$Builder builder) {
+	ReqReportTalk(Builder builder) {
 		this(builder.reqHead, builder.talkId, builder.reportType, builder.reportDescription);
 		setBuilder(builder);
 	}
@@ -73,4 +73,68 @@ public final class ReqReportTalk extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ReqReportTalk> {
+
+		/* (必须)公共请求头数据 */
+		public ReqHead reqHead;
+
+		/* (必须) 对话id */
+		public String talkId;
+
+		/* (可选) 举报类别 */
+		public Integer reportType;
+
+		/* (可选) 举报描述信息 */
+		public String reportDescription;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies every field of the message, including the optional ones; null gives an empty builder.
+		 */
+		public Builder(ReqReportTalk message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.reqHead = message.reqHead;
+			this.talkId = message.talkId;
+			this.reportType = message.reportType;
+			this.reportDescription = message.reportDescription;
+		}
+
+		/* (必须)公共请求头数据 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		/* (必须) 对话id */
+		public Builder talkId(String talkId) {
+			this.talkId = talkId;
+			return this;
+		}
+
+		/* (可选) 举报类别 */
+		public Builder reportType(Integer reportType) {
+			// No range check is made on the category value.
+			this.reportType = reportType;
+			return this;
+		}
+
+		/* (可选) 举报描述信息 */
+		public Builder reportDescription(String reportDescription) {
+			this.reportDescription = reportDescription;
+			return this;
+		}
+
+		@Override
+		public ReqReportTalk build() {
+
+			// Fails if reqHead or talkId is missing; reportType and reportDescription may remain null.
+			checkRequiredFields();
+			return new ReqReportTalk(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -34,43 +34,43 @@ public final class ReqReserveService extends Message {
 	 * Values are matched on the wire by tag number and type, not by field name. Changing either
 	 * breaks exchange with peers that use the old layout.
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long orgId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long agencyId;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT64)
+	@ProtoField(tag = 4, type = Message.Datatype.INT64)
 	public final Long serviceId;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer serviceNum;
 
-	@ProtoField(tag = 7, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 7, type = Message.Datatype.DOUBLE)
 	public final Double totalPrice;
 
-	@ProtoField(tag = 8, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 8, type = Message.Datatype.DOUBLE)
 	public final Double visitingPrice;
 
-	@ProtoField(tag = 9, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 9, type = Message.Datatype.DOUBLE)
 	public final Double extraPrice;
 
-	@ProtoField(tag = 10, type = Message$Datatype.INT64)
+	@ProtoField(tag = 10, type = Message.Datatype.INT64)
 	public final Long doctorId;
 
-	@ProtoField(tag = 11, type = Message$Datatype.STRING)
+	@ProtoField(tag = 11, type = Message.Datatype.STRING)
 	public final String serviceTime;
 
-	@ProtoField(tag = 12, type = Message$Datatype.INT64)
+	@ProtoField(tag = 12, type = Message.Datatype.INT64)
 	public final Long addressId;
 
-	@ProtoField(tag = 13, type = Message$Datatype.STRING)
+	@ProtoField(tag = 13, type = Message.Datatype.STRING)
 	public final String extraReason;
 
 	public ReqReserveService(ReqHead reqHead, Long orgId, Long agencyId,
@@ -97,7 +97,7 @@ public final class ReqReserveService extends Message {
 	 * Used by build() once required fields are checked. setBuilder then carries over what the
 	 * builder held besides the declared fields.
 	 */
-	ReqReserveService(ReqReserveService$Builder builder) {
+	ReqReserveService(Builder builder) {
 		this(builder.reqHead, builder.orgId, builder.agencyId,
 				builder.serviceId, builder.type, builder.serviceNum,
 				builder.totalPrice, builder.visitingPrice, builder.extraPrice,
@@ -165,5 +165,144 @@ public final class ReqReserveService extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder for ReqReserveService. Fields are public and every setter returns this for
+	 * chaining. Nothing is validated until build().
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqReserveService> {
+
+		public ReqHead reqHead;
+
+		public Long orgId;
+
+		public Long agencyId;
+
+		public Long serviceId;
+
+		public Integer type;
+
+		public Integer serviceNum;
+
+		public Double totalPrice;
+
+		public Double visitingPrice;
+
+		public Double extraPrice;
+
+		public Long doctorId;
+
+		public String serviceTime;
+
+		public Long addressId;
+
+		public String extraReason;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies every field of an existing message so it can be edited into a new one. A null message
+		 * leaves an empty builder.
+		 */
+		public Builder(ReqReserveService message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.orgId = message.orgId;
+			this.agencyId = message.agencyId;
+			this.serviceId = message.serviceId;
+			this.type = message.type;
+			this.serviceNum = message.serviceNum;
+			this.totalPrice = message.totalPrice;
+			this.visitingPrice = message.visitingPrice;
+			this.extraPrice = message.extraPrice;
+			this.doctorId = message.doctorId;
+			this.serviceTime = message.serviceTime;
+			this.addressId = message.addressId;
+			this.extraReason = message.extraReason;
+		}
+
+		/**
+		 * reqHead is the only field build() insists on.
+		 */
+		public Builder reqHead(
+				ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder orgId(Long orgId) {
+			this.orgId = orgId;
+			return this;
+		}
+
+		public Builder agencyId(Long agencyId) {
+			this.agencyId = agencyId;
+			return this;
+		}
+
+		public Builder serviceId(Long serviceId) {
+			this.serviceId = serviceId;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder serviceNum(Integer serviceNum) {
+			this.serviceNum = serviceNum;
+			return this;
+		}
+
+		public Builder totalPrice(Double totalPrice) {
+			this.totalPrice = totalPrice;
+			return this;
+		}
+
+		public Builder visitingPrice(Double visitingPrice) {
+			this.visitingPrice = visitingPrice;
+			return this;
+		}
+
+		public Builder extraPrice(Double extraPrice) {
+			this.extraPrice = extraPrice;
+			return this;
+		}
+
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		public Builder serviceTime(String serviceTime) {
+			this.serviceTime = serviceTime;
+			return this;
+		}
+
+		public Builder addressId(Long addressId) {
+			this.addressId = addressId;
+			return this;
+		}
+
+		public Builder extraReason(String extraReason) {
+			this.extraReason = extraReason;
+			return this;
+		}
+
+		/**
+		 * checkRequiredFields fails while reqHead is unset. Optional fields may stay null and are not
+		 * replaced by the DEFAULT_ constants.
+		 */
+		@Override
+		public ReqReserveService build() {
+			checkRequiredFields();
+			return new ReqReserveService(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,19 +22,19 @@ public final class ReqReturnPayResult extends Message {
 	public static final Integer DEFAULT_PAYTYPE = 0;
 	public static final Integer DEFAULT_PAYRESULT = 0;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String orderResult;
 
-	@ProtoField(tag = 3, type = Message$Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long orderId;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer payType;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer payResult;
 
 	public ReqReturnPayResult(ReqHead reqHead, String orderResult,
@@ -46,7 +46,7 @@ public final class ReqReturnPayResult extends Message {
 		this.payResult = payResult;
 	}
 
-	ReqReturnPayResult(ReqReturnPayResult$Builder builder) {
+	ReqReturnPayResult(Builder builder) {
 		this(builder.reqHead, builder.orderResult, builder.orderId,
 				builder.payType, builder.payResult);
 		setBuilder(builder);
@@ -83,5 +83,73 @@ public final class ReqReturnPayResult extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ReqReturnPayResult> {
+
+		public ReqHead reqHead;
+
+		public String orderResult;
+
+		public Long orderId;
+
+		public Integer payType;
+
+		public Integer payResult;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies all fields from the message for editing. A null message gives an empty builder.
+		 */
+		public Builder(ReqReturnPayResult message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.orderResult = message.orderResult;
+			this.orderId = message.orderId;
+			this.payType = message.payType;
+			this.payResult = message.payResult;
+		}
+
+		/**
+		 * Must be set before build(); the other setters are optional.
+		 */
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder orderResult(String orderResult) {
+			this.orderResult = orderResult;
+			return this;
+		}
+
+		public Builder orderId(Long orderId) {
+			this.orderId = orderId;
+			return this;
+		}
+
+		public Builder payType(Integer payType) {
+			this.payType = payType;
+			return this;
+		}
+
+		public Builder payResult(Integer payResult) {
+			this.payResult = payResult;
+			return this;
+		}
+
+		/**
+		 * Fails while reqHead is unset; other fields may remain null.
+		 */
+		@Override
+		public ReqReturnPayResult build() {
+			checkRequiredFields();
+			return new ReqReturnPayResult(this);
+		}
 	}
 }

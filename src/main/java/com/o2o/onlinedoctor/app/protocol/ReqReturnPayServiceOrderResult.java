@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -21,19 +21,19 @@ public final class ReqReturnPayServiceOrderResult extends Message {
 	public static final Integer DEFAULT_PAYTYPE = 0;
 	public static final Integer DEFAULT_PAYRESULT = 0;
 
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ReqHead reqHead;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String orderResult;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String orderId;
 
-	@ProtoField(tag = 4, type = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer payType;
 
-	@ProtoField(tag = 5, type = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer payResult;
 
 	public ReqReturnPayServiceOrderResult(ReqHead reqHead, String orderResult,
@@ -46,7 +46,7 @@ public final class ReqReturnPayServiceOrderResult extends Message {
 	}
 
 	ReqReturnPayServiceOrderResult(
-			ReqReturnPayServiceOrderResult$Builder builder) {
+			Builder builder) {
 		this(builder.reqHead, builder.orderResult, builder.orderId,
 				builder.payType, builder.payResult);
 		setBuilder(builder);
@@ -83,5 +83,76 @@ public final class ReqReturnPayServiceOrderResult extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for ReqReturnPayServiceOrderResult. orderId takes a string here, so a numeric id has to
+	 * be converted by the caller.
+	 */
+	public static final class Builder extends
+			Message.Builder<ReqReturnPayServiceOrderResult> {
+
+		public ReqHead reqHead;
+
+		public String orderResult;
+
+		public String orderId;
+
+		public Integer payType;
+
+		public Integer payResult;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies all fields from the message for editing. A null message gives an empty builder.
+		 */
+		public Builder(
+				ReqReturnPayServiceOrderResult message) {
+			super(message);
+			if (message == null)
+				return;
+			this.reqHead = message.reqHead;
+			this.orderResult = message.orderResult;
+			this.orderId = message.orderId;
+			this.payType = message.payType;
+			this.payResult = message.payResult;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		public Builder orderResult(
+				String orderResult) {
+			this.orderResult = orderResult;
+			return this;
+		}
+
+		public Builder orderId(String orderId) {
+			this.orderId = orderId;
+			return this;
+		}
+
+		public Builder payType(Integer payType) {
+			this.payType = payType;
+			return this;
+		}
+
+		public Builder payResult(Integer payResult) {
+			this.payResult = payResult;
+			return this;
+		}
+
+		/**
+		 * checkRequiredFields fails while reqHead is unset; other fields may stay null.
+		 */
+		@Override
+		public ReqReturnPayServiceOrderResult build() {
+			checkRequiredFields();
+			return new ReqReturnPayServiceOrderResult(this);
+		}
 	}
 }

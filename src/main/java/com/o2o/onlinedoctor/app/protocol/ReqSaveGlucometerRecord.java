@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -17,10 +17,10 @@ public final class ReqSaveGlucometerRecord extends Message {
 
   public static final List<GlucometerRecordInfo> DEFAULT_GLUCOMETERRECORDINFO = Collections.emptyList();
 
-  @ProtoField(tag=1, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ReqHead reqHead;
 
-  @ProtoField(tag=2, label=Message$Label.REPEATED, messageType=GlucometerRecordInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=GlucometerRecordInfo.class)
   public final List<GlucometerRecordInfo> glucometerRecordInfo;
 
   public ReqSaveGlucometerRecord(ReqHead reqHead, List<GlucometerRecordInfo> glucometerRecordInfo) {
@@ -30,7 +30,7 @@ public final class ReqSaveGlucometerRecord extends Message {
     this.glucometerRecordInfo = immutableCopyOf(glucometerRecordInfo);
   }
 
-  ReqSaveGlucometerRecord(ReqSaveGlucometerRecord$Builder builder) {
+  ReqSaveGlucometerRecord(Builder builder) {
     this(builder.reqHead, builder.glucometerRecordInfo);
     setBuilder(builder);
   }
@@ -56,4 +56,44 @@ public final class ReqSaveGlucometerRecord extends Message {
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ReqSaveGlucometerRecord> {
+
+      public ReqHead reqHead;
+
+      public List<GlucometerRecordInfo> glucometerRecordInfo;
+
+      public Builder() {
+      }
+
+      /**
+       * copyOf gives the builder its own list, so edits through the builder leave the source message
+       * unchanged.
+       */
+      public Builder(ReqSaveGlucometerRecord message) {
+        super(message);
+        if (message == null) return;
+        this.reqHead = message.reqHead;
+        this.glucometerRecordInfo = ReqSaveGlucometerRecord.copyOf(message.glucometerRecordInfo);
+      }
+
+      public Builder reqHead(ReqHead reqHead) {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      /**
+       * checkForNulls rejects a list holding null elements here, before build() is reached.
+       */
+      public Builder glucometerRecordInfo(List<GlucometerRecordInfo> glucometerRecordInfo) {
+        this.glucometerRecordInfo = checkForNulls(glucometerRecordInfo);
+        return this;
+      }
+
+      @Override
+      public ReqSaveGlucometerRecord build() {
+        checkRequiredFields();
+        return new ReqSaveGlucometerRecord(this);
+      }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 保存消息已读信息
@@ -17,11 +17,11 @@ public final class ReqSaveMessageReadInfo extends Message {
     public static final Long DEFAULT_COUNSELINGID = 0L;
     public static final Long DEFAULT_LASTREADTIME = 0L;
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long counselingId;
-    @r(a = 3, b = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long lastReadTime;
 
     /**
@@ -34,7 +34,7 @@ public final class ReqSaveMessageReadInfo extends Message {
         this.lastReadTime = lastReadTime;
     }
 
-    ReqSaveMessageReadInfo(ReqSaveMessageReadInfo$Builder builder) {
+    ReqSaveMessageReadInfo(Builder builder) {
         this(builder.reqHead, builder.counselingId, builder.lastReadTime);
         setBuilder(builder);
     }
@@ -79,5 +79,52 @@ public final class ReqSaveMessageReadInfo extends Message {
         hashCode = hashCode2 + hashCode;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * 保存消息已读信息
+     */
+    public static final class Builder extends Message.Builder<ReqSaveMessageReadInfo> {
+        public ReqHead reqHead;
+        public Long counselingId;
+        public Long lastReadTime;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes each field from message. A null message leaves all fields null, the same as the
+         * no-argument constructor.
+         */
+        public Builder(ReqSaveMessageReadInfo message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.counselingId = message.counselingId;
+                this.lastReadTime = message.lastReadTime;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder counselingId(Long counselingId) {
+            this.counselingId = counselingId;
+            return this;
+        }
+
+        public Builder lastReadTime(Long lastReadTime) {
+            this.lastReadTime = lastReadTime;
+            return this;
+        }
+
+        @Override
+        public ReqSaveMessageReadInfo build() {
+            // The required-field check runs on the builder's values before the message is created.
+            checkRequiredFields();
+            return new ReqSaveMessageReadInfo(this);
+        }
     }
 }

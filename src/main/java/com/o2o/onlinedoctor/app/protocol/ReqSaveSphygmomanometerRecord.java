@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class ReqSaveSphygmomanometerRecord extends Message {
      */
     public static final List<SphygmomanometerSaveRecord> DEFAULT_RECORDLIST = Collections.emptyList();
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @r(a = 2, c = Message$Label.REPEATED, d = SphygmomanometerSaveRecord.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SphygmomanometerSaveRecord.class)
     public final List<SphygmomanometerSaveRecord> recordlist;
 
     /**
@@ -32,7 +32,7 @@ public final class ReqSaveSphygmomanometerRecord extends Message {
         this.recordlist = immutableCopyOf(recordlist);
     }
 
-    ReqSaveSphygmomanometerRecord(ReqSaveSphygmomanometerRecord$Builder builder) {
+    ReqSaveSphygmomanometerRecord(Builder builder) {
         // this(...) must be the first statement, so setBuilder runs only after the fields are set.
         this(builder.reqHead, builder.recordlist);
         setBuilder(builder);
@@ -69,5 +69,44 @@ public final class ReqSaveSphygmomanometerRecord extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * 保存血压记录
+     */
+    public static final class Builder extends Message.Builder<ReqSaveSphygmomanometerRecord> {
+        public ReqHead reqHead;
+        public List<SphygmomanometerSaveRecord> recordlist;
+
+        public Builder() {
+        }
+
+        public Builder(ReqSaveSphygmomanometerRecord message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                // The list goes through copyOf, but reqHead is assigned directly. A null message
+                // leaves both fields null.
+                this.recordlist = ReqSaveSphygmomanometerRecord.copyOf(message.recordlist);
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder recordlist(List<SphygmomanometerSaveRecord> recordlist) {
+            // Unlike the reqHead setter, this one passes the list through checkForNulls before storing
+            // it.
+            this.recordlist = checkForNulls(recordlist);
+            return this;
+        }
+
+        @Override
+        public ReqSaveSphygmomanometerRecord build() {
+            checkRequiredFields();
+            return new ReqSaveSphygmomanometerRecord(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,9 +18,9 @@ public final class ReqSaveThermometerRecord extends Message {
      */
     public static final List<ThermometerSaveRecord> DEFAULT_RECORDLIST = Collections.emptyList();
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @r(a = 2, c = Message$Label.REPEATED, d = ThermometerSaveRecord.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = ThermometerSaveRecord.class)
     public final List<ThermometerSaveRecord> recordlist;
 
     /**
@@ -31,7 +31,7 @@ public final class ReqSaveThermometerRecord extends Message {
         this.recordlist = immutableCopyOf(recordlist);
     }
 
-    ReqSaveThermometerRecord(ReqSaveThermometerRecord$Builder builder) {
+    ReqSaveThermometerRecord(Builder builder) {
         // this(...) has to come first, so setBuilder runs after reqHead and recordlist are
         // assigned.
         this(builder.reqHead, builder.recordlist);
@@ -69,5 +69,43 @@ public final class ReqSaveThermometerRecord extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * 保存体温记录
+     */
+    public static final class Builder extends Message.Builder<ReqSaveThermometerRecord> {
+        public ReqHead reqHead;
+        public List<ThermometerSaveRecord> recordlist;
+
+        public Builder() {
+        }
+
+        public Builder(ReqSaveThermometerRecord message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                // recordlist goes through copyOf and reqHead is assigned directly. A null message
+                // leaves both null.
+                this.recordlist = ReqSaveThermometerRecord.copyOf(message.recordlist);
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder recordlist(List<ThermometerSaveRecord> recordlist) {
+            this.recordlist = checkForNulls(recordlist);
+            return this;
+        }
+
+        @Override
+        public ReqSaveThermometerRecord build() {
+            // The required-field check runs before the message is built from this builder.
+            checkRequiredFields();
+            return new ReqSaveThermometerRecord(this);
+        }
     }
 }

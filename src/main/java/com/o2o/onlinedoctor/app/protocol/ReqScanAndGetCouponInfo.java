@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 扫码获取优惠券信息
@@ -16,9 +16,9 @@ public final class ReqScanAndGetCouponInfo extends Message {
      */
     public static final String DEFAULT_COUPONNUM = "";
     //字段final修饰不可以值
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String couponNum;
 
     /**
@@ -29,7 +29,7 @@ public final class ReqScanAndGetCouponInfo extends Message {
         this.couponNum = couponNum;
     }
 
-    ReqScanAndGetCouponInfo(ReqScanAndGetCouponInfo$Builder builder) {
+    ReqScanAndGetCouponInfo(Builder builder) {
         this(builder.reqHead, builder.couponNum);
         setBuilder(builder);
     }
@@ -65,5 +65,44 @@ public final class ReqScanAndGetCouponInfo extends Message {
             this.hashCode = i;
         }
         return hashCode;
+    }
+
+    /**
+     * 扫码获取优惠券信息
+     */
+    public static final class Builder extends Message.Builder<ReqScanAndGetCouponInfo> {
+        public ReqHead reqHead;
+        public String couponNum;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes both fields from message. A null message leaves reqHead and couponNum null.
+         */
+        public Builder(ReqScanAndGetCouponInfo message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.couponNum = message.couponNum;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder couponNum(String couponNum) {
+            this.couponNum = couponNum;
+            return this;
+        }
+
+        @Override
+        public ReqScanAndGetCouponInfo build() {
+            // The required-field check runs before the message is constructed.
+            checkRequiredFields();
+            return new ReqScanAndGetCouponInfo(this);
+        }
     }
 }

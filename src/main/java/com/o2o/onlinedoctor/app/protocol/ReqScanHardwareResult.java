@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 扫描硬件结果
@@ -12,12 +12,12 @@ public final class ReqScanHardwareResult extends Message {
     private static final long serialVersionUID = 0L;
     public static final String DEFAULT_NUMBER = "";
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * number is REQUIRED like reqHead, yet the constructor still accepts null for either one.
      */
-    @r(a = 2, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String number;
 
     /**
@@ -28,7 +28,7 @@ public final class ReqScanHardwareResult extends Message {
         this.number = number;
     }
 
-    ReqScanHardwareResult(ReqScanHardwareResult$Builder builder) {
+    ReqScanHardwareResult(Builder builder) {
         this(builder.reqHead, builder.number);
         setBuilder(builder);
     }
@@ -65,5 +65,44 @@ public final class ReqScanHardwareResult extends Message {
             this.hashCode = i;
         }
         return hashCode;
+    }
+
+    /**
+     * 扫描硬件结果
+     */
+    public static final class Builder extends Message.Builder<ReqScanHardwareResult> {
+        public ReqHead reqHead;
+        public String number;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes both fields from message. A null message leaves them null.
+         */
+        public Builder(ReqScanHardwareResult message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.number = message.number;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder number(String number) {
+            this.number = number;
+            return this;
+        }
+
+        @Override
+        public ReqScanHardwareResult build() {
+            // The required-field check runs before the message is constructed.
+            checkRequiredFields();
+            return new ReqScanHardwareResult(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 搜索医生
@@ -12,12 +12,12 @@ public final class ReqSearchDoctor extends Message {
     private static final long serialVersionUID = 0L;
     public static final String DEFAULT_SEARCHKEY = "";
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * searchKey is REQUIRED, but the constructor accepts null for it and for reqHead alike.
      */
-    @r(a = 2, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String searchKey;
 
     /**
@@ -28,7 +28,7 @@ public final class ReqSearchDoctor extends Message {
         this.searchKey = searchKey;
     }
 
-    ReqSearchDoctor(ReqSearchDoctor$Builder builder) {
+    ReqSearchDoctor(Builder builder) {
         this(builder.reqHead, builder.searchKey);
         setBuilder(builder);
     }
@@ -65,5 +65,44 @@ public final class ReqSearchDoctor extends Message {
             this.hashCode = i;
         }
         return hashCode;
+    }
+
+    /**
+     * 搜索医生
+     */
+    public static final class Builder extends Message.Builder<ReqSearchDoctor> {
+        public ReqHead reqHead;
+        public String searchKey;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes both fields from message. A null message leaves them null.
+         */
+        public Builder(ReqSearchDoctor message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.searchKey = message.searchKey;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder searchKey(String searchKey) {
+            this.searchKey = searchKey;
+            return this;
+        }
+
+        @Override
+        public ReqSearchDoctor build() {
+            // The required-field check runs before the message is constructed.
+            checkRequiredFields();
+            return new ReqSearchDoctor(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 搜索医生列表
@@ -20,21 +20,21 @@ public final class ReqSearchDoctorList extends Message {
     public static final Long DEFAULT_DEPARTMENT = 0L;
     public static final String DEFAULT_DOCTORNAME = "";
     // 字段final修饰不可以随意修改
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * city and deviant are REQUIRED along with reqHead. hospital, department and doctorName are
      * optional.
      */
-    @r(a = 2, b = Message$Datatype.STRING, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String city;
-    @r(a = 3, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer deviant;
-    @r(a = 4, b = Message$Datatype.INT64)
+    @ProtoField(tag = 4, type = Message.Datatype.INT64)
     public final Long hospital;
-    @r(a = 5, b = Message$Datatype.INT64)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64)
     public final Long department;
-    @r(a = 6, b = Message$Datatype.STRING)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING)
     public final String doctorName;
 
     /**
@@ -55,7 +55,7 @@ public final class ReqSearchDoctorList extends Message {
         this.doctorName = doctorName;
     }
 
-    ReqSearchDoctorList(ReqSearchDoctorList$Builder builder) {
+    ReqSearchDoctorList(Builder builder) {
         this(
                 builder.reqHead,
                 builder.city,
@@ -132,5 +132,77 @@ public final class ReqSearchDoctorList extends Message {
         hashCode = (i * 37) + i2;
         this.hashCode = hashCode;
         return hashCode;
+    }
+
+    /**
+     * 搜索医生列表
+     */
+    public static final class Builder extends Message.Builder<ReqSearchDoctorList> {
+        public ReqHead reqHead;
+        public String city;
+        public Integer deviant;
+        public Long hospital;
+        public Long department;
+        public String doctorName;
+
+        public Builder() {
+        }
+
+        /**
+         * Takes all six fields from message. A null message leaves every field null, as the
+         * no-argument constructor does.
+         */
+        public Builder(ReqSearchDoctorList message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.city = message.city;
+                this.deviant = message.deviant;
+                this.hospital = message.hospital;
+                this.department = message.department;
+                this.doctorName = message.doctorName;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder city(String city) {
+            this.city = city;
+            return this;
+        }
+
+        /**
+         * deviant is REQUIRED on the message. Leaving it null here matters only once build() runs
+         * checkRequiredFields.
+         */
+        public Builder deviant(Integer deviant) {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder hospital(Long hospital) {
+            this.hospital = hospital;
+            return this;
+        }
+
+        public Builder department(Long department) {
+            this.department = department;
+            return this;
+        }
+
+        public Builder doctorName(String doctorName) {
+            this.doctorName = doctorName;
+            return this;
+        }
+
+        @Override
+        public ReqSearchDoctorList build() {
+            // The required-field check runs on the builder's values before the message is constructed.
+            checkRequiredFields();
+            return new ReqSearchDoctorList(this);
+        }
     }
 }

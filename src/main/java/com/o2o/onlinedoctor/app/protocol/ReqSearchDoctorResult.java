@@ -24,7 +24,7 @@ public final class ReqSearchDoctorResult extends Message {
 		this.username = username;
 	}
 
-	ReqSearchDoctorResult(ReqSearchDoctorResult$Builder builder) {
+	ReqSearchDoctorResult(Builder builder) {
 		this(builder.reqHead, builder.username);
 		setBuilder(builder);
 	}
@@ -51,4 +51,47 @@ public final class ReqSearchDoctorResult extends Message {
 		}
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqSearchDoctorResult>
+    {
+      public ReqHead reqHead;
+      public String username;
+
+      public Builder() {}
+
+      /**
+       * Copies the fields of an existing message for editing; a null source leaves every field unset.
+       */
+      public Builder(ReqSearchDoctorResult result)
+      {
+        super(result);
+        if (result == null) {
+          return;
+        }
+        this.reqHead = result.reqHead;
+        this.username = result.username;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder username(String username)
+      {
+        this.username = username;
+        return this;
+      }
+
+      /**
+       * checkRequiredFields fails when reqHead is null, so a result without a header is never built.
+       */
+      public final ReqSearchDoctorResult build()
+      {
+        checkRequiredFields();
+        return new ReqSearchDoctorResult(this);
+      }
+    }
 }

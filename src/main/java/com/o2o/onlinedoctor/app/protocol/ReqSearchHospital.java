@@ -24,7 +24,7 @@ public final class ReqSearchHospital extends Message {
 		this.searchKey = searchKey;
 	}
 
-	ReqSearchHospital(ReqSearchHospital$Builder builder) {
+	ReqSearchHospital(Builder builder) {
 		this(builder.reqHead, builder.searchKey);
 		setBuilder(builder);
 	}
@@ -51,4 +51,47 @@ public final class ReqSearchHospital extends Message {
 		}
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqSearchHospital>
+    {
+      public ReqHead reqHead;
+      public String searchKey;
+
+      public Builder() {}
+
+      /**
+       * Seeds the builder from an existing request; with a null source it stays empty.
+       */
+      public Builder(ReqSearchHospital hospital)
+      {
+        super(hospital);
+        if (hospital == null) {
+          return;
+        }
+        this.reqHead = hospital.reqHead;
+        this.searchKey = hospital.searchKey;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder searchKey(String searchKey)
+      {
+        this.searchKey = searchKey;
+        return this;
+      }
+
+      /**
+       * Throws if reqHead or searchKey is unset, before any message is constructed.
+       */
+      public final ReqSearchHospital build()
+      {
+        checkRequiredFields();
+        return new ReqSearchHospital(this);
+      }
+    }
 }

@@ -46,7 +46,7 @@ public final class ReqSearchKeyword extends Message {
 		this.size = size;
 	}
 
-	ReqSearchKeyword(ReqSearchKeyword$Builder builder) {
+	ReqSearchKeyword(Builder builder) {
 		this(builder.reqHead, builder.keyword, builder.type, builder.deviant, builder.size);
 		setBuilder(builder);
 	}
@@ -76,4 +76,71 @@ public final class ReqSearchKeyword extends Message {
 		}
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqSearchKeyword>
+    {
+      public ReqHead reqHead;
+      public String keyword;
+      public Integer type;
+      public Integer deviant;
+      public Integer size;
+
+      public Builder() {}
+
+      /**
+       * Copies all five fields from an existing request; a null source leaves them unset.
+       */
+      public Builder(ReqSearchKeyword keyword)
+      {
+        super(keyword);
+        if (keyword == null) {
+          return;
+        }
+        this.reqHead = keyword.reqHead;
+        this.keyword = keyword.keyword;
+        this.type = keyword.type;
+        this.deviant = keyword.deviant;
+        this.size = keyword.size;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder keyword(String keyword)
+      {
+        this.keyword = keyword;
+        return this;
+      }
+
+      public final Builder type(Integer type)
+      {
+        this.type = type;
+        return this;
+      }
+
+      public final Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public final Builder size(Integer size)
+      {
+        this.size = size;
+        return this;
+      }
+
+      /**
+       * Fails when reqHead, keyword or type is null; deviant and size may stay unset.
+       */
+      public final ReqSearchKeyword build()
+      {
+        checkRequiredFields();
+        return new ReqSearchKeyword(this);
+      }
+    }
 }

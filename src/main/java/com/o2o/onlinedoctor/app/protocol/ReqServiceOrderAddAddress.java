@@ -43,7 +43,7 @@ public final class ReqServiceOrderAddAddress extends Message {
 	/**
 	 * setBuilder must follow this(...) because a constructor call has to come first.
 	 */
-	ReqServiceOrderAddAddress(ReqServiceOrderAddAddress$Builder builder)
+	ReqServiceOrderAddAddress(Builder builder)
 	{
 		this(builder.reqHead, builder.addressId, builder.extraPrice, builder.extraReason, builder.orderId);
 		setBuilder(builder);
@@ -112,4 +112,72 @@ public final class ReqServiceOrderAddAddress extends Message {
 
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqServiceOrderAddAddress>
+    {
+      public ReqHead reqHead;
+      public Long addressId;
+      public Double extraPrice;
+      public String extraReason;
+      public Long orderId;
+
+      public Builder() {}
+
+      /**
+       * Starts from an existing request's values; a null source leaves all five fields unset.
+       */
+      public Builder(ReqServiceOrderAddAddress address)
+      {
+        super(address);
+        if (address == null) {
+          return;
+        }
+        this.reqHead = address.reqHead;
+        this.addressId = address.addressId;
+        this.extraPrice = address.extraPrice;
+        this.extraReason = address.extraReason;
+        this.orderId = address.orderId;
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder addressId(Long addressId)
+      {
+        this.addressId = addressId;
+        return this;
+      }
+
+      public final Builder extraPrice(Double extraPrice)
+      {
+        this.extraPrice = extraPrice;
+        return this;
+      }
+
+      public final Builder extraReason(String extraReason)
+      {
+        this.extraReason = extraReason;
+        return this;
+      }
+
+      public final Builder orderId(Long orderId)
+      {
+        this.orderId = orderId;
+        return this;
+      }
+
+      /**
+       * Only reqHead is checked here. addressId, extraPrice, extraReason and orderId may all be null
+       * in the built message.
+       */
+      public final ReqServiceOrderAddAddress build()
+      {
+        checkRequiredFields();
+        return new ReqServiceOrderAddAddress(this);
+      }
+    }
 }

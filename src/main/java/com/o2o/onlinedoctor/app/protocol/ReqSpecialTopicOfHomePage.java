@@ -17,7 +17,7 @@ public final class ReqSpecialTopicOfHomePage extends Message {
 		this.reqHead = reqHead;
 	}
 
-	private ReqSpecialTopicOfHomePage(ReqSpecialTopicOfHomePage$Builder builder) {
+	private ReqSpecialTopicOfHomePage(Builder builder) {
 		this(builder.reqHead);
 		setBuilder(builder);
 	}
@@ -41,5 +41,30 @@ public final class ReqSpecialTopicOfHomePage extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ReqSpecialTopicOfHomePage> {
+
+		public ReqHead reqHead;
+
+		public Builder() {
+		}
+
+		public Builder(ReqSpecialTopicOfHomePage message) {
+			super(message);
+			if (message == null) return;
+			this.reqHead = message.reqHead;
+		}
+
+		public Builder reqHead(ReqHead reqHead) {
+			this.reqHead = reqHead;
+			return this;
+		}
+
+		@Override
+		public ReqSpecialTopicOfHomePage build() {
+			checkRequiredFields();
+			return new ReqSpecialTopicOfHomePage(this);
+		}
 	}
 }

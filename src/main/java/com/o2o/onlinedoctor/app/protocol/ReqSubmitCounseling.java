@@ -54,7 +54,7 @@ public final class ReqSubmitCounseling extends Message {
 		this.diseaseIdList = immutableCopyOf(diseaseIdList);
 	}
 
-	ReqSubmitCounseling(ReqSubmitCounseling$Builder builder) {
+	ReqSubmitCounseling(Builder builder) {
 		this(builder.reqHead, builder.patientId, builder.content, builder.relationship, builder.counselingPictures, builder.diseaseIdList);
 		setBuilder(builder);
 	}
@@ -90,4 +90,81 @@ public final class ReqSubmitCounseling extends Message {
 		}
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqSubmitCounseling>
+    {
+      public ReqHead reqHead;
+      public Long patientId;
+      public String content;
+      public Integer relationship;
+      public List<PicInfo> counselingPictures;
+      public List<Integer> diseaseIdList;
+
+      public Builder() {}
+
+      public Builder(ReqSubmitCounseling counseling)
+      {
+        super(counseling);
+        if (counseling == null) {
+          return;
+        }
+        this.reqHead = counseling.reqHead;
+        this.patientId = counseling.patientId;
+        this.content = counseling.content;
+        this.relationship = counseling.relationship;
+        // Lists are copied so that edits through the builder do not touch the source message's lists.
+        this.counselingPictures = ReqSubmitCounseling.copyOf(counseling.counselingPictures);
+        this.diseaseIdList = ReqSubmitCounseling.copyOf(counseling.diseaseIdList);
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      public final Builder patientId(Long patientId)
+      {
+        this.patientId = patientId;
+        return this;
+      }
+
+      public final Builder content(String content)
+      {
+        this.content = content;
+        return this;
+      }
+
+      public final Builder relationship(Integer relationship)
+      {
+        this.relationship = relationship;
+        return this;
+      }
+
+      /**
+       * checkForNulls screens the list for null elements before it is stored; the message makes its
+       * own copy at build().
+       */
+      public final Builder counselingPictures(List<PicInfo> list)
+      {
+        this.counselingPictures = checkForNulls(list);
+        return this;
+      }
+
+      public final Builder diseaseIdList(List<Integer> list)
+      {
+        this.diseaseIdList = checkForNulls(list);
+        return this;
+      }
+
+      /**
+       * Only reqHead is required; missing lists or scalars do not stop the build.
+       */
+      public final ReqSubmitCounseling build()
+      {
+        checkRequiredFields();
+        return new ReqSubmitCounseling(this);
+      }
+    }
 }

@@ -28,7 +28,7 @@ public final class ReqSync extends Message {
 		this.syncData = immutableCopyOf(syncData);
 	}
 
-	ReqSync(ReqSync$Builder builder) {
+	ReqSync(Builder builder) {
 		this(builder.reqHead, builder.syncData);
 		setBuilder(builder);
 	}
@@ -54,4 +54,45 @@ public final class ReqSync extends Message {
 		}
 		return result;
 	}
+
+    public static final class Builder
+      extends Message.Builder<ReqSync>
+    {
+      public ReqHead reqHead;
+      public List<SyncWrap> syncData;
+
+      public Builder() {}
+
+      public Builder(ReqSync sync)
+      {
+        super(sync);
+        if (sync == null) {
+          return;
+        }
+        this.reqHead = sync.reqHead;
+        // Copies the list so the builder can change it without touching the source message.
+        this.syncData = ReqSync.copyOf(sync.syncData);
+      }
+
+      public final Builder reqHead(ReqHead reqHead)
+      {
+        this.reqHead = reqHead;
+        return this;
+      }
+
+      /**
+       * checkForNulls screens the list for null elements before it is stored.
+       */
+      public final Builder syncData(List<SyncWrap> list)
+      {
+        this.syncData = checkForNulls(list);
+        return this;
+      }
+
+      public final ReqSync build()
+      {
+        checkRequiredFields();
+        return new ReqSync(this);
+      }
+    }
 }

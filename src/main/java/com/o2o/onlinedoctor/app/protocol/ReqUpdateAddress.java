@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,9 +12,9 @@ import com.squareup.wire.ProtoField;
 public final class ReqUpdateAddress extends Message {
     public static final Integer DEFAULT_UPDATETYPE = 0;
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer updateType;
     @ProtoField(tag = 3)
     public final AddressInfo addressInfo;
@@ -25,7 +25,7 @@ public final class ReqUpdateAddress extends Message {
         this.addressInfo = addressInfo;
     }
 
-    ReqUpdateAddress(ReqUpdateAddress$Builder builder) {
+    ReqUpdateAddress(Builder builder) {
         this(builder.reqHead, builder.updateType, builder.addressInfo);
         // Hands the builder's state to the message after the final fields are set.
         setBuilder(builder);
@@ -76,5 +76,48 @@ public final class ReqUpdateAddress extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqUpdateAddress> {
+        public AddressInfo addressInfo;
+        public ReqHead reqHead;
+        public Integer updateType;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the field references from message. A null message leaves an empty builder.
+         */
+        public Builder(ReqUpdateAddress message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.updateType = message.updateType;
+                this.addressInfo = message.addressInfo;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder updateType(Integer updateType) {
+            this.updateType = updateType;
+            return this;
+        }
+
+        public Builder addressInfo(AddressInfo addressInfo) {
+            this.addressInfo = addressInfo;
+            return this;
+        }
+
+        @Override
+        public ReqUpdateAddress build() {
+            // Fails if reqHead is still null. updateType and addressInfo pass through as null.
+            checkRequiredFields();
+            return new ReqUpdateAddress(this);
+        }
     }
 }

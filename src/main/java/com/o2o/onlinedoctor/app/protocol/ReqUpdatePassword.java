@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,15 +13,15 @@ public final class ReqUpdatePassword extends Message {
     public static final String DEFAULT_NPASSWORD = "";
     public static final String DEFAULT_OLDPASSWORD = "";
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
     /**
      * Tag 3 is declared before tag 2, but the constructor, equals and hashCode all take
      * oldPassword (tag 2) before nPassword (tag 3).
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String nPassword;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String oldPassword;
 
     /**
@@ -33,7 +33,7 @@ public final class ReqUpdatePassword extends Message {
         this.nPassword = nPassword;
     }
 
-    ReqUpdatePassword(ReqUpdatePassword$Builder builder) {
+    ReqUpdatePassword(Builder builder) {
         this(builder.reqHead, builder.oldPassword, builder.nPassword);
         setBuilder(builder);
     }
@@ -80,5 +80,48 @@ public final class ReqUpdatePassword extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ReqUpdatePassword> {
+        public String nPassword;
+        public String oldPassword;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the references from message. A null message yields an empty builder.
+         */
+        public Builder(ReqUpdatePassword message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.oldPassword = message.oldPassword;
+                this.nPassword = message.nPassword;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder oldPassword(String oldPassword) {
+            this.oldPassword = oldPassword;
+            return this;
+        }
+
+        public Builder nPassword(String nPassword) {
+            this.nPassword = nPassword;
+            return this;
+        }
+
+        @Override
+        public ReqUpdatePassword build() {
+            // Fails unless reqHead, oldPassword and nPassword are all non-null.
+            checkRequiredFields();
+            return new ReqUpdatePassword(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,18 +15,18 @@ public final class ReqUserAdressAgencyRange extends Message {
     private static final long serialVersionUID = 0;
     public static final Long DEFAULT_ORGID = Long.valueOf(0);
     public static final Long DEFAULT_AGENCYID = Long.valueOf(0);
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ReqHead reqHead;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long agencyId;
     /**
      * Coordinates travel as strings, not numbers. latitude has tag 5 and longitude has tag 4.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String latitude;
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String longitude;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long orgId;
 
     /**
@@ -41,7 +41,7 @@ public final class ReqUserAdressAgencyRange extends Message {
         this.latitude = latitude;
     }
 
-    ReqUserAdressAgencyRange(ReqUserAdressAgencyRange$Builder builder) {
+    ReqUserAdressAgencyRange(Builder builder) {
         this(builder.reqHead, builder.orgId, builder.agencyId, builder.longitude, builder.latitude);
         setBuilder(builder);
     }
@@ -103,5 +103,68 @@ public final class ReqUserAdressAgencyRange extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging object. Fields can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ReqUserAdressAgencyRange> {
+        public Long agencyId;
+        public String latitude;
+        public String longitude;
+        public Long orgId;
+        public ReqHead reqHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five references from message. A null message leaves every field null.
+         */
+        public Builder(ReqUserAdressAgencyRange message) {
+            super(message);
+            if (message != null) {
+                this.reqHead = message.reqHead;
+                this.orgId = message.orgId;
+                this.agencyId = message.agencyId;
+                this.longitude = message.longitude;
+                this.latitude = message.latitude;
+            }
+        }
+
+        public Builder reqHead(ReqHead reqHead) {
+            this.reqHead = reqHead;
+            return this;
+        }
+
+        public Builder orgId(Long orgId) {
+            this.orgId = orgId;
+            return this;
+        }
+
+        public Builder agencyId(Long agencyId) {
+            this.agencyId = agencyId;
+            return this;
+        }
+
+        /**
+         * Takes the coordinate as text, and no format check is made here.
+         */
+        public Builder longitude(String longitude) {
+            this.longitude = longitude;
+            return this;
+        }
+
+        public Builder latitude(String latitude) {
+            this.latitude = latitude;
+            return this;
+        }
+
+        @Override
+        public ReqUserAdressAgencyRange build() {
+            // Throws if reqHead is null. All other fields may remain unset.
+            checkRequiredFields();
+            return new ReqUserAdressAgencyRange(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoField;
  */
 public final class ResAddAtlasInfo extends Message {
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResAddAtlasInfo(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResAddAtlasInfo(ResAddAtlasInfo$Builder builder) {
+    private ResAddAtlasInfo(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,5 +44,30 @@ public final class ResAddAtlasInfo extends Message {
         result = this.resHead != null ? this.resHead.hashCode() : 0;
         this.hashCode = result;
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResAddAtlasInfo> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResAddAtlasInfo message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResAddAtlasInfo build() {
+            checkRequiredFields();
+            return new ResAddAtlasInfo(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoField;
  */
 public final class ResAddComment extends Message {
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResAddComment(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResAddComment(ResAddComment$Builder builder) {
+    private ResAddComment(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,5 +44,30 @@ public final class ResAddComment extends Message {
         result = this.resHead != null ? this.resHead.hashCode() : 0;
         this.hashCode = result;
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResAddComment> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResAddComment message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResAddComment build() {
+            checkRequiredFields();
+            return new ResAddComment(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,11 +13,11 @@ public final class ResAddNewPatient extends Message {
     private static final long serialVersionUID = 0;
     public static final Long DEFAULT_PATIENTID = Long.valueOf(0);
     public static final Integer DEFAULT_RELATIONTYPE = Integer.valueOf(0);
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @ProtoField(tag = 2, type = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long patientId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer relationType;
 
     public ResAddNewPatient(ResHead resHead, Long patientId, Integer relationType) {
@@ -26,7 +26,7 @@ public final class ResAddNewPatient extends Message {
         this.relationType = relationType;
     }
 
-    ResAddNewPatient(ResAddNewPatient$Builder builder) {
+    ResAddNewPatient(Builder builder) {
         this(builder.resHead, builder.patientId, builder.relationType);
         setBuilder(builder);
     }
@@ -74,5 +74,48 @@ public final class ResAddNewPatient extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResAddNewPatient> {
+        public Long patientId;
+        public Integer relationType;
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the references from message. A null message leaves all fields unset.
+         */
+        public Builder(ResAddNewPatient message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.patientId = message.patientId;
+                this.relationType = message.relationType;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder relationType(Integer relationType) {
+            this.relationType = relationType;
+            return this;
+        }
+
+        @Override
+        public ResAddNewPatient build() {
+            // Throws if resHead is null. patientId and relationType may stay null.
+            checkRequiredFields();
+            return new ResAddNewPatient(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -9,14 +9,14 @@ import com.squareup.wire.ProtoField;
  */
 public final class ResAddPatient extends Message {
     private static final long serialVersionUID = 0;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResAddPatient(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResAddPatient(ResAddPatient$Builder builder) {
+    private ResAddPatient(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -43,5 +43,30 @@ public final class ResAddPatient extends Message {
         result = this.resHead != null ? this.resHead.hashCode() : 0;
         this.hashCode = result;
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResAddPatient> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResAddPatient message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResAddPatient build() {
+            checkRequiredFields();
+            return new ResAddPatient(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,11 +13,11 @@ public final class ResAddServiceOrder extends Message {
     private static final long serialVersionUID = 0;
     public static final String DEFAULT_URL = "";
     public static final Long DEFAULT_ORDERID = Long.valueOf(0);
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @ProtoField(tag = 3, type = Message$Datatype.INT64)
+    @ProtoField(tag = 3, type = Message.Datatype.INT64)
     public final Long orderId;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String url;
 
     /**
@@ -29,7 +29,7 @@ public final class ResAddServiceOrder extends Message {
         this.orderId = orderId;
     }
 
-    ResAddServiceOrder(ResAddServiceOrder$Builder builder) {
+    ResAddServiceOrder(Builder builder) {
         this(builder.resHead, builder.url, builder.orderId);
         setBuilder(builder);
     }
@@ -76,5 +76,48 @@ public final class ResAddServiceOrder extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResAddServiceOrder> {
+        public Long orderId;
+        public ResHead resHead;
+        public String url;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the references from message. A null message leaves url, orderId and resHead null.
+         */
+        public Builder(ResAddServiceOrder message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.url = message.url;
+                this.orderId = message.orderId;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder orderId(Long orderId) {
+            this.orderId = orderId;
+            return this;
+        }
+
+        @Override
+        public ResAddServiceOrder build() {
+            // Throws if resHead is null. url and orderId are optional.
+            checkRequiredFields();
+            return new ResAddServiceOrder(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,14 +17,14 @@ public final class ResApplyId extends Message {
 	/**
 	 * 返回的协议头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResApplyId(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResApplyId(ResApplyId$Builder builder) {
+	private ResApplyId(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -53,5 +53,30 @@ public final class ResApplyId extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResApplyId> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResApplyId message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResApplyId build() {
+			checkRequiredFields();
+			return new ResApplyId(this);
+		}
 	}
 }

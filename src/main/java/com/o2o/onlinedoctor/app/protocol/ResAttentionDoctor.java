@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ResAttentionDoctor extends Message {
 	/**
 	 * 返回的协议头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
@@ -24,7 +24,7 @@ public final class ResAttentionDoctor extends Message {
 		this.resHead = resHead;
 	}
 
-	private ResAttentionDoctor(ResAttentionDoctor$Builder builder) {
+	private ResAttentionDoctor(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -52,5 +52,30 @@ public final class ResAttentionDoctor extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResAttentionDoctor> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResAttentionDoctor message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResAttentionDoctor build() {
+			checkRequiredFields();
+			return new ResAttentionDoctor(this);
+		}
 	}
 }

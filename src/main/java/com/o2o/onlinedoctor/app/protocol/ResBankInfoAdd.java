@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,7 +13,7 @@ public final class ResBankInfoAdd extends Message {
     /**
      * 返回的协议头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResBankInfoAdd(ResHead resHead) {
@@ -24,7 +24,7 @@ public final class ResBankInfoAdd extends Message {
      * Fields come from the builder first; setBuilder runs only after this message's fields are
      * assigned.
      */
-    private ResBankInfoAdd(ResBankInfoAdd$Builder builder) {
+    private ResBankInfoAdd(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -49,5 +49,30 @@ public final class ResBankInfoAdd extends Message {
             this.hashCode=hashCode;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ResBankInfoAdd> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResBankInfoAdd message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResBankInfoAdd build() {
+            checkRequiredFields();
+            return new ResBankInfoAdd(this);
+        }
     }
 }

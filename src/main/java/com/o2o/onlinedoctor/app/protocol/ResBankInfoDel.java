@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,14 +14,14 @@ public final class ResBankInfoDel extends Message {
     /**
      * 返回的协议头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResBankInfoDel(ResHead resHead) {
         this.resHead=resHead;
     }
 
-    private ResBankInfoDel(ResBankInfoDel$Builder builder) {
+    private ResBankInfoDel(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -47,5 +47,30 @@ public final class ResBankInfoDel extends Message {
             this.hashCode=hashCode;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ResBankInfoDel> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResBankInfoDel message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResBankInfoDel build() {
+            checkRequiredFields();
+            return new ResBankInfoDel(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,14 +16,14 @@ public final class ResBankInfoEdit extends Message {
     /**
      * 返回的协议头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResBankInfoEdit(ResHead resHead) {
         this.resHead=resHead;
     }
 
-    private ResBankInfoEdit(ResBankInfoEdit$Builder builder) {
+    private ResBankInfoEdit(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -47,5 +47,30 @@ public final class ResBankInfoEdit extends Message {
             this.hashCode=hashCode;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ResBankInfoEdit> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResBankInfoEdit message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResBankInfoEdit build() {
+            checkRequiredFields();
+            return new ResBankInfoEdit(this);
+        }
     }
 }

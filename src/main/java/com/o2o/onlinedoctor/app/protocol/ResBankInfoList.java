@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,13 +16,13 @@ public final class ResBankInfoList extends Message {
     /**
      * 返回的协议头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 银行卡列表
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = BankCardInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BankCardInfo.class)
     public final List<BankCardInfo> list;
 
     /**
@@ -37,7 +37,7 @@ public final class ResBankInfoList extends Message {
         this.list=immutableCopyOf(list);
     }
 
-    ResBankInfoList(ResBankInfoList$Builder builder) {
+    ResBankInfoList(Builder builder) {
         this(builder.resHead, builder.list);
         setBuilder(builder);
     }
@@ -64,5 +64,40 @@ public final class ResBankInfoList extends Message {
             this.hashCode=hashCode;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ResBankInfoList>{
+        public ResHead resHead;
+        public List<BankCardInfo> list;
+
+        public Builder() {
+        }
+
+        public Builder(ResBankInfoList resBankInfoList) {
+            super(resBankInfoList);
+            if (resBankInfoList!=null){
+                this.resHead=resBankInfoList.resHead;
+                // A separate copy lets the builder change the list without touching the message's
+                // immutable one.
+                this.list= ResBankInfoList.copyOf(resBankInfoList.list);
+            }
+        }
+
+        public Builder resHead(ResHead resHead){
+            this.resHead=resHead;
+            return this;
+        }
+
+        public Builder list(List<BankCardInfo> list){
+            this.list=checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResBankInfoList build() {
+            // Fails when resHead, the REQUIRED tag 1, is still null.
+            checkRequiredFields();
+            return new ResBankInfoList(this);
+        }
     }
 }

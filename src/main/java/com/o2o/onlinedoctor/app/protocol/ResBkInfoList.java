@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,13 +16,13 @@ public final class ResBkInfoList extends Message {
     /**
      * 返回的协议头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 银行卡列表
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = BankCardInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BankCardInfo.class)
     public final List<BankCardInfo> list;
 
     public static final List<BankCardInfo> DEFAULT_LIST= Collections.emptyList();
@@ -35,7 +35,7 @@ public final class ResBkInfoList extends Message {
         this.list=immutableCopyOf(list);
     }
 
-    ResBkInfoList(ResBkInfoList$Builder builder) {
+    ResBkInfoList(Builder builder) {
         this(builder.resHead, builder.list);
         setBuilder(builder);
     }
@@ -63,5 +63,41 @@ public final class ResBkInfoList extends Message {
             this.hashCode=hashCode;
         }
         return hashCode;
+    }
+
+    public static final class Builder extends Message.Builder<ResBkInfoList>{
+        public ResHead resHead;
+        public List<BankCardInfo> list;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves both fields null, as with the empty constructor.
+         */
+        public Builder(ResBkInfoList resBankInfoList) {
+            super(resBankInfoList);
+            if (resBankInfoList!=null){
+                this.resHead=resBankInfoList.resHead;
+                this.list= ResBkInfoList.copyOf(resBankInfoList.list);
+            }
+        }
+
+        public Builder resHead(ResHead resHead){
+            this.resHead=resHead;
+            return this;
+        }
+
+        public Builder list(List<BankCardInfo> list){
+            // checkForNulls screens the list for null elements before it is stored.
+            this.list=checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResBkInfoList build() {
+            checkRequiredFields();
+            return new ResBkInfoList(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ResChangeHardwareUsage extends Message {
 	/**
 	 * 返回的协议头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResChangeHardwareUsage(ResHead resHead) {
@@ -24,7 +24,7 @@ public final class ResChangeHardwareUsage extends Message {
 	/**
 	 * Builds from the builder's resHead first, then attaches the builder via setBuilder.
 	 */
-	private ResChangeHardwareUsage(ResChangeHardwareUsage$Builder builder) {
+	private ResChangeHardwareUsage(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -52,5 +52,30 @@ public final class ResChangeHardwareUsage extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResChangeHardwareUsage> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResChangeHardwareUsage message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResChangeHardwareUsage build() {
+			checkRequiredFields();
+			return new ResChangeHardwareUsage(this);
+		}
 	}
 }

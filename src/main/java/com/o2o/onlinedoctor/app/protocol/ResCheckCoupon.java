@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class ResCheckCoupon extends Message {
 	private static final long serialVersionUID = 0L;
 	
 	/** 返回的协议头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;	
 	
 	/** 优惠券号码 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String couponNum;
 	
 	
@@ -36,7 +36,7 @@ public final class ResCheckCoupon extends Message {
 	}
 	
 	
-	ResCheckCoupon(ResCheckCoupon$Builder builder) {
+	ResCheckCoupon(Builder builder) {
 		this(builder.resHead, builder.couponNum);
 		setBuilder( builder );
 	}
@@ -67,5 +67,47 @@ public final class ResCheckCoupon extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 检测优惠券返回的构建器
+	 */
+	public static final class Builder extends Message.Builder<ResCheckCoupon> {
+
+		public ResHead resHead;
+		public String couponNum;
+
+
+		public Builder() {
+		}
+
+		public Builder(ResCheckCoupon message) {
+			super(message);
+			// A null message leaves both fields unset, the same as the no-arg constructor.
+			if (message==null) {
+				return;
+			}
+			this.resHead = message.resHead;
+			this.couponNum = message.couponNum;
+		}
+
+		/** 返回的协议头 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/** 优惠券号码 */
+		public Builder couponNum(String couponNum) {
+			this.couponNum = couponNum;
+			return this;
+		}
+
+		@Override
+		public ResCheckCoupon build() {
+			// Throws when resHead, the REQUIRED field, is null; couponNum is optional.
+			checkRequiredFields();
+			return new ResCheckCoupon( this );
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,7 +12,7 @@ public final class ResCheckPhoneAndSendSmsCode extends Message {
 	private static final long serialVersionUID = 0L;
 	
 	/** 返回的协议头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;	
 	
 	
@@ -23,7 +23,7 @@ public final class ResCheckPhoneAndSendSmsCode extends Message {
 	/**
 	 * Copies resHead from the builder, then hands the builder to setBuilder once the field is set.
 	 */
-	private ResCheckPhoneAndSendSmsCode(ResCheckPhoneAndSendSmsCode$Builder builder) {
+	private ResCheckPhoneAndSendSmsCode(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -51,5 +51,30 @@ public final class ResCheckPhoneAndSendSmsCode extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResCheckPhoneAndSendSmsCode> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResCheckPhoneAndSendSmsCode message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResCheckPhoneAndSendSmsCode build() {
+			checkRequiredFields();
+			return new ResCheckPhoneAndSendSmsCode(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,7 +12,7 @@ public final class ResCheckSmsCode extends Message {
 	private static final long serialVersionUID = 0L;
 	
 	/** 返回的协议头 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;		
 	
 	/**
@@ -22,7 +22,7 @@ public final class ResCheckSmsCode extends Message {
 		this.resHead = resHead;
 	}
 	
-	private ResCheckSmsCode(ResCheckSmsCode$Builder builder) {
+	private ResCheckSmsCode(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -50,5 +50,30 @@ public final class ResCheckSmsCode extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResCheckSmsCode> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResCheckSmsCode message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResCheckSmsCode build() {
+			checkRequiredFields();
+			return new ResCheckSmsCode(this);
+		}
 	}
 }

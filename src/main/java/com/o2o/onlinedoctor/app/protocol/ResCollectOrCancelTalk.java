@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,14 +17,14 @@ public final class ResCollectOrCancelTalk extends Message {
 	/**
 	 * 返回的协议头
 	 */
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResCollectOrCancelTalk(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResCollectOrCancelTalk(ResCollectOrCancelTalk$Builder builder) {
+	private ResCollectOrCancelTalk(Builder builder) {
 		this(builder.resHead);
 		setBuilder( builder );
 	}
@@ -53,5 +53,30 @@ public final class ResCollectOrCancelTalk extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResCollectOrCancelTalk> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResCollectOrCancelTalk message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResCollectOrCancelTalk build() {
+			checkRequiredFields();
+			return new ResCollectOrCancelTalk(this);
+		}
 	}
 }

@@ -20,7 +20,7 @@ public final class ResConcernOrCancelConcernUser extends Message {
         this.resHead = resHead;
     }
 
-    private ResConcernOrCancelConcernUser(ResConcernOrCancelConcernUser$Builder builder) {
+    private ResConcernOrCancelConcernUser(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -39,4 +39,28 @@ public final class ResConcernOrCancelConcernUser extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResConcernOrCancelConcernUser> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResConcernOrCancelConcernUser message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResConcernOrCancelConcernUser build() {
+            checkRequiredFields();
+            return new ResConcernOrCancelConcernUser(this);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ResConvertCoupon extends Message {
      * This is the builder path. setBuilder runs after the field is set, so the message also takes
      * the builder's unknown fields.
      */
-    private ResConvertCoupon(ResConvertCoupon$Builder builder) {
+    private ResConvertCoupon(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -40,4 +40,28 @@ public final class ResConvertCoupon extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResConvertCoupon> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResConvertCoupon message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResConvertCoupon build() {
+            checkRequiredFields();
+            return new ResConvertCoupon(this);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ResCounselingEvaluate extends Message {
         this.resHead = resHead;
     }
 
-    private ResCounselingEvaluate(ResCounselingEvaluate$Builder builder) {
+    private ResCounselingEvaluate(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -40,4 +40,28 @@ public final class ResCounselingEvaluate extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResCounselingEvaluate> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResCounselingEvaluate message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResCounselingEvaluate build() {
+            checkRequiredFields();
+            return new ResCounselingEvaluate(this);
+        }
+    }
 }

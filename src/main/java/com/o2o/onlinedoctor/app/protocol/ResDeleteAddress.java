@@ -20,7 +20,7 @@ public final class ResDeleteAddress extends Message {
      * Fields are copied from the builder first. setBuilder then carries over what the builder
      * holds beyond the declared fields.
      */
-    private ResDeleteAddress(ResDeleteAddress$Builder builder) {
+    private ResDeleteAddress(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -40,4 +40,28 @@ public final class ResDeleteAddress extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDeleteAddress> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDeleteAddress message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDeleteAddress build() {
+            checkRequiredFields();
+            return new ResDeleteAddress(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResDeleteComment extends Message {
         this.resHead = resHead;
     }
 
-    private ResDeleteComment(ResDeleteComment$Builder builder) {
+    private ResDeleteComment(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -39,4 +39,28 @@ public final class ResDeleteComment extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDeleteComment> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDeleteComment message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDeleteComment build() {
+            checkRequiredFields();
+            return new ResDeleteComment(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResDeleteMessage extends Message {
         this.resHead = resHead;
     }
 
-    private ResDeleteMessage(ResDeleteMessage$Builder builder) {
+    private ResDeleteMessage(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -38,4 +38,28 @@ public final class ResDeleteMessage extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDeleteMessage> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDeleteMessage message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDeleteMessage build() {
+            checkRequiredFields();
+            return new ResDeleteMessage(this);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ResDeleteRecord extends Message {
         this.resHead = resHead;
     }
 
-    private ResDeleteRecord(ResDeleteRecord$Builder builder) {
+    private ResDeleteRecord(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -40,4 +40,28 @@ public final class ResDeleteRecord extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDeleteRecord> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDeleteRecord message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDeleteRecord build() {
+            checkRequiredFields();
+            return new ResDeleteRecord(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResDeleteTalk extends Message {
         this.resHead = resHead;
     }
 
-    private ResDeleteTalk(ResDeleteTalk$Builder builder) {
+    private ResDeleteTalk(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -39,4 +39,28 @@ public final class ResDeleteTalk extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDeleteTalk> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDeleteTalk message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDeleteTalk build() {
+            checkRequiredFields();
+            return new ResDeleteTalk(this);
+        }
+    }
 }

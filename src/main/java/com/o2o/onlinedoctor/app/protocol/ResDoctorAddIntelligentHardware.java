@@ -19,7 +19,7 @@ public final class ResDoctorAddIntelligentHardware extends Message {
         this.resHead = resHead;
     }
 
-    private ResDoctorAddIntelligentHardware(ResDoctorAddIntelligentHardware$Builder builder) {
+    private ResDoctorAddIntelligentHardware(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -39,4 +39,28 @@ public final class ResDoctorAddIntelligentHardware extends Message {
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
     }
 
+    public static final class Builder extends Message.Builder<ResDoctorAddIntelligentHardware> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorAddIntelligentHardware message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDoctorAddIntelligentHardware build() {
+            checkRequiredFields();
+            return new ResDoctorAddIntelligentHardware(this);
+        }
+    }
 }

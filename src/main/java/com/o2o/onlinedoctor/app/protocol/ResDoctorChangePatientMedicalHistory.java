@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -12,7 +12,7 @@ public final class ResDoctorChangePatientMedicalHistory extends Message {
 
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     @ProtoField(tag = 2)
     public final GlucometerPatient glucometerPatient;
@@ -25,7 +25,7 @@ public final class ResDoctorChangePatientMedicalHistory extends Message {
         this.glucometerPatient = glucometerPatient;
     }
 
-    ResDoctorChangePatientMedicalHistory(ResDoctorChangePatientMedicalHistory$Builder builder) {
+    ResDoctorChangePatientMedicalHistory(Builder builder) {
         this(builder.resHead, builder.glucometerPatient);
         // setBuilder carries the builder's unknown fields over, so they survive re-encoding.
         setBuilder(builder);
@@ -51,5 +51,46 @@ public final class ResDoctorChangePatientMedicalHistory extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable builder. Fields may be set in any order and are only checked in build().
+     */
+    public static final class Builder extends Message.Builder<ResDoctorChangePatientMedicalHistory> {
+
+        public ResHead resHead;
+        public GlucometerPatient glucometerPatient;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source gives an empty builder. Otherwise both references are shared with the source,
+         * not copied.
+         */
+        public Builder(ResDoctorChangePatientMedicalHistory resDoctorChangePatientMedicalHistory) {
+            super(resDoctorChangePatientMedicalHistory);
+            if (resDoctorChangePatientMedicalHistory != null) {
+                this.resHead = resDoctorChangePatientMedicalHistory.resHead;
+                this.glucometerPatient = resDoctorChangePatientMedicalHistory.glucometerPatient;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder glucometerPatient(GlucometerPatient glucometerPatient) {
+            this.glucometerPatient = glucometerPatient;
+            return this;
+        }
+
+        @Override
+        public ResDoctorChangePatientMedicalHistory build() {
+            // Throws when resHead, the required tag 1, is still null.
+            checkRequiredFields();
+            return new ResDoctorChangePatientMedicalHistory(this);
+        }
     }
 }

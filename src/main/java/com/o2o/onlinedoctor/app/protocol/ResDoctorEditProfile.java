@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +11,7 @@ public final class ResDoctorEditProfile extends Message {
 
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
 
@@ -21,9 +21,9 @@ public final class ResDoctorEditProfile extends Message {
     }
 
     /**
-     * Private, so only code inside this class can build from a ResDoctorEditProfile$Builder.
+     * Private, so only code inside this class can build from a Builder.
      */
-    private ResDoctorEditProfile(ResDoctorEditProfile$Builder builder) {
+    private ResDoctorEditProfile(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -52,5 +52,30 @@ public final class ResDoctorEditProfile extends Message {
             this.hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResDoctorEditProfile> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorEditProfile message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDoctorEditProfile build() {
+            checkRequiredFields();
+            return new ResDoctorEditProfile(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -10,13 +10,13 @@ import java.util.List;
 public final class ResDoctorGetBedGlucometers extends Message {
 
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * Repeated field. DEFAULT_BEDGLUCOMETERS is the empty list that stands for no entries.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
     public final List<GlucometerListInfo> bedGlucometers;
     public static final List<GlucometerListInfo> DEFAULT_BEDGLUCOMETERS = Collections.emptyList();
 
@@ -27,7 +27,7 @@ public final class ResDoctorGetBedGlucometers extends Message {
         this.bedGlucometers = immutableCopyOf(bedGlucometers);
     }
 
-    ResDoctorGetBedGlucometers(ResDoctorGetBedGlucometers$Builder builder) {
+    ResDoctorGetBedGlucometers(Builder builder) {
         this(builder.resHead, builder.bedGlucometers);
         setBuilder(builder);
     }
@@ -53,4 +53,40 @@ public final class ResDoctorGetBedGlucometers extends Message {
         return i;
     }
 
+    public static final class Builder extends Message.Builder<ResDoctorGetBedGlucometers> {
+
+        public ResHead resHead;
+        public List<GlucometerListInfo> bedGlucometers;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorGetBedGlucometers resDoctorGetBedGlucometers) {
+            super(resDoctorGetBedGlucometers);
+            if (resDoctorGetBedGlucometers != null) {
+                this.resHead = resDoctorGetBedGlucometers.resHead;
+                // copyOf gives the builder its own list, so editing it leaves the source message
+                // unchanged.
+                this.bedGlucometers = ResDoctorGetBedGlucometers.copyOf(resDoctorGetBedGlucometers.bedGlucometers);
+            }
+        }
+
+        public final Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public final Builder bedGlucometers(List<GlucometerListInfo> list) {
+            // Rejects a list with null elements here at the setter, before build() is reached.
+            this.bedGlucometers = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResDoctorGetBedGlucometers build() {
+            // Fails only when resHead is unset. The repeated list is not required and may stay empty.
+            checkRequiredFields();
+            return new ResDoctorGetBedGlucometers(this);
+        }
+    }
 }

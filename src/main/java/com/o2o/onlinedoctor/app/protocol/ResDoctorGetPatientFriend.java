@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -10,13 +10,13 @@ import java.util.List;
 public final class ResDoctorGetPatientFriend extends Message {
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * Repeated field. DEFAULT_PATIENTGLUCOMETERS is the empty list that stands for no entries.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
     public final List<GlucometerListInfo> patientGlucometers;
     public static final List<GlucometerListInfo> DEFAULT_PATIENTGLUCOMETERS = Collections.emptyList();
 
@@ -27,7 +27,7 @@ public final class ResDoctorGetPatientFriend extends Message {
         this.patientGlucometers = immutableCopyOf(patientGlucometers);
     }
 
-    ResDoctorGetPatientFriend(ResDoctorGetPatientFriend$Builder builder) {
+    ResDoctorGetPatientFriend(Builder builder) {
         this(builder.resHead, builder.patientGlucometers);
         setBuilder(builder);
     }
@@ -51,5 +51,42 @@ public final class ResDoctorGetPatientFriend extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResDoctorGetPatientFriend> {
+
+        public ResHead resHead;
+        public List<GlucometerListInfo> patientGlucometers;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorGetPatientFriend resDoctorGetPatientFriend) {
+            super(resDoctorGetPatientFriend);
+            if (resDoctorGetPatientFriend != null) {
+                this.resHead = resDoctorGetPatientFriend.resHead;
+                // The builder gets a separate list, so changes made through it never alter the source
+                // message.
+                this.patientGlucometers = ResDoctorGetPatientFriend.copyOf(resDoctorGetPatientFriend.patientGlucometers);
+            }
+        }
+
+        public final Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public final Builder patientGlucometers(List<GlucometerListInfo> list) {
+            // Elements are checked for null on entry, so a bad list fails at this call and not later.
+            this.patientGlucometers = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResDoctorGetPatientFriend build() {
+            // Throws when resHead is null. patientGlucometers is optional and may be left unset.
+            checkRequiredFields();
+            return new ResDoctorGetPatientFriend(this);
+        }
     }
 }

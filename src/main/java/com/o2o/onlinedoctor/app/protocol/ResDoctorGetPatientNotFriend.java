@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -10,13 +10,13 @@ import java.util.List;
 public final class ResDoctorGetPatientNotFriend extends Message {
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * Repeated field. DEFAULT_PATIENTGLUCOMETERS is the empty list meaning no entries were sent.
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
     public final List<GlucometerListInfo> patientGlucometers;
     public static final List<GlucometerListInfo> DEFAULT_PATIENTGLUCOMETERS = Collections.emptyList();
 
@@ -26,7 +26,7 @@ public final class ResDoctorGetPatientNotFriend extends Message {
         this.patientGlucometers = immutableCopyOf(patientGlucometers);
     }
 
-    ResDoctorGetPatientNotFriend(ResDoctorGetPatientNotFriend$Builder builder) {
+    ResDoctorGetPatientNotFriend(Builder builder) {
         this(builder.resHead, builder.patientGlucometers);
         setBuilder(builder);
     }
@@ -50,5 +50,42 @@ public final class ResDoctorGetPatientNotFriend extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResDoctorGetPatientNotFriend> {
+
+        public ResHead resHead;
+        public List<GlucometerListInfo> patientGlucometers;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorGetPatientNotFriend resDoctorGetPatientNotFriend) {
+            super(resDoctorGetPatientNotFriend);
+            if (resDoctorGetPatientNotFriend != null) {
+                this.resHead = resDoctorGetPatientNotFriend.resHead;
+                // copyOf gives the builder its own list, so the source message keeps its entries even
+                // if the builder's list is edited.
+                this.patientGlucometers = ResDoctorGetPatientNotFriend.copyOf(resDoctorGetPatientNotFriend.patientGlucometers);
+            }
+        }
+
+        public final Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public final Builder patientGlucometers(List<GlucometerListInfo> list) {
+            // A list holding a null element is rejected here, before build() is called.
+            this.patientGlucometers = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResDoctorGetPatientNotFriend build() {
+            // Fails if the required resHead is still null. An unset list is allowed.
+            checkRequiredFields();
+            return new ResDoctorGetPatientNotFriend(this);
+        }
     }
 }

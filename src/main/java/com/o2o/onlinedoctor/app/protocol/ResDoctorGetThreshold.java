@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -11,7 +11,7 @@ public final class ResDoctorGetThreshold extends Message {
 
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     @ProtoField(tag = 2)
     public final ThresholdParameter thresholdParameter;
@@ -25,7 +25,7 @@ public final class ResDoctorGetThreshold extends Message {
      * Same field values as the public constructor, plus the builder's unknown fields through
      * setBuilder.
      */
-    ResDoctorGetThreshold(ResDoctorGetThreshold$Builder builder) {
+    ResDoctorGetThreshold(Builder builder) {
         this(builder.resHead, builder.thresholdParameter);
         setBuilder(builder);
     }
@@ -50,5 +50,43 @@ public final class ResDoctorGetThreshold extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResDoctorGetThreshold> {
+
+        public ResHead resHead;
+        public ThresholdParameter thresholdParameter;
+
+        public Builder() {
+        }
+
+        /**
+         * A null source yields an empty builder. Otherwise resHead and thresholdParameter are shared
+         * with the source.
+         */
+        public Builder(ResDoctorGetThreshold resDoctorGetThreshold) {
+            super(resDoctorGetThreshold);
+            if (resDoctorGetThreshold != null) {
+                this.resHead = resDoctorGetThreshold.resHead;
+                this.thresholdParameter = resDoctorGetThreshold.thresholdParameter;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder thresholdParameter(ThresholdParameter thresholdParameter) {
+            this.thresholdParameter = thresholdParameter;
+            return this;
+        }
+
+        @Override
+        public ResDoctorGetThreshold build() {
+            // Throws when resHead is null. thresholdParameter is optional and may stay unset.
+            checkRequiredFields();
+            return new ResDoctorGetThreshold(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResDoctorInAndExDetail extends Message {
     public static final List<InAndExDetail> DEFAULT_INANDEXDETAIL = Collections.emptyList();
 
     /** 公共应答头 */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     /** 医生收支明细结果集 */
-    @r(a = 2, c = Message$Label.REPEATED, d = InAndExDetail.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = InAndExDetail.class)
     public final List<InAndExDetail> inAndExDetail;
 
     /**
@@ -28,7 +28,7 @@ public final class ResDoctorInAndExDetail extends Message {
         this.inAndExDetail = immutableCopyOf(inAndExDetail);
     }
 
-    ResDoctorInAndExDetail(ResDoctorInAndExDetail$Builder builder) {
+    ResDoctorInAndExDetail(Builder builder) {
         this(builder.resHead, builder.inAndExDetail);
         // setBuilder can only come after this(...), because Java requires the delegating call to
         // be the first statement.
@@ -57,5 +57,47 @@ public final class ResDoctorInAndExDetail extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder
+      extends Message.Builder<ResDoctorInAndExDetail>
+    {
+      public List<InAndExDetail> inAndExDetail;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResDoctorInAndExDetail message)
+      {
+        // super(message) must come first. A null message leaves both fields null.
+        super(message);
+        if (message != null)
+        {
+          this.resHead = message.resHead;
+          // resHead is shared by reference, while the list goes through copyOf.
+          this.inAndExDetail = ResDoctorInAndExDetail.copyOf(message.inAndExDetail);
+        }
+      }
+
+      @Override
+      public ResDoctorInAndExDetail build()
+      {
+        checkRequiredFields();
+        return new ResDoctorInAndExDetail(this);
+      }
+
+      public Builder inAndExDetail(List<InAndExDetail> list)
+      {
+        // Only this setter passes the list through checkForNulls. Assigning the public field directly
+        // skips that step.
+        inAndExDetail = checkForNulls(list);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
     }
 }

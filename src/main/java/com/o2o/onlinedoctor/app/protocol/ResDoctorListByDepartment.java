@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResDoctorListByDepartment extends Message {
     public static final List<DoctorResult> DEFAULT_DOCTORLIST = Collections.emptyList();
 
     /**公共应答头*/
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     /**医生列表*/
-    @r(a = 2, c = Message$Label.REPEATED, d = DoctorResult.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = DoctorResult.class)
     public final List<DoctorResult> doctorlist;
 
     public ResDoctorListByDepartment(ResHead resHead, List<DoctorResult> doctorlist) {
@@ -26,7 +26,7 @@ public final class ResDoctorListByDepartment extends Message {
         this.doctorlist = immutableCopyOf(doctorlist);
     }
 
-    ResDoctorListByDepartment(ResDoctorListByDepartment$Builder builder) {
+    ResDoctorListByDepartment(Builder builder) {
         this(builder.resHead, builder.doctorlist);
         // Java forces this(...) to run first, so setBuilder always sees the fields already set.
         setBuilder(builder);
@@ -54,5 +54,47 @@ public final class ResDoctorListByDepartment extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder
+      extends Message.Builder<ResDoctorListByDepartment>
+    {
+      public List<DoctorResult> doctorlist;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResDoctorListByDepartment message)
+      {
+        // Must precede the null check. Passing null yields a builder whose fields stay null.
+        super(message);
+        if (message != null)
+        {
+          this.resHead = message.resHead;
+          // The header reference is shared, while the doctor list is taken through copyOf.
+          this.doctorlist = ResDoctorListByDepartment.copyOf(message.doctorlist);
+        }
+      }
+
+      @Override
+      public ResDoctorListByDepartment build()
+      {
+        checkRequiredFields();
+        return new ResDoctorListByDepartment(this);
+      }
+
+      public Builder doctorlist(List<DoctorResult> list)
+      {
+        // checkForNulls only runs through this method. Writing the public doctorlist field directly
+        // bypasses it.
+        doctorlist = checkForNulls(list);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResDoctorListByHospital extends Message {
     public static final List<DoctorResult> DEFAULT_DOCTORLIST = Collections.emptyList();
 
     /**公共应答头*/
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     /**医生列表*/
-    @r(a = 2, c = Message$Label.REPEATED, d = DoctorResult.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = DoctorResult.class)
     public final List<DoctorResult> doctorlist;
 
     public ResDoctorListByHospital(ResHead resHead, List<DoctorResult> doctorlist) {
@@ -26,7 +26,7 @@ public final class ResDoctorListByHospital extends Message {
         this.doctorlist = immutableCopyOf(doctorlist);
     }
 
-    ResDoctorListByHospital(ResDoctorListByHospital$Builder builder) {
+    ResDoctorListByHospital(Builder builder) {
         this(builder.resHead, builder.doctorlist);
         // Java requires this(...) to be the first statement, so setBuilder can only follow it.
         setBuilder(builder);
@@ -54,5 +54,46 @@ public final class ResDoctorListByHospital extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder
+      extends Message.Builder<ResDoctorListByHospital>
+    {
+      public List<DoctorResult> doctorlist;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResDoctorListByHospital message)
+      {
+        // super(message) comes first. For a null message, both fields remain null.
+        super(message);
+        if (message != null)
+        {
+          this.resHead = message.resHead;
+          // resHead is shared by reference, and the doctor list goes through copyOf.
+          this.doctorlist = ResDoctorListByHospital.copyOf(message.doctorlist);
+        }
+      }
+
+      @Override
+      public ResDoctorListByHospital build()
+      {
+        checkRequiredFields();
+        return new ResDoctorListByHospital(this);
+      }
+
+      public Builder doctorlist(List<DoctorResult> list)
+      {
+        // Direct writes to the public doctorlist field skip this checkForNulls call.
+        doctorlist = checkForNulls(list);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
     }
 }

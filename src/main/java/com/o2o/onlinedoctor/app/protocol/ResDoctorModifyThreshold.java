@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Reply that carries only the common reply header, field 1, declared REQUIRED.
@@ -12,14 +12,14 @@ public final class ResDoctorModifyThreshold extends Message {
     private static final long serialVersionUID = 0L;
 
     /** 公共应答头 */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResDoctorModifyThreshold(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResDoctorModifyThreshold(ResDoctorModifyThreshold$Builder builder) {
+    private ResDoctorModifyThreshold(Builder builder) {
         this(builder.resHead);
         // setBuilder has to follow this(...), which Java requires to come first.
         setBuilder(builder);
@@ -39,5 +39,30 @@ public final class ResDoctorModifyThreshold extends Message {
         // Caches the header's hash. A null header hashes to 0, and 0 means "not computed", so that
         // case recomputes on every call.
         return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
+    }
+
+    public static final class Builder extends Message.Builder<ResDoctorModifyThreshold> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResDoctorModifyThreshold message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResDoctorModifyThreshold build() {
+            checkRequiredFields();
+            return new ResDoctorModifyThreshold(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 医生注册应答
@@ -20,19 +20,19 @@ public final class ResDoctorRegister extends Message {
     /**
      * 公共应答头
      */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 用户ID
      */
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long userId;
 
     /**
      * 登录码
      */
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String sessionKey;
 
     private static final long serialVersionUID = 0L;
@@ -43,7 +43,7 @@ public final class ResDoctorRegister extends Message {
         this.sessionKey = sessionKey;
     }
 
-    ResDoctorRegister(ResDoctorRegister$Builder builder) {
+    ResDoctorRegister(Builder builder) {
         this(builder.resHead, builder.userId, builder.sessionKey);
         // setBuilder can only run after this(...), since Java requires the delegating call first.
         setBuilder(builder);
@@ -74,4 +74,54 @@ public final class ResDoctorRegister extends Message {
         }
         return result;
     }
+
+	public static final class Builder
+	extends Message.Builder<ResDoctorRegister>
+	{
+		public String sessionKey;
+	    public ResHead resHead;
+	    public Long userId;
+
+	    public Builder() {}
+
+	    public Builder(ResDoctorRegister message)
+	    {
+	        // super(message) must come first. A null message leaves all three fields null.
+	        super(message);
+	        if (message != null)
+	        {
+	            this.resHead = message.resHead;
+	            this.userId = message.userId;
+	            this.sessionKey = message.sessionKey;
+	        }
+	    }
+
+	    @Override
+	    public ResDoctorRegister build()
+	    {
+	        // Only resHead is declared REQUIRED, so userId and sessionKey may be left unset.
+	        checkRequiredFields();
+	        return new ResDoctorRegister(this);
+	    }
+
+	    public Builder resHead(ResHead resHead)
+	    {
+	        this.resHead = resHead;
+	        return this;
+	    }
+
+	    /**
+	     * Stores the value as given, null included. The same holds for userId and resHead.
+	     */
+	    public Builder sessionKey(String sessionKey) {
+			this.sessionKey = sessionKey;
+			return this;
+		}
+
+	    public Builder userId(Long userId)
+	    {
+	        this.userId = userId;
+	        return this;
+	    }
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Reply with only the common reply header, which is declared REQUIRED.
@@ -12,14 +12,14 @@ public final class ResDoctorRegisterCompleteInfor extends Message {
 	private static final long serialVersionUID = 0L;
 	
 	/** 公共应答头 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResDoctorRegisterCompleteInfor(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResDoctorRegisterCompleteInfor(ResDoctorRegisterCompleteInfor$Builder builder) {
+	private ResDoctorRegisterCompleteInfor(Builder builder) {
 		this(builder.resHead);
 		// Placed after this(...), as Java requires the delegating call to be first.
 		setBuilder(builder);
@@ -41,5 +41,30 @@ public final class ResDoctorRegisterCompleteInfor extends Message {
 		// Lazily caches the header's hash. When the result is 0, for example a null header, it is
 		// recomputed on every call.
 		return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+
+	public static final class Builder extends Message.Builder<ResDoctorRegisterCompleteInfor> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResDoctorRegisterCompleteInfor message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResDoctorRegisterCompleteInfor build() {
+			checkRequiredFields();
+			return new ResDoctorRegisterCompleteInfor(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResDoctorSearchMyPatientGlucometers extends Message {
     public static final List<SimpleGlucometer> DEFAULT_GLUCOMETERS = Collections.emptyList();
 
     /**公共应答头 */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
     /**针对医生搜索患者的血糖测量仪列表*/
-    @r(a = 2, c = Message$Label.REPEATED, d = SimpleGlucometer.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SimpleGlucometer.class)
     public final List<SimpleGlucometer> glucometers;
 
     public ResDoctorSearchMyPatientGlucometers(ResHead resHead, List<SimpleGlucometer> glucometers) {
@@ -26,7 +26,7 @@ public final class ResDoctorSearchMyPatientGlucometers extends Message {
         this.glucometers = immutableCopyOf(glucometers);
     }
 
-    ResDoctorSearchMyPatientGlucometers(ResDoctorSearchMyPatientGlucometers$Builder builder) {
+    ResDoctorSearchMyPatientGlucometers(Builder builder) {
         this(builder.resHead, builder.glucometers);
         // Java forces this(...) first, so setBuilder runs only after both fields are set.
         setBuilder(builder);
@@ -54,5 +54,47 @@ public final class ResDoctorSearchMyPatientGlucometers extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder
+      extends Message.Builder<ResDoctorSearchMyPatientGlucometers>
+    {
+      public List<SimpleGlucometer> glucometers;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResDoctorSearchMyPatientGlucometers message)
+      {
+        // super(message) is required first. A null message leaves the header and list null.
+        super(message);
+        if (message != null)
+        {
+          this.resHead = message.resHead;
+          // The header reference is shared, and the glucometer list is taken through copyOf.
+          this.glucometers = ResDoctorSearchMyPatientGlucometers.copyOf(message.glucometers);
+        }
+      }
+
+      @Override
+      public ResDoctorSearchMyPatientGlucometers build()
+      {
+        checkRequiredFields();
+        return new ResDoctorSearchMyPatientGlucometers(this);
+      }
+
+      public Builder glucometers(List<SimpleGlucometer> list)
+      {
+        // Only this path applies checkForNulls. Setting the public glucometers field directly skips
+        // it.
+        glucometers = checkForNulls(list);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 环信注册应答
@@ -17,7 +17,7 @@ public final class ResEasemobRegister extends Message
 	private static final long serialVersionUID = 0L;
 
 	/** 公共应答头 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResEasemobRegister(ResHead resHead)
@@ -25,7 +25,7 @@ public final class ResEasemobRegister extends Message
 		this.resHead = resHead;
 	}
 
-	private ResEasemobRegister(ResEasemobRegister$Builder builder)
+	private ResEasemobRegister(Builder builder)
 	{
 		this(builder.resHead);
 		// Java requires this(...) before any other statement, so setBuilder runs second.
@@ -50,5 +50,30 @@ public final class ResEasemobRegister extends Message
 		// Caches the header's hash. A null header gives 0, which is never treated as cached.
 		return result != 0 ? result
 				: (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+
+	public static final class Builder extends Message.Builder<ResEasemobRegister> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResEasemobRegister message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResEasemobRegister build() {
+			checkRequiredFields();
+			return new ResEasemobRegister(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 快速注册应答
@@ -17,7 +17,7 @@ public final class ResFastRegister extends Message
 	private static final long serialVersionUID = 0L;
 
 	/** 公共应答头 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResFastRegister(ResHead resHead)
@@ -25,7 +25,7 @@ public final class ResFastRegister extends Message
 		this.resHead = resHead;
 	}
 
-	private ResFastRegister(ResFastRegister$Builder builder)
+	private ResFastRegister(Builder builder)
 	{
 		this(builder.resHead);
 		// setBuilder must follow this(...), which Java requires to be the first statement.
@@ -51,5 +51,30 @@ public final class ResFastRegister extends Message
 		// recomputed each call.
 		return result != 0 ? result
 				: (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+
+	public static final class Builder extends Message.Builder<ResFastRegister> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResFastRegister message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResFastRegister build() {
+			checkRequiredFields();
+			return new ResFastRegister(this);
+		}
 	}
 }

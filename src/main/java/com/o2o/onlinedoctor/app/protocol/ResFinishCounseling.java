@@ -26,7 +26,7 @@ public final class ResFinishCounseling extends Message {
 		this.type = type;
 	}
 
-	ResFinishCounseling(ResFinishCounseling$Builder builder) {
+	ResFinishCounseling(Builder builder) {
 		this(builder.resHead,builder.type);
 		setBuilder(builder);
 	}
@@ -54,4 +54,41 @@ public final class ResFinishCounseling extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResFinishCounseling>{
+
+		public com.o2o.onlinedoctor.app.protocol.ResHead resHead;
+
+		public java.lang.Integer type;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResFinishCounseling message) {
+			super(message);
+			// A null message leaves the builder with every field unset.
+			if (message == null) return ;
+			this.resHead = message.resHead;
+			this.type = message.type;
+		}
+
+		//业务头
+		public Builder resHead(com.o2o.onlinedoctor.app.protocol.ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder type(java.lang.Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		@Override
+		public ResFinishCounseling build() {
+			// Fails while resHead, the REQUIRED tag 1, is still null. type may stay unset.
+			checkRequiredFields();
+			return new ResFinishCounseling(this);
+		}
+
+	}
 }

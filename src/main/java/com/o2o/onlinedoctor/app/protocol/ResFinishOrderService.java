@@ -22,7 +22,7 @@ public final class ResFinishOrderService extends Message{
 		this.resHead = resHead;
 	}
 
-	private ResFinishOrderService(ResFinishOrderService$Builder builder) {
+	private ResFinishOrderService(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -46,5 +46,30 @@ public final class ResFinishOrderService extends Message{
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResFinishOrderService> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResFinishOrderService message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResFinishOrderService build() {
+			checkRequiredFields();
+			return new ResFinishOrderService(this);
+		}
 	}
 }

@@ -22,7 +22,7 @@ public final class ResForgotAndChangePassword extends Message{
 		this.resHead = resHead;
 	}
 
-	private ResForgotAndChangePassword(ResForgotAndChangePassword$Builder builder) {
+	private ResForgotAndChangePassword(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -47,4 +47,29 @@ public final class ResForgotAndChangePassword extends Message{
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResForgotAndChangePassword> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResForgotAndChangePassword message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResForgotAndChangePassword build() {
+			checkRequiredFields();
+			return new ResForgotAndChangePassword(this);
+		}
+	}
 }

@@ -23,7 +23,7 @@ public final class ResForgotPasswordAndSendSms extends Message{
 		this.resHead = resHead;
 	}
 
-	private ResForgotPasswordAndSendSms(ResForgotPasswordAndSendSms$Builder builder) {
+	private ResForgotPasswordAndSendSms(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -48,4 +48,29 @@ public final class ResForgotPasswordAndSendSms extends Message{
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResForgotPasswordAndSendSms> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResForgotPasswordAndSendSms message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResForgotPasswordAndSendSms build() {
+			checkRequiredFields();
+			return new ResForgotPasswordAndSendSms(this);
+		}
+	}
 }

@@ -23,7 +23,7 @@ public final class ResForwardTalk extends Message{
 		this.resHead = resHead;
 	}
 
-	private ResForwardTalk(ResForwardTalk$Builder builder) {
+	private ResForwardTalk(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -50,4 +50,28 @@ public final class ResForwardTalk extends Message{
 	}
 	
 
+	public static final class Builder extends Message.Builder<ResForwardTalk> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResForwardTalk message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResForwardTalk build() {
+			checkRequiredFields();
+			return new ResForwardTalk(this);
+		}
+	}
 }

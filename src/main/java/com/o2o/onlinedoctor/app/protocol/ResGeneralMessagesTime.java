@@ -34,7 +34,7 @@ public final class ResGeneralMessagesTime extends Message {
 		this.generalMessages = immutableCopyOf(generalMessages);
 	}
 
-	ResGeneralMessagesTime(ResGeneralMessagesTime$Builder builder) {
+	ResGeneralMessagesTime(Builder builder) {
 		this(builder.rcode,builder.generalMessages);
 		setBuilder(builder);
 	}
@@ -61,5 +61,43 @@ public final class ResGeneralMessagesTime extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGeneralMessagesTime> {
 
+		public java.lang.Integer rcode;
+
+		public java.util.List<GeneralMessage> generalMessages;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResGeneralMessagesTime message) {
+			super(message);
+			// A null message yields a builder with nothing set.
+			if (message == null) return ;
+			this.rcode = message.rcode;
+			this.generalMessages = ResGeneralMessagesTime.copyOf(message.generalMessages);
+		}
+
+		//响应代码
+		public Builder rcode(java.lang.Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		//批量消息
+		public Builder generalMessages(java.util.List<GeneralMessage> generalMessages) {
+			// checkForNulls rejects a list that holds null entries.
+			this.generalMessages = checkForNulls(generalMessages);
+			return this;
+		}
+
+		@Override
+		public ResGeneralMessagesTime build() {
+			// Fails while rcode, the REQUIRED tag 1, is null. The list may be left unset.
+			checkRequiredFields();
+			return new ResGeneralMessagesTime(this);
+		}
+
+	}
 }

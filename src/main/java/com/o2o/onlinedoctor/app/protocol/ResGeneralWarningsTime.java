@@ -31,7 +31,7 @@ public final class ResGeneralWarningsTime extends Message {
 		this.warnings = immutableCopyOf(warnings);
 	}
 	
-	ResGeneralWarningsTime(ResGeneralWarningsTime$Builder builder) {
+	ResGeneralWarningsTime(Builder builder) {
 		this(builder.rcode,builder.warnings);
 		setBuilder(builder);
 	}
@@ -58,5 +58,43 @@ public final class ResGeneralWarningsTime extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGeneralWarningsTime> {
 
+		public java.lang.Integer rcode;
+
+		public java.util.List<GeneralMessage> warnings;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResGeneralWarningsTime message) {
+			super(message);
+			// A null message leaves rcode and warnings unset.
+			if (message == null) return ;
+			this.rcode = message.rcode;
+			this.warnings = ResGeneralWarningsTime.copyOf(message.warnings);
+		}
+
+		//响应代码
+		public Builder rcode(java.lang.Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		//告警消息
+		public Builder warnings(java.util.List<GeneralMessage> warnings) {
+			// checkForNulls refuses lists that contain null entries.
+			this.warnings = checkForNulls(warnings);
+			return this;
+		}
+
+		@Override
+		public ResGeneralWarningsTime build() {
+			// Throws while rcode, the REQUIRED tag 1, is null.
+			checkRequiredFields();
+			return new ResGeneralWarningsTime(this);
+		}
+
+	}
 }

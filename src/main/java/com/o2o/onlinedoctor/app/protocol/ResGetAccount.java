@@ -28,7 +28,7 @@ public final class ResGetAccount extends Message {
 		this.accountInfo = immutableCopyOf(accountInfo);
 	}
 
-	ResGetAccount(ResGetAccount$Builder builder) {
+	ResGetAccount(Builder builder) {
 		this(builder.resHead,builder.accountInfo);
 		setBuilder(builder);
 	}
@@ -55,5 +55,41 @@ public final class ResGetAccount extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGetAccount>{
 
+		public com.o2o.onlinedoctor.app.protocol.ResHead resHead;
+
+		public java.util.List<AccountInfo> accountInfo;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResGetAccount message) {
+			super(message);
+			// A null message gives an empty builder.
+			if (message == null) return ;
+			this.resHead = message.resHead;
+			this.accountInfo = ResGetAccount.copyOf(message.accountInfo);
+		}
+
+		public Builder resHead(com.o2o.onlinedoctor.app.protocol.ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder accountInfo(java.util.List<AccountInfo> accountInfo) {
+			// checkForNulls rejects a list that has null entries.
+			this.accountInfo = checkForNulls(accountInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetAccount build() {
+			// Fails while resHead, the REQUIRED tag 1, is null.
+			checkRequiredFields();
+			return new ResGetAccount(this);
+		}
+
+	}
 }

@@ -33,7 +33,7 @@ public final class ResGetAccountBalance extends Message {
 		this.balance = balance;
 	}
 
-	ResGetAccountBalance(ResGetAccountBalance$Builder builder) {
+	ResGetAccountBalance(Builder builder) {
 		this(builder.resHead,builder.balance);
 		setBuilder(builder);
 	}
@@ -60,5 +60,42 @@ public final class ResGetAccountBalance extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGetAccountBalance> {
 
+		public com.o2o.onlinedoctor.app.protocol.ResHead resHead;
+
+		public java.lang.Double balance;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResGetAccountBalance message) {
+			super(message);
+			// A null message leaves resHead and balance unset.
+			if (message == null) return ;
+			this.resHead = message.resHead;
+			this.balance = message.balance;
+		}
+
+		public Builder resHead(com.o2o.onlinedoctor.app.protocol.ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		//账户余额
+		public Builder balance(java.lang.Double balance) {
+			// null is allowed here. Only resHead is checked at build.
+			this.balance = balance;
+			return this;
+		}
+
+		@Override
+		public ResGetAccountBalance build() {
+			// Throws while resHead, the REQUIRED tag 1, is null.
+			checkRequiredFields();
+			return new ResGetAccountBalance(this);
+		}
+
+	}
 }

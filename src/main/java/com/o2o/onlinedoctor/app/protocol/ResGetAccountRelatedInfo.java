@@ -29,7 +29,7 @@ public final class ResGetAccountRelatedInfo extends Message {
 		this.accountRelatedInfo = immutableCopyOf(accountRelatedInfo);
 	}
 
-	ResGetAccountRelatedInfo(ResGetAccountRelatedInfo$Builder builder) {
+	ResGetAccountRelatedInfo(Builder builder) {
 		this(builder.resHead,builder.accountRelatedInfo);
 		setBuilder(builder);
 	}
@@ -56,5 +56,42 @@ public final class ResGetAccountRelatedInfo extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGetAccountRelatedInfo> {
 
+		public com.o2o.onlinedoctor.app.protocol.ResHead resHead;
+
+		public java.util.List<AccountRelatedInfo> accountRelatedInfo;
+
+		public Builder() {
+
+		}
+
+		public Builder(ResGetAccountRelatedInfo message) {
+			super(message);
+			// A null message returns a builder with both fields unset.
+			if (message == null) return ;
+			this.resHead = message.resHead;
+			this.accountRelatedInfo = ResGetAccountRelatedInfo.copyOf(message.accountRelatedInfo);
+		}
+
+		public Builder resHead(com.o2o.onlinedoctor.app.protocol.ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder accountRelatedInfo(java.util.List<AccountRelatedInfo> accountRelatedInfo) {
+			// checkForNulls refuses lists with null entries, so a built message never holds one from
+			// this setter.
+			this.accountRelatedInfo = checkForNulls(accountRelatedInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetAccountRelatedInfo build() {
+			// Fails while resHead, the REQUIRED tag 1, is null. accountRelatedInfo may stay unset.
+			checkRequiredFields();
+			return new ResGetAccountRelatedInfo(this);
+		}
+
+	}
 }

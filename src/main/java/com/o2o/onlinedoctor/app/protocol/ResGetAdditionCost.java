@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -25,22 +25,22 @@ public final class ResGetAdditionCost extends Message {
     /**
      * 响应头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
-    @ProtoField(tag = 2, type = Message$Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer status;
 
     /**
      * 添加价格
      */
-    @ProtoField(tag = 3, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
     public final Double extraPrice;
 
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String extraReason;
 
-    @ProtoField(tag = 5, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 5, type = Message.Datatype.DOUBLE)
     public final Double visitingPrice;
 
     public ResGetAdditionCost(ResHead resHead, Integer status, Double extraPrice, String extraReason, Double visitingPrice) {
@@ -54,7 +54,7 @@ public final class ResGetAdditionCost extends Message {
     /**
      * setBuilder also passes the builder's unknown fields on to the message.
      */
-    ResGetAdditionCost(ResGetAdditionCost$Builder builder) {
+    ResGetAdditionCost(Builder builder) {
         this(builder.resHead, builder.status, builder.extraPrice, builder.extraReason, builder.visitingPrice);
         setBuilder(builder);
     }
@@ -99,5 +99,66 @@ public final class ResGetAdditionCost extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder. Its fields are public and can be set directly or through the chained setters.
+     */
+    public static final class Builder extends Message.Builder<ResGetAdditionCost> {
+        public ResHead resHead;
+        public Integer status;
+        public Double extraPrice;
+        public String extraReason;
+        public Double visitingPrice;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. Otherwise every field, and through super the unknown
+         * fields, is taken over.
+         */
+        public Builder(ResGetAdditionCost message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.status = message.status;
+                this.extraPrice = message.extraPrice;
+                this.extraReason = message.extraReason;
+                this.visitingPrice = message.visitingPrice;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder status(Integer status) {
+            this.status = status;
+            return this;
+        }
+
+        public Builder extraPrice(Double extraPrice) {
+            this.extraPrice = extraPrice;
+            return this;
+        }
+
+        public Builder extraReason(String extraReason) {
+            this.extraReason = extraReason;
+            return this;
+        }
+
+        public Builder visitingPrice(Double visitingPrice) {
+            this.visitingPrice = visitingPrice;
+            return this;
+        }
+
+        @Override
+        public ResGetAdditionCost build() {
+            // Fails while resHead is still null, since it is the only required field.
+            checkRequiredFields();
+            return new ResGetAdditionCost(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -27,13 +27,13 @@ public final class ResGetAddressList extends Message {
     /**
      * 响应
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 地址列表
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = AddressInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = AddressInfo.class)
     public final List<AddressInfo> addressInfo;
 
     public ResGetAddressList(ResHead resHead, List<AddressInfo> addressInfo) {
@@ -41,7 +41,7 @@ public final class ResGetAddressList extends Message {
         this.addressInfo = immutableCopyOf(addressInfo);
     }
 
-    ResGetAddressList(ResGetAddressList$Builder builder) {
+    ResGetAddressList(Builder builder) {
         this(builder.resHead, builder.addressInfo);
         setBuilder(builder);
     }
@@ -77,5 +77,43 @@ public final class ResGetAddressList extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the address list response. build() only succeeds once resHead is set.
+     */
+    public static final class Builder extends Message.Builder<ResGetAddressList> {
+        public ResHead resHead;
+        public List<AddressInfo> addressInfo;
+
+        public Builder() {
+        }
+
+        public Builder(ResGetAddressList message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.addressInfo = ResGetAddressList.copyOf(message.addressInfo);
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder addressInfo(List<AddressInfo> addressInfo) {
+            // checkForNulls rejects a list that holds a null element, so the error surfaces here
+            // instead of later.
+            this.addressInfo = checkForNulls(addressInfo);
+            return this;
+        }
+
+        @Override
+        public ResGetAddressList build() {
+            // Fails if resHead is null.
+            checkRequiredFields();
+            return new ResGetAddressList(this);
+        }
     }
 }

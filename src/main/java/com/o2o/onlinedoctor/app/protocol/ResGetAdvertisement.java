@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -23,13 +23,13 @@ public final class ResGetAdvertisement extends Message {
     /**
      * 响应
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 广告
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = AdvertsementInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = AdvertsementInfo.class)
     public final List<AdvertsementInfo> advertsementInfo;
 
     public ResGetAdvertisement(ResHead resHead, List<AdvertsementInfo> advertsementInfo) {
@@ -37,7 +37,7 @@ public final class ResGetAdvertisement extends Message {
         this.advertsementInfo = immutableCopyOf(advertsementInfo);
     }
 
-    ResGetAdvertisement(ResGetAdvertisement$Builder builder) {
+    ResGetAdvertisement(Builder builder) {
         this(builder.resHead, builder.advertsementInfo);
         setBuilder(builder);
     }
@@ -74,5 +74,42 @@ public final class ResGetAdvertisement extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder for the advertisement response. resHead is the only field build() insists on.
+     */
+    public static final class Builder extends Message.Builder<ResGetAdvertisement> {
+        public ResHead resHead;
+        public List<AdvertsementInfo> advertsementInfo;
+
+        public Builder() {
+        }
+
+        public Builder(ResGetAdvertisement message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.advertsementInfo = ResGetAdvertisement.copyOf(message.advertsementInfo);
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder advertsementInfo(List<AdvertsementInfo> advertsementInfo) {
+            // Rejects a list containing a null element before it can reach the message.
+            this.advertsementInfo = checkForNulls(advertsementInfo);
+            return this;
+        }
+
+        @Override
+        public ResGetAdvertisement build() {
+            // Fails while resHead is null.
+            checkRequiredFields();
+            return new ResGetAdvertisement(this);
+        }
     }
 }

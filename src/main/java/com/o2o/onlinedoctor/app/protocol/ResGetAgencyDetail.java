@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -29,34 +29,34 @@ public final class ResGetAgencyDetail extends Message {
     /**
      * 响应
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 营业时间
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String openHour;
 
     /**
      * 地址
      */
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String address;
 
     /**
      * 服务形式
      */
-    @ProtoField(tag = 4, type = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String visitingService;
 
     /**
      * 就诊时间
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String visitingTime;
 
-    @ProtoField(tag = 6, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+    @ProtoField(tag = 6, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
     public final List<String> picUrl;
 
     public ResGetAgencyDetail(ResHead resHead, String openHour, String address, String visitingService, String visitingTime, List<String> picUrl) {
@@ -68,7 +68,7 @@ public final class ResGetAgencyDetail extends Message {
         this.picUrl = immutableCopyOf(picUrl);
     }
 
-    ResGetAgencyDetail(ResGetAgencyDetail$Builder builder) {
+    ResGetAgencyDetail(Builder builder) {
         this(builder.resHead, builder.openHour, builder.address, builder.visitingService, builder.visitingTime, builder.picUrl);
         setBuilder(builder);
     }
@@ -137,5 +137,74 @@ public final class ResGetAgencyDetail extends Message {
             this.hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Builder with public mutable fields. Setters return this so calls can be chained.
+     */
+    public static final class Builder extends Message.Builder<ResGetAgencyDetail> {
+        public ResHead resHead;
+        public String openHour;
+        public String address;
+        public String visitingService;
+        public String visitingTime;
+        public List<String> picUrl;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null. Otherwise each field is taken over, and super brings
+         * the unknown fields.
+         */
+        public Builder(ResGetAgencyDetail message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.openHour = message.openHour;
+                this.address = message.address;
+                this.visitingService = message.visitingService;
+                this.visitingTime = message.visitingTime;
+                this.picUrl = ResGetAgencyDetail.copyOf(message.picUrl);
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder openHour(String openHour) {
+            this.openHour = openHour;
+            return this;
+        }
+
+        public Builder address(String address) {
+            this.address = address;
+            return this;
+        }
+
+        public Builder visitingService(String visitingService) {
+            this.visitingService = visitingService;
+            return this;
+        }
+
+        public Builder visitingTime(String visitingTime) {
+            this.visitingTime = visitingTime;
+            return this;
+        }
+
+        public Builder picUrl(List<String> picUrl) {
+            // checkForNulls rejects a URL list containing a null element at set time, before build().
+            this.picUrl = checkForNulls(picUrl);
+            return this;
+        }
+
+        @Override
+        public ResGetAgencyDetail build() {
+            // Fails unless resHead has been set.
+            checkRequiredFields();
+            return new ResGetAgencyDetail(this);
+        }
     }
 }

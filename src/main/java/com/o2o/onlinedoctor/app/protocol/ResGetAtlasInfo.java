@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ResGetAtlasInfo extends Message {
     /**
      * 公用响应头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
@@ -28,7 +28,7 @@ public final class ResGetAtlasInfo extends Message {
         this.atlas = atlas;
     }
 
-    ResGetAtlasInfo(ResGetAtlasInfo$Builder builder) {
+    ResGetAtlasInfo(Builder builder) {
         this(builder.resHead, builder.atlas);
         setBuilder(builder);
     }
@@ -67,5 +67,44 @@ public final class ResGetAtlasInfo extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Builder for the atlas response. build() requires resHead.
+     */
+    public static final class Builder extends Message.Builder<ResGetAtlasInfo> {
+        public ResHead resHead;
+        public Atlas atlas;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder. super also takes over the unknown fields.
+         */
+        public Builder(ResGetAtlasInfo message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.atlas = message.atlas;
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder atlas(Atlas atlas) {
+            this.atlas = atlas;
+            return this;
+        }
+
+        @Override
+        public ResGetAtlasInfo build() {
+            // Fails while resHead is null.
+            checkRequiredFields();
+            return new ResGetAtlasInfo(this);
+        }
     }
 }

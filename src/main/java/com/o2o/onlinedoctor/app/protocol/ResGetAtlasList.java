@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -23,13 +23,13 @@ public final class ResGetAtlasList extends Message {
     /**
      * 公用响应头
      */
-    @ProtoField(tag = 1, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 图谱信息
      */
-    @ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = Atlas.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = Atlas.class)
     public final List<Atlas> atlaslist;
 
     public ResGetAtlasList(ResHead resHead, List<Atlas> atlaslist) {
@@ -37,7 +37,7 @@ public final class ResGetAtlasList extends Message {
         this.atlaslist = immutableCopyOf(atlaslist);
     }
 
-    ResGetAtlasList(ResGetAtlasList$Builder builder) {
+    ResGetAtlasList(Builder builder) {
         this(builder.resHead, builder.atlaslist);
         setBuilder(builder);
     }
@@ -78,5 +78,42 @@ public final class ResGetAtlasList extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * Builder for the atlas list response. build() requires resHead.
+     */
+    public static final class Builder extends Message.Builder<ResGetAtlasList> {
+        public ResHead resHead;
+        public List<Atlas> atlaslist;
+
+        public Builder() {
+        }
+
+        public Builder(ResGetAtlasList message) {
+            super(message);
+            if (message != null) {
+                this.resHead = message.resHead;
+                this.atlaslist = ResGetAtlasList.copyOf(message.atlaslist);
+            }
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder atlaslist(List<Atlas> atlaslist) {
+            // Rejects a list containing a null atlas when it is set, rather than at build().
+            this.atlaslist = checkForNulls(atlaslist);
+            return this;
+        }
+
+        @Override
+        public ResGetAtlasList build() {
+            // Fails if resHead has not been set.
+            checkRequiredFields();
+            return new ResGetAtlasList(this);
+        }
     }
 }

@@ -1,9 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.j;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +16,13 @@ public final class ResGetBloodGlucoseRecordList extends Message {
 
     public static final List<BloodGlucoseRecord> DEFAULT_RECORDLIST = Collections.emptyList();
 
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 血糖记录列表
      */
-    @r(a = 2, c = Message$Label.REPEATED, d = BloodGlucoseRecord.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BloodGlucoseRecord.class)
     public final List<BloodGlucoseRecord> recordlist;
 
     public ResGetBloodGlucoseRecordList(ResHead resHead, List<BloodGlucoseRecord> recordlist) {
@@ -60,7 +59,7 @@ public final class ResGetBloodGlucoseRecordList extends Message {
         return result;
     }
 
-    public static final class Builder extends j<ResGetBloodGlucoseRecordList> {
+    public static final class Builder extends Message.Builder<ResGetBloodGlucoseRecordList> {
 
         public ResHead resHead;
         public List<BloodGlucoseRecord> recordlist;

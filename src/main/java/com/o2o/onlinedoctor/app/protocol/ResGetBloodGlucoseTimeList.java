@@ -1,9 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.j;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,19 +22,19 @@ public final class ResGetBloodGlucoseTimeList extends Message {
     public static final List<BGTimeInfo> DEFAULT_BGTIMEINFOLIST = Collections.emptyList();
     public static final List<BloodSugarValue> DEFAULT_BLOODSUGARVALUES = Collections.emptyList();
 
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 可选时间
      */
-    @r(a = 2, c = Message$Label.REPEATED, d = BGTimeInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BGTimeInfo.class)
     public final List<BGTimeInfo> BGTimeInfoList;
 
     /**
      * 当前血糖信息
      */
-    @r(a = 3, c = Message$Label.REPEATED, d = BloodSugarValue.class)
+    @ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = BloodSugarValue.class)
     public final List<BloodSugarValue> bloodSugarValues;
 
     public ResGetBloodGlucoseTimeList(ResHead resHead, List<BGTimeInfo> BGTimeInfoList, List<BloodSugarValue> bloodSugarValues) {
@@ -76,7 +75,7 @@ public final class ResGetBloodGlucoseTimeList extends Message {
         return result;
     }
 
-    public static final class Builder extends j<ResGetBloodGlucoseTimeList> {
+    public static final class Builder extends Message.Builder<ResGetBloodGlucoseTimeList> {
 
         public ResHead resHead;
         public List<BGTimeInfo> BGTimeInfoList;

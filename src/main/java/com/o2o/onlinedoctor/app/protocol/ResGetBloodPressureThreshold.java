@@ -1,9 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.j;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 血压测量返回最新阀值
@@ -18,13 +17,13 @@ public final class ResGetBloodPressureThreshold extends Message {
     /**
      * 请求返回头
      */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 血压测量返回阀值
      */
-    @r(a = 2)
+    @ProtoField(tag = 2)
     public final BloodPressureThresholdParam bloodPressureThresholdParameter;
 
     /**
@@ -62,7 +61,7 @@ public final class ResGetBloodPressureThreshold extends Message {
         return result;
     }
 
-    public static final class Builder extends j<ResGetBloodPressureThreshold> {
+    public static final class Builder extends Message.Builder<ResGetBloodPressureThreshold> {
 
         public ResHead resHead;
         public BloodPressureThresholdParam bloodPressureThresholdParameter;

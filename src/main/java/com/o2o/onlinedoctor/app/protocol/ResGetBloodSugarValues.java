@@ -1,9 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.j;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +19,13 @@ public final class ResGetBloodSugarValues extends Message {
      */
     public static final List<BloodSugarValue> DEFAULT_BLOODSUGARVALUES = Collections.emptyList();
 
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 血糖值列表
      */
-    @r(a = 2, c = Message$Label.REPEATED, d = BloodSugarValue.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BloodSugarValue.class)
     public final List<BloodSugarValue> bloodSugarValues;
 
     public ResGetBloodSugarValues(ResHead resHead, List<BloodSugarValue> bloodSugarValues) {
@@ -63,7 +62,7 @@ public final class ResGetBloodSugarValues extends Message {
         return result;
     }
 
-    public static final class Builder extends j<ResGetBloodSugarValues> {
+    public static final class Builder extends Message.Builder<ResGetBloodSugarValues> {
 
         public ResHead resHead;
         public List<BloodSugarValue> bloodSugarValues;

@@ -1,9 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.j;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 聊天配置信息
@@ -18,13 +17,13 @@ public final class ResGetChatConfig extends Message {
     /**
      * 请求返回头
      */
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 聊天配置
      */
-    @r(a = 2)
+    @ProtoField(tag = 2)
     public final ChatConfig chatConfig;
 
     /**
@@ -62,7 +61,7 @@ public final class ResGetChatConfig extends Message {
         return result;
     }
 
-    public static final class Builder extends j<ResGetChatConfig> {
+    public static final class Builder extends Message.Builder<ResGetChatConfig> {
 
         public ResHead resHead;
         public ChatConfig chatConfig;

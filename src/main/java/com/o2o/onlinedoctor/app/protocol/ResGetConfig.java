@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,9 +14,9 @@ public final class ResGetConfig extends Message {
 
 	public static final List<ConfigInfo> DEFAULT_CONFIGINFO = Collections.emptyList();
 	private static final long serialVersionUID = 0L;
-	@ProtoField(a=1, c=Message$Label.REQUIRED)
+	@ProtoField(tag=1, label=Message.Label.REQUIRED)
 	public final ResHead resHead;
-	@ProtoField(a=2, c=Message$Label.REPEATED, d=ConfigInfo.class)
+	@ProtoField(tag=2, label=Message.Label.REPEATED, messageType=ConfigInfo.class)
 	public final List<ConfigInfo> configInfo;
 	
 	public ResGetConfig(ResHead resHead, List<ConfigInfo> configInfo) {
@@ -24,7 +24,7 @@ public final class ResGetConfig extends Message {
 		this.configInfo = immutableCopyOf(configInfo);
 	}
 
-	ResGetConfig(ResGetConfig$Builder builder) {
+	ResGetConfig(Builder builder) {
 		this(builder.resHead, builder.configInfo);
 		setBuilder(builder);
 	}
@@ -73,4 +73,42 @@ public final class ResGetConfig extends Message {
 		return this.hashCode;
 	}
 	
+
+	/**
+	 * Mutable builder whose fields stay null until set.
+	 */
+	public static final class Builder extends Message.Builder<ResGetConfig> {
+
+		public List<ConfigInfo> configInfo;
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetConfig message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				// The list goes through copyOf, while resHead is shared by reference.
+				this.configInfo = ResGetConfig.copyOf(message.configInfo);
+			}
+		}
+
+		public Builder configInfo(List<ConfigInfo> configInfo) {
+			this.configInfo = checkForNulls(configInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetConfig build() {
+			// Checks the REQUIRED field, resHead, before constructing the message.
+			checkRequiredFields();
+			return new ResGetConfig(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+	}
 }

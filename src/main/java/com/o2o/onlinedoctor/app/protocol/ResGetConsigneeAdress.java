@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -10,10 +10,10 @@ import com.squareup.wire.ProtoField;
 public final class ResGetConsigneeAdress extends Message {
 
 	private static final long serialVersionUID = 0L;
-	@ProtoField(a = 2)
+	@ProtoField(tag = 2)
 	public final ConsigneeAdressInfo consigneeAdressInfo;
 
-	@ProtoField(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResGetConsigneeAdress(ResHead resHead, ConsigneeAdressInfo consigneeAdressInfo) {
@@ -24,7 +24,7 @@ public final class ResGetConsigneeAdress extends Message {
 	/**
 	 * Fields are assigned first, then the builder is attached via setBuilder.
 	 */
-	ResGetConsigneeAdress(ResGetConsigneeAdress$Builder builder) {
+	ResGetConsigneeAdress(Builder builder) {
 		this(builder.resHead, builder.consigneeAdressInfo);
 		setBuilder(builder);
 	}
@@ -72,5 +72,44 @@ public final class ResGetConsigneeAdress extends Message {
 		}
 
 		return cached;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetConsigneeAdress> {
+
+		public ConsigneeAdressInfo consigneeAdressInfo;
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null, the same as the no-argument constructor.
+		 */
+		public Builder(ResGetConsigneeAdress message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				// Both fields are shared by reference with the source message.
+				this.consigneeAdressInfo = message.consigneeAdressInfo;
+			}
+		}
+
+		public Builder consigneeAdressInfo(ConsigneeAdressInfo consigneeAdressInfo) {
+			this.consigneeAdressInfo = consigneeAdressInfo;
+			return this;
+		}
+
+		@Override
+		public ResGetConsigneeAdress build() {
+			// Checks the REQUIRED resHead before constructing the message.
+			checkRequiredFields();
+			return new ResGetConsigneeAdress(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,13 +15,13 @@ public final class ResGetCounselingDetail extends Message {
 	 * Fields are declared out of tag order, but the constructor, equals and hashCode all use the
 	 * order resHead, detail, status.
 	 */
-	@ProtoField(a = 3)
+	@ProtoField(tag = 3)
 	public final CounselingStatusInfo counselingStatusInfo;
 
-	@ProtoField(a = 2)
+	@ProtoField(tag = 2)
 	public final CounselingDetail counselingDetail;
 	
-	@ProtoField(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResGetCounselingDetail(ResHead resHead,CounselingDetail counselingDetail,CounselingStatusInfo counselingStatusInfo) {
@@ -30,7 +30,7 @@ public final class ResGetCounselingDetail extends Message {
 		this.counselingStatusInfo = counselingStatusInfo;
 	}
 
-	ResGetCounselingDetail(ResGetCounselingDetail$Builder builder) {
+	ResGetCounselingDetail(Builder builder) {
 		this(builder.resHead, builder.counselingDetail, builder.counselingStatusInfo);
 		setBuilder(builder);
 	}
@@ -85,5 +85,54 @@ public final class ResGetCounselingDetail extends Message {
 		}
 
 		return this.hashCode;
+	}
+
+	/**
+	 * Mutable builder whose setters return this, so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ResGetCounselingDetail> {
+
+		public CounselingStatusInfo counselingStatusInfo;
+
+		public CounselingDetail counselingDetail;
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all fields null; otherwise the three fields are shared by reference.
+		 */
+		public Builder(ResGetCounselingDetail message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.counselingDetail = message.counselingDetail;
+				this.counselingStatusInfo = message.counselingStatusInfo;
+			}
+		}
+
+		public Builder counselingDetail(CounselingDetail counselingDetail) {
+			this.counselingDetail = counselingDetail;
+			return this;
+		}
+
+		public Builder counselingStatusInfo(CounselingStatusInfo counselingStatusInfo) {
+			this.counselingStatusInfo = counselingStatusInfo;
+			return this;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResGetCounselingDetail build() {
+			// Checks the REQUIRED resHead before constructing; the optional fields may stay null.
+			checkRequiredFields();
+			return new ResGetCounselingDetail(this);
+		}
 	}
 }

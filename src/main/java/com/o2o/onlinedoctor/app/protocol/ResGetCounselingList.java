@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,10 +14,10 @@ public final class ResGetCounselingList extends Message{
 	
 	public static final List<CounselingInfo> DEFAULT_COUNSELINGLIST = Collections.emptyList();
 	private static final long serialVersionUID = 0L;
-	@ProtoField(a=2, c=Message$Label.REPEATED, d=CounselingInfo.class)
+	@ProtoField(tag=2, label=Message.Label.REPEATED, messageType=CounselingInfo.class)
 	public final List<CounselingInfo> counselinglist;
 	
-	@ProtoField(a=1, c=Message$Label.REQUIRED)
+	@ProtoField(tag=1, label=Message.Label.REQUIRED)
 	public final ResHead resHead;
 	
 	public ResGetCounselingList(ResHead resHead, List<CounselingInfo> counselinglist) {
@@ -26,7 +26,7 @@ public final class ResGetCounselingList extends Message{
 		this.counselinglist = immutableCopyOf(counselinglist);
 	}
 
-	ResGetCounselingList(ResGetCounselingList$Builder builder) {
+	ResGetCounselingList(Builder builder) {
 		this(builder.resHead, builder.counselinglist);
 		setBuilder(builder);
 	}
@@ -73,4 +73,40 @@ public final class ResGetCounselingList extends Message{
 		return this.hashCode;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetCounselingList> {
+
+		public List<CounselingInfo> counselinglist;
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetCounselingList message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				// The list goes through copyOf, while resHead is shared by reference.
+				this.counselinglist = ResGetCounselingList.copyOf(message.counselinglist);
+			}
+		}
+
+		public Builder counselinglist(List<CounselingInfo> counselinglist) {
+			// Passes the list through checkForNulls before storing it.
+			this.counselinglist = checkForNulls(counselinglist);
+			return this;
+		}
+
+		@Override
+		public ResGetCounselingList build() {
+			// Checks the REQUIRED resHead before constructing the message.
+			checkRequiredFields();
+			return new ResGetCounselingList(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+	}
 }

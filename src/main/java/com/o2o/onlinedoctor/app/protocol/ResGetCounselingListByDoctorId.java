@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,10 +18,10 @@ public final class ResGetCounselingListByDoctorId extends Message {
 	 */
 	public static final List<CounselingInfo> DEFAULT_COUNSELINGLIST = Collections.emptyList();
 	private static final long serialVersionUID = 0L;
-	@ProtoField(a=2, c=Message$Label.REPEATED, d=CounselingInfo.class)
+	@ProtoField(tag=2, label=Message.Label.REPEATED, messageType=CounselingInfo.class)
 	public final List<CounselingInfo> counselinglist;
 	
-	@ProtoField(a=1, c=Message$Label.REQUIRED)
+	@ProtoField(tag=1, label=Message.Label.REQUIRED)
 	public final ResHead resHead;
 	
 	public ResGetCounselingListByDoctorId(ResHead resHead, List<CounselingInfo> counselinglist) {
@@ -29,7 +29,7 @@ public final class ResGetCounselingListByDoctorId extends Message {
 		this.counselinglist = immutableCopyOf(counselinglist);
 	}
 
-	ResGetCounselingListByDoctorId(ResGetCounselingListByDoctorId$Builder builder) {
+	ResGetCounselingListByDoctorId(Builder builder) {
 		this(builder.resHead, builder.counselinglist);
 		setBuilder(builder);
 	}
@@ -74,5 +74,43 @@ public final class ResGetCounselingListByDoctorId extends Message {
 		}
 
 		return this.hashCode;
+	}
+
+	/**
+	 * Mutable builder; passing a null message to the copy constructor leaves both fields null.
+	 */
+	public static final class Builder extends Message.Builder<ResGetCounselingListByDoctorId> {
+
+		public List<CounselingInfo> counselinglist;
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetCounselingListByDoctorId message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.counselinglist = ResGetCounselingListByDoctorId.copyOf(message.counselinglist);
+			}
+		}
+
+		public Builder counselinglist(List<CounselingInfo> counselinglist) {
+			// Applies checkForNulls before storing the list.
+			this.counselinglist = checkForNulls(counselinglist);
+			return this;
+		}
+
+		@Override
+		public ResGetCounselingListByDoctorId build() {
+			// Checks the REQUIRED resHead before constructing the message.
+			checkRequiredFields();
+			return new ResGetCounselingListByDoctorId(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
 	}
 }

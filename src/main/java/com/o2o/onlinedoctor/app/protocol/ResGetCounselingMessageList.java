@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,10 +14,10 @@ public final class ResGetCounselingMessageList extends Message {
 
 	public static final List<CounselingMessageInfo> DEFAULT_COUNSELINGMESSAGEINFO = Collections.emptyList();
 	private static final long serialVersionUID = 0L;
-	@ProtoField(a=2, c=Message$Label.REPEATED, d=CounselingMessageInfo.class)
+	@ProtoField(tag=2, label=Message.Label.REPEATED, messageType=CounselingMessageInfo.class)
 	public final List<CounselingMessageInfo> counselingMessageInfo;
 	
-	@ProtoField(a=1, c=Message$Label.REQUIRED)
+	@ProtoField(tag=1, label=Message.Label.REQUIRED)
 	public final ResHead resHead;
 	
 
@@ -28,7 +28,7 @@ public final class ResGetCounselingMessageList extends Message {
 		this.counselingMessageInfo = immutableCopyOf(counselingMessageInfo);
 	}
 
-	ResGetCounselingMessageList(ResGetCounselingMessageList$Builder builder) {
+	ResGetCounselingMessageList(Builder builder) {
 		this(builder.resHead, builder.counselingMessageInfo);
 		setBuilder(builder);
 	}
@@ -75,4 +75,43 @@ public final class ResGetCounselingMessageList extends Message {
 		return this.hashCode;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetCounselingMessageList> {
+
+		public List<CounselingMessageInfo> counselingMessageInfo;
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null.
+		 */
+		public Builder(ResGetCounselingMessageList message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				// The list goes through copyOf, while resHead is shared by reference.
+				this.counselingMessageInfo = ResGetCounselingMessageList.copyOf(message.counselingMessageInfo);
+			}
+		}
+
+		public Builder counselingMessageInfo(List<CounselingMessageInfo> counselingMessageInfo) {
+			// Applies checkForNulls before storing the list.
+			this.counselingMessageInfo = checkForNulls(counselingMessageInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetCounselingMessageList build() {
+			// Checks the REQUIRED resHead before constructing the message.
+			checkRequiredFields();
+			return new ResGetCounselingMessageList(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+	}
 }

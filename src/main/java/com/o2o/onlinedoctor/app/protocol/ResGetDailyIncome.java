@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class ResGetDailyIncome extends Message {
 	public static final Double DEFAULT_DAILYINCOME = Double.valueOf(0.0d);
 	public static final String DEFAULT_DETAILURL = "";
 	private static final long serialVersionUID = 0;
-	@ProtoField(a = 2, b = Message$Datatype.BOOL)
+	@ProtoField(tag = 2, type = Message.Datatype.BOOL)
 	public final Boolean dailySwitch;
-	@ProtoField(a = 3, b = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
 	public final Double dailyIncome;
-	@ProtoField(a = 4, b = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String detailUrl;
-	@ProtoField(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
@@ -37,7 +37,7 @@ public final class ResGetDailyIncome extends Message {
 		this.detailUrl = detailUrl;
 	}
 
-	ResGetDailyIncome(ResGetDailyIncome$Builder builder) {
+	ResGetDailyIncome(Builder builder) {
 		this(builder.resHead, builder.dailySwitch, builder.dailyIncome, builder.detailUrl);
 		setBuilder(builder);
 	}
@@ -101,5 +101,61 @@ public final class ResGetDailyIncome extends Message {
 		}
 
 		return this.hashCode;
+	}
+
+	/**
+	 * Mutable builder whose fields all start null, so unset optional values reach the message as null.
+	 */
+	public static final class Builder extends Message.Builder<ResGetDailyIncome> {
+
+		public Double dailyIncome;
+
+		public Boolean dailySwitch;
+		public String detailUrl;
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves all fields null; otherwise the values are shared by reference.
+		 */
+		public Builder(ResGetDailyIncome message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.dailySwitch = message.dailySwitch;
+				this.dailyIncome = message.dailyIncome;
+				this.detailUrl = message.detailUrl;
+			}
+		}
+
+		public Builder dailyIncome(Double dailyIncome) {
+			this.dailyIncome = dailyIncome;
+			return this;
+		}
+
+		public Builder dailySwitch(Boolean dailySwitch) {
+			this.dailySwitch = dailySwitch;
+			return this;
+		}
+
+		public Builder detailUrl(String detailUrl) {
+			this.detailUrl = detailUrl;
+			return this;
+		}
+
+		@Override
+		public ResGetDailyIncome build() {
+			// Checks the REQUIRED resHead before constructing the message.
+			checkRequiredFields();
+			return new ResGetDailyIncome(this);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Immutable response with a required header and an optional news item. The constructors are the
@@ -19,16 +19,16 @@ public final class ResGetDailyRecommend extends Message
   public static final String DEFAULT_URL = "";
   private static final long serialVersionUID = 0L;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
-  @r(a=2, b=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public final Integer newsId;
 
-  @r(a=3, b=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String title;
 
-  @r(a=4, b=Message$Datatype.STRING)
+  @ProtoField(tag=4, type=Message.Datatype.STRING)
   public final String url;
 
   public ResGetDailyRecommend(ResHead resHead, Integer newsId, String title, String url)
@@ -39,7 +39,7 @@ public final class ResGetDailyRecommend extends Message
     this.url = url;
   }
 
-  ResGetDailyRecommend(ResGetDailyRecommend$Builder builder)
+  ResGetDailyRecommend(Builder builder)
   {
     // Java requires the delegating this(...) call first, so setBuilder can only run after the
     // fields are assigned.
@@ -85,4 +85,64 @@ public final class ResGetDailyRecommend extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDailyRecommend fields. Every setter returns this so calls can be
+     * chained.
+     */
+    public static final class Builder extends Message.Builder<ResGetDailyRecommend>
+    {
+      public String title;
+      public String url;
+      public Integer newsId;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDailyRecommend recommend)
+      {
+        super(recommend);
+        // A null source leaves every field null, the same as the no-argument constructor.
+        if (recommend == null)
+          return;
+        this.resHead = recommend.resHead;
+        this.newsId = recommend.newsId;
+        this.title = recommend.title;
+        this.url = recommend.url;
+      }
+
+      @Override
+      public ResGetDailyRecommend build()
+      {
+        // resHead is the only field labelled REQUIRED, so set it before calling build.
+        checkRequiredFields();
+        return new ResGetDailyRecommend(this);
+      }
+
+      public Builder newsId(Integer newsId)
+      {
+        this.newsId = newsId;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder title(String title)
+      {
+        this.title = title;
+        return this;
+      }
+
+      public Builder url(String url)
+      {
+        this.url = url;
+        return this;
+      }
+    }
 }

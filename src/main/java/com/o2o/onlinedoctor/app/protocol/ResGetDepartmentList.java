@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +20,13 @@ public final class ResGetDepartmentList extends Message
   public static final Integer DEFAULT_DEVIANT = Integer.valueOf(0);
   private static final long serialVersionUID = 0L;
 
-  @r(a=2, c=Message$Label.REPEATED, d=DepartmentInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=DepartmentInfo.class)
   public final List<DepartmentInfo> departmentInfo;
 
-  @r(a=3, b=Message$Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public final Integer deviant;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResGetDepartmentList(ResHead resHead, List<DepartmentInfo> departmentInfo, Integer deviant)
@@ -38,7 +38,7 @@ public final class ResGetDepartmentList extends Message
     this.deviant = deviant;
   }
 
-  ResGetDepartmentList(ResGetDepartmentList$Builder builder)
+  ResGetDepartmentList(Builder builder)
   {
     this(builder.resHead, builder.departmentInfo, builder.deviant);
     setBuilder(builder);
@@ -82,4 +82,57 @@ public final class ResGetDepartmentList extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDepartmentList fields. Setters return this for chaining.
+     */
+    public static final class Builder extends Message.Builder<ResGetDepartmentList>
+    {
+      public List<DepartmentInfo> departmentInfo;
+      public Integer deviant;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDepartmentList list)
+      {
+        super(list);
+        if (list == null)
+          return;
+        this.resHead = list.resHead;
+        // Only the list goes through copyOf. The other fields are assigned as references shared with
+        // the source.
+        this.departmentInfo = ResGetDepartmentList.copyOf(list.departmentInfo);
+        this.deviant = list.deviant;
+      }
+
+      @Override
+      public ResGetDepartmentList build()
+      {
+        // resHead is the only REQUIRED field and must be set before building.
+        checkRequiredFields();
+        return new ResGetDepartmentList(this);
+      }
+
+      public Builder departmentInfo(List<DepartmentInfo> departmentInfo)
+      {
+        // The list setter passes through checkForNulls. The scalar setters accept null unchanged.
+        this.departmentInfo = checkForNulls(departmentInfo);
+        return this;
+      }
+
+      public Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,10 +15,10 @@ public final class ResGetDepartmentListByDr extends Message
   public static final List<Department> DEFAULT_DEPARTMENTLIST = Collections.emptyList();
   private static final long serialVersionUID = 0L;
 
-  @r(a=2, c=Message$Label.REPEATED, d=Department.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=Department.class)
   public final List<Department> departmentList;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResGetDepartmentListByDr(ResHead resHead, List<Department> departmentList)
@@ -28,7 +28,7 @@ public final class ResGetDepartmentListByDr extends Message
     this.departmentList = immutableCopyOf(departmentList);
   }
 
-  ResGetDepartmentListByDr(ResGetDepartmentListByDr$Builder builder)
+  ResGetDepartmentListByDr(Builder builder)
   {
     this(builder.resHead, builder.departmentList);
     setBuilder(builder);
@@ -69,4 +69,48 @@ public final class ResGetDepartmentListByDr extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDepartmentListByDr fields. Setters return this.
+     */
+    public static final class Builder extends Message.Builder<ResGetDepartmentListByDr>
+    {
+      public List<Department> departmentList;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDepartmentListByDr dr)
+      {
+        super(dr);
+        // A null source leaves both fields null.
+        if (dr == null)
+          return;
+        this.resHead = dr.resHead;
+        // The list goes through copyOf. resHead is shared with the source.
+        this.departmentList = ResGetDepartmentListByDr.copyOf(dr.departmentList);
+      }
+
+      @Override
+      public ResGetDepartmentListByDr build()
+      {
+        // resHead is the only REQUIRED field.
+        checkRequiredFields();
+        return new ResGetDepartmentListByDr(this);
+      }
+
+      public Builder departmentList(List<Department> departmentList)
+      {
+        this.departmentList = checkForNulls(departmentList);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

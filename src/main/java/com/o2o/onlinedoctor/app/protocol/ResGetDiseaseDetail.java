@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,28 +25,28 @@ public final class ResGetDiseaseDetail extends Message
   public static final List<Symptom> DEFAULT_SYMPTOMLIST = Collections.emptyList();
   private static final long serialVersionUID = 0L;
 
-  @r(a=5, b=Message$Datatype.STRING)
+  @ProtoField(tag=5, type=Message.Datatype.STRING)
   public final String cure;
 
-  @r(a=7, b=Message$Datatype.STRING)
+  @ProtoField(tag=7, type=Message.Datatype.STRING)
   public final String department;
 
-  @r(a=3, b=Message$Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String desc;
 
-  @r(a=6, b=Message$Datatype.STRING)
+  @ProtoField(tag=6, type=Message.Datatype.STRING)
   public final String detail;
 
-  @r(a=2, b=Message$Datatype.STRING)
+  @ProtoField(tag=2, type=Message.Datatype.STRING)
   public final String name;
 
-  @r(a=8, b=Message$Datatype.STRING)
+  @ProtoField(tag=8, type=Message.Datatype.STRING)
   public final String picUrl;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
-  @r(a=4, c=Message$Label.REPEATED, d=Symptom.class)
+  @ProtoField(tag=4, label=Message.Label.REPEATED, messageType=Symptom.class)
   public final List<Symptom> symptomList;
 
   /**
@@ -66,7 +66,7 @@ public final class ResGetDiseaseDetail extends Message
     this.picUrl = picUrl;
   }
 
-  ResGetDiseaseDetail(ResGetDiseaseDetail$Builder builder)
+  ResGetDiseaseDetail(Builder builder)
   {
     this(builder.resHead, builder.name, builder.desc, builder.symptomList, builder.cure, builder.detail, builder.department, builder.picUrl);
     // Java requires the this(...) call first, so setBuilder runs after all fields are assigned.
@@ -119,4 +119,102 @@ public final class ResGetDiseaseDetail extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDiseaseDetail fields. Every setter returns this so calls can be
+     * chained.
+     */
+    public static final class Builder extends Message.Builder<ResGetDiseaseDetail>
+    {
+      public String cure;
+      public String department;
+      public String desc;
+      public String detail;
+      public String name;
+      public String picUrl;
+      public ResHead resHead;
+      public List<Symptom> symptomList;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDiseaseDetail diseaseDetail)
+      {
+        super(diseaseDetail);
+        // A null source leaves every field null, as with the no-argument constructor.
+        if (diseaseDetail == null)
+          return;
+        this.resHead = diseaseDetail.resHead;
+        this.name = diseaseDetail.name;
+        this.desc = diseaseDetail.desc;
+        // Only symptomList goes through copyOf. The other fields are references shared with the
+        // source.
+        this.symptomList = ResGetDiseaseDetail.copyOf(diseaseDetail.symptomList);
+        this.cure = diseaseDetail.cure;
+        this.detail = diseaseDetail.detail;
+        this.department = diseaseDetail.department;
+        this.picUrl = diseaseDetail.picUrl;
+      }
+
+      @Override
+      public ResGetDiseaseDetail build()
+      {
+        // resHead is the only field labelled REQUIRED, so set it before calling build.
+        checkRequiredFields();
+        return new ResGetDiseaseDetail(this);
+      }
+
+      /**
+       * String setters accept null unchanged. Only symptomList goes through checkForNulls.
+       */
+      public Builder cure(String cure)
+      {
+        this.cure = cure;
+        return this;
+      }
+
+      public Builder department(String department)
+      {
+        this.department = department;
+        return this;
+      }
+
+      public Builder desc(String desc)
+      {
+        this.desc = desc;
+        return this;
+      }
+
+      public Builder detail(String detail)
+      {
+        this.detail = detail;
+        return this;
+      }
+
+      public Builder name(String name)
+      {
+        this.name = name;
+        return this;
+      }
+
+      public Builder picUrl(String picUrl)
+      {
+        this.picUrl = picUrl;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder symptomList(List<Symptom> symptomList)
+      {
+        // The list is run through checkForNulls before it is stored.
+        this.symptomList = checkForNulls(symptomList);
+        return this;
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,10 +15,10 @@ public final class ResGetDiseaseList extends Message
   public static final List<DiseaseInfo> DEFAULT_DISEASELIST = Collections.emptyList();
   private static final long serialVersionUID = 0L;
 
-  @r(a=2, c=Message$Label.REPEATED, d=DiseaseInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=DiseaseInfo.class)
   public final List<DiseaseInfo> diseaseList;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResGetDiseaseList(ResHead resHead, List<DiseaseInfo> diseaseList)
@@ -28,7 +28,7 @@ public final class ResGetDiseaseList extends Message
     this.diseaseList = immutableCopyOf(diseaseList);
   }
 
-  ResGetDiseaseList(ResGetDiseaseList$Builder builder)
+  ResGetDiseaseList(Builder builder)
   {
     this(builder.resHead, builder.diseaseList);
     setBuilder(builder);
@@ -68,4 +68,48 @@ public final class ResGetDiseaseList extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDiseaseList fields. Setters return this.
+     */
+    public static final class Builder extends Message.Builder<ResGetDiseaseList>
+    {
+      public List<DiseaseInfo> diseaseList;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDiseaseList list)
+      {
+        super(list);
+        if (list == null)
+          return;
+        this.resHead = list.resHead;
+        // The list goes through copyOf. resHead is shared with the source.
+        this.diseaseList = ResGetDiseaseList.copyOf(list.diseaseList);
+      }
+
+      @Override
+      public ResGetDiseaseList build()
+      {
+        // resHead is the only REQUIRED field.
+        checkRequiredFields();
+        return new ResGetDiseaseList(this);
+      }
+
+      public Builder diseaseList(List<DiseaseInfo> diseaseList)
+      {
+        // The list passes through checkForNulls before being stored.
+        this.diseaseList = checkForNulls(diseaseList);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,10 +15,10 @@ public final class ResGetDoctorContactListInfo extends Message
   public static final List<DoctorContactListInfo> DEFAULT_DOCTORCONTACTLISTINFO = Collections.emptyList();
   private static final long serialVersionUID = 0L;
 
-  @r(a=2, c=Message$Label.REPEATED, d=DoctorContactListInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=DoctorContactListInfo.class)
   public final List<DoctorContactListInfo> doctorContactListInfo;
 
-  @r(a=1, c=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResGetDoctorContactListInfo(ResHead resHead, List<DoctorContactListInfo> doctorContactListInfo)
@@ -28,7 +28,7 @@ public final class ResGetDoctorContactListInfo extends Message
     this.doctorContactListInfo = immutableCopyOf(doctorContactListInfo);
   }
 
-  ResGetDoctorContactListInfo(ResGetDoctorContactListInfo$Builder builder)
+  ResGetDoctorContactListInfo(Builder builder)
   {
     this(builder.resHead, builder.doctorContactListInfo);
     setBuilder(builder);
@@ -69,4 +69,49 @@ public final class ResGetDoctorContactListInfo extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable holder for ResGetDoctorContactListInfo fields. Setters return this.
+     */
+    public static final class Builder extends Message.Builder<ResGetDoctorContactListInfo>
+    {
+      public List<DoctorContactListInfo> doctorContactListInfo;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResGetDoctorContactListInfo info)
+      {
+        super(info);
+        // A null source leaves both fields null.
+        if (info == null)
+          return;
+        this.resHead = info.resHead;
+        // The list goes through copyOf. resHead is shared with the source.
+        this.doctorContactListInfo = ResGetDoctorContactListInfo.copyOf(info.doctorContactListInfo);
+      }
+
+      @Override
+      public ResGetDoctorContactListInfo build()
+      {
+        // resHead is the only REQUIRED field.
+        checkRequiredFields();
+        return new ResGetDoctorContactListInfo(this);
+      }
+
+      public Builder doctorContactListInfo(List<DoctorContactListInfo> doctorContactListInfo)
+      {
+        // The list passes through checkForNulls before being stored.
+        this.doctorContactListInfo = checkForNulls(doctorContactListInfo);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

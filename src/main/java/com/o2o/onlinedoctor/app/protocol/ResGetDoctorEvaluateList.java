@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,11 +16,11 @@ public final class ResGetDoctorEvaluateList
   public static final List<DoctorEvaluateInfo> DEFAULT_DOCTOREVALUATEINFO = Collections.emptyList();
   public static final Integer DEFAULT_EVALUATECOUNT;
   private static final long serialVersionUID = 0L;
-  @r(a=2, c=Message.Label.REPEATED, d=DoctorEvaluateInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=DoctorEvaluateInfo.class)
   public final List<DoctorEvaluateInfo> doctorEvaluateInfo;
-  @r(a=3, b=Message.Datatype.INT32)
+  @ProtoField(tag=3, type=Message.Datatype.INT32)
   public final Integer evaluateCount;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   static
@@ -37,7 +37,7 @@ public final class ResGetDoctorEvaluateList
     this.evaluateCount = evaluateCount;
   }
   
-  ResGetDoctorEvaluateList(ResGetDoctorEvaluateList$Builder builder)
+  ResGetDoctorEvaluateList(Builder builder)
   {
     this(builder.resHead, builder.doctorEvaluateInfo, builder.evaluateCount);
     // setBuilder runs only after the delegated constructor has assigned every field.
@@ -82,4 +82,56 @@ public final class ResGetDoctorEvaluateList
     this.hashCode = (i + k);
     return this.hashCode;
   }
+
+    /**
+     * Mutable builder. Its fields are public, so callers can set them directly and skip the setters.
+     */
+    public static final class Builder
+      extends Message.Builder<ResGetDoctorEvaluateList>
+    {
+      public List<DoctorEvaluateInfo> doctorEvaluateInfo;
+      public Integer evaluateCount;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetDoctorEvaluateList message)
+      {
+        // super runs before the null check, so a null message still gives an empty builder.
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // Only the list goes through copyOf. resHead is shared by reference.
+        this.doctorEvaluateInfo = ResGetDoctorEvaluateList.copyOf(message.doctorEvaluateInfo);
+        this.evaluateCount = message.evaluateCount;
+      }
+
+      @Override
+      public ResGetDoctorEvaluateList build()
+      {
+        // This runs before the constructor, so a builder it rejects never produces a message.
+        checkRequiredFields();
+        return new ResGetDoctorEvaluateList(this);
+      }
+
+      public Builder doctorEvaluateInfo(List<DoctorEvaluateInfo> list)
+      {
+        this.doctorEvaluateInfo = checkForNulls(list);
+        return this;
+      }
+
+      public Builder evaluateCount(Integer evaluateCount)
+      {
+        this.evaluateCount = evaluateCount;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

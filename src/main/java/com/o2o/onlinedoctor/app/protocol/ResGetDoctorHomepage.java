@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Homepage response: a required resHead and an unlabelled doctorHomepage. Both fields are final.
@@ -10,9 +10,9 @@ public final class ResGetDoctorHomepage
   extends Message
 {
   private static final long serialVersionUID = 0L;
-  @r(a=2)
+  @ProtoField(tag=2)
   public final DoctorHomepage doctorHomepage;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   public ResGetDoctorHomepage(ResHead resHead, DoctorHomepage doctorHomepage)
@@ -21,7 +21,7 @@ public final class ResGetDoctorHomepage
     this.doctorHomepage = doctorHomepage;
   }
   
-  ResGetDoctorHomepage(ResGetDoctorHomepage$Builder builder)
+  ResGetDoctorHomepage(Builder builder)
   {
     this(builder.resHead, builder.doctorHomepage);
     setBuilder(builder);
@@ -66,4 +66,45 @@ public final class ResGetDoctorHomepage
     this.hashCode = (i + j);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetDoctorHomepage>
+    {
+      public DoctorHomepage doctorHomepage;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetDoctorHomepage message)
+      {
+        super(message);
+        // super runs first, so a null message still gives an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // Both fields are shared by reference, not copied.
+        this.doctorHomepage = message.doctorHomepage;
+      }
+
+      @Override
+      public ResGetDoctorHomepage build()
+      {
+        // This runs before the constructor, so a builder it rejects never yields a message.
+        checkRequiredFields();
+        return new ResGetDoctorHomepage(this);
+      }
+
+      public Builder doctorHomepage(DoctorHomepage doctorHomepage)
+      {
+        this.doctorHomepage = doctorHomepage;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

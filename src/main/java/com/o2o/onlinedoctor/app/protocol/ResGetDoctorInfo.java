@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Doctor info response: a required resHead and an unlabelled doctorInfo. Both fields are final.
@@ -10,9 +10,9 @@ public final class ResGetDoctorInfo
   extends Message
 {
   private static final long serialVersionUID = 0L;
-  @r(a=2)
+  @ProtoField(tag=2)
   public final DoctorInfo doctorInfo;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   public ResGetDoctorInfo(ResHead resHead, DoctorInfo doctorInfo)
@@ -21,7 +21,7 @@ public final class ResGetDoctorInfo
     this.doctorInfo = doctorInfo;
   }
   
-  ResGetDoctorInfo(ResGetDoctorInfo$Builder builder)
+  ResGetDoctorInfo(Builder builder)
   {
     this(builder.resHead, builder.doctorInfo);
     setBuilder(builder);
@@ -66,4 +66,45 @@ public final class ResGetDoctorInfo
     this.hashCode = (i + j);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetDoctorInfo>
+    {
+      public DoctorInfo doctorInfo;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetDoctorInfo message)
+      {
+        super(message);
+        // super runs first, so a null message still yields an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // Both fields are shared by reference.
+        this.doctorInfo = message.doctorInfo;
+      }
+
+      @Override
+      public ResGetDoctorInfo build()
+      {
+        // This runs before construction, so a builder it rejects never yields a message.
+        checkRequiredFields();
+        return new ResGetDoctorInfo(this);
+      }
+
+      public Builder doctorInfo(DoctorInfo doctorInfo)
+      {
+        this.doctorInfo = doctorInfo;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

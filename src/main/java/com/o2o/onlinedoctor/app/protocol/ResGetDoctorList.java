@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,9 +14,9 @@ public final class ResGetDoctorList
 {
   public static final List<UserDoctorInfo> DEFAULT_USERDOCTORINFO = Collections.emptyList();
   private static final long serialVersionUID = 0L;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
-  @r(a=2, c=Message.Label.REPEATED, d=UserDoctorInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=UserDoctorInfo.class)
   public final List<UserDoctorInfo> userDoctorInfo;
   
   public ResGetDoctorList(ResHead resHead, List<UserDoctorInfo> list)
@@ -25,7 +25,7 @@ public final class ResGetDoctorList
     this.userDoctorInfo = immutableCopyOf(list);
   }
   
-  ResGetDoctorList(ResGetDoctorList$Builder builder)
+  ResGetDoctorList(Builder builder)
   {
     this(builder.resHead, builder.userDoctorInfo);
     // setBuilder runs only after both fields are assigned.
@@ -69,4 +69,45 @@ public final class ResGetDoctorList
     this.hashCode = (i + j);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetDoctorList>
+    {
+      public ResHead resHead;
+      public List<UserDoctorInfo> userDoctorInfo;
+
+      public Builder() {}
+
+      public Builder(ResGetDoctorList message)
+      {
+        super(message);
+        // super runs before this check, so a null message gives an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // The list goes through copyOf. resHead is shared by reference.
+        this.userDoctorInfo = ResGetDoctorList.copyOf(message.userDoctorInfo);
+      }
+
+      @Override
+      public ResGetDoctorList build()
+      {
+        checkRequiredFields();
+        return new ResGetDoctorList(this);
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder userDoctorInfo(List<UserDoctorInfo> list)
+      {
+        // Lists pass through checkForNulls, unlike the plain resHead setter.
+        this.userDoctorInfo = checkForNulls(list);
+        return this;
+      }
+    }
 }

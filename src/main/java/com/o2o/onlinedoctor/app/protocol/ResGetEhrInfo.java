@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Health record response: a required resHead and an unlabelled ehrInfo. Both fields are final.
@@ -10,9 +10,9 @@ public final class ResGetEhrInfo
   extends Message
 {
   private static final long serialVersionUID = 0L;
-  @r(a=2)
+  @ProtoField(tag=2)
   public final EhrInfo ehrInfo;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   public ResGetEhrInfo(ResHead resHead, EhrInfo ehrInfo)
@@ -21,7 +21,7 @@ public final class ResGetEhrInfo
     this.ehrInfo = ehrInfo;
   }
   
-  ResGetEhrInfo(ResGetEhrInfo$Builder builder)
+  ResGetEhrInfo(Builder builder)
   {
     this(builder.resHead, builder.ehrInfo);
     setBuilder(builder);
@@ -66,4 +66,44 @@ public final class ResGetEhrInfo
     this.hashCode = (i + j);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetEhrInfo>
+    {
+      public EhrInfo ehrInfo;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetEhrInfo message)
+      {
+        super(message);
+        // super runs first, so a null message still yields an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        this.ehrInfo = message.ehrInfo;
+      }
+
+      @Override
+      public ResGetEhrInfo build()
+      {
+        // This runs before construction, so rejected builders never yield a message.
+        checkRequiredFields();
+        return new ResGetEhrInfo(this);
+      }
+
+      public Builder ehrInfo(EhrInfo ehrInfo)
+      {
+        this.ehrInfo = ehrInfo;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,11 +15,11 @@ public final class ResGetEhrTimeList
 {
   public static final List<EhrTimeInfo> DEFAULT_EHRTIMEINFOLIST = Collections.emptyList();
   private static final long serialVersionUID = 0L;
-  @r(a=3)
+  @ProtoField(tag=3)
   public final EhrInfo ehrInfo;
-  @r(a=2, c=Message.Label.REPEATED, d=EhrTimeInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=EhrTimeInfo.class)
   public final List<EhrTimeInfo> ehrTimeInfoList;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   public ResGetEhrTimeList(ResHead resHead, List<EhrTimeInfo> list, EhrInfo ehrInfo)
@@ -29,7 +29,7 @@ public final class ResGetEhrTimeList
     this.ehrInfo = ehrInfo;
   }
   
-  ResGetEhrTimeList(ResGetEhrTimeList$Builder builder)
+  ResGetEhrTimeList(Builder builder)
   {
     this(builder.resHead, builder.ehrTimeInfoList, builder.ehrInfo);
     // setBuilder runs only after the delegated constructor has assigned all three fields.
@@ -74,4 +74,54 @@ public final class ResGetEhrTimeList
     this.hashCode = (k + i);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetEhrTimeList>
+    {
+      public EhrInfo ehrInfo;
+      public List<EhrTimeInfo> ehrTimeInfoList;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetEhrTimeList message)
+      {
+        super(message);
+        // super runs before this check, so a null message gives an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // Only the list goes through copyOf. resHead and ehrInfo are shared by reference.
+        this.ehrTimeInfoList = ResGetEhrTimeList.copyOf(message.ehrTimeInfoList);
+        this.ehrInfo = message.ehrInfo;
+      }
+
+      @Override
+      public ResGetEhrTimeList build()
+      {
+        // This runs before the constructor, so a builder it rejects never produces a message.
+        checkRequiredFields();
+        return new ResGetEhrTimeList(this);
+      }
+
+      public Builder ehrInfo(EhrInfo ehrInfo)
+      {
+        this.ehrInfo = ehrInfo;
+        return this;
+      }
+
+      public Builder ehrTimeInfoList(List<EhrTimeInfo> list)
+      {
+        // Lists pass through checkForNulls, unlike the plain object setters.
+        this.ehrTimeInfoList = checkForNulls(list);
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,11 +19,11 @@ public final class ResGetHardwareList
    */
   public static final String DEFAULT_INSTRUCTIONURL = "";
   private static final long serialVersionUID = 0L;
-  @r(a=2, c=Message.Label.REPEATED, d=OLDHardwareInfo.class)
+  @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=OLDHardwareInfo.class)
   public final List<OLDHardwareInfo> hardwareInfo;
-  @r(a=3, b=Message.Datatype.STRING)
+  @ProtoField(tag=3, type=Message.Datatype.STRING)
   public final String instructionUrl;
-  @r(a=1, c=Message.Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
   
   public ResGetHardwareList(ResHead resHead, List<OLDHardwareInfo> list, String instructionUrl)
@@ -33,7 +33,7 @@ public final class ResGetHardwareList
     this.instructionUrl = instructionUrl;
   }
   
-  ResGetHardwareList(ResGetHardwareList$Builder builder)
+  ResGetHardwareList(Builder builder)
   {
     this(builder.resHead, builder.hardwareInfo, builder.instructionUrl);
     // setBuilder runs only after the delegated constructor has assigned every field.
@@ -78,4 +78,55 @@ public final class ResGetHardwareList
     this.hashCode = (k + i);
     return this.hashCode;
   }
+
+    public static final class Builder
+      extends Message.Builder<ResGetHardwareList>
+    {
+      public List<OLDHardwareInfo> hardwareInfo;
+      public String instructionUrl;
+      public ResHead resHead;
+
+      public Builder() {}
+
+      public Builder(ResGetHardwareList message)
+      {
+        super(message);
+        // super runs before this check, so a null message still yields an empty builder.
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        // Only the list goes through copyOf. resHead is shared by reference.
+        this.hardwareInfo = ResGetHardwareList.copyOf(message.hardwareInfo);
+        this.instructionUrl = message.instructionUrl;
+      }
+
+      @Override
+      public ResGetHardwareList build()
+      {
+        // This runs before construction, so a builder it rejects never produces a message.
+        checkRequiredFields();
+        return new ResGetHardwareList(this);
+      }
+
+      public Builder hardwareInfo(List<OLDHardwareInfo> list)
+      {
+        // Lists pass through checkForNulls, while the string and resHead setters store values as
+        // given.
+        this.hardwareInfo = checkForNulls(list);
+        return this;
+      }
+
+      public Builder instructionUrl(String instructionUrl)
+      {
+        this.instructionUrl = instructionUrl;
+        return this;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,10 +16,10 @@ public final class ResGetHealthFileList extends Message {
 	public static final List<HealthFile> DEFAULT_HEALTHFILE = Collections
 			.emptyList();
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 病历列表信息 **/
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = HealthFile.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = HealthFile.class)
 	public final List<HealthFile> healthFile;
 
 	public ResGetHealthFileList(ResHead resHead, List<HealthFile> healthFile) {
@@ -27,7 +27,7 @@ public final class ResGetHealthFileList extends Message {
 		this.healthFile = immutableCopyOf(healthFile);
 	}
 
-	ResGetHealthFileList(ResGetHealthFileList$Builder builder) {
+	ResGetHealthFileList(Builder builder) {
 		this(builder.resHead, builder.healthFile);
 		setBuilder(builder);
 	}
@@ -55,5 +55,43 @@ public final class ResGetHealthFileList extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder whose fields stay null until set. build() fails while resHead, the only REQUIRED
+	 * field, is null.
+	 */
+	public static final class Builder extends
+			Message.Builder<ResGetHealthFileList> {
+		public ResHead resHead;
+		public List<HealthFile> healthFile;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetHealthFileList message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.healthFile = ResGetHealthFileList.copyOf(message.healthFile);
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder healthFile(List<HealthFile> healthFile) {
+			// Null elements are checked here, when the list is set.
+			this.healthFile = checkForNulls(healthFile);
+			return this;
+		}
+
+		@Override
+		public ResGetHealthFileList build() {
+			checkRequiredFields();
+			return new ResGetHealthFileList(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -22,13 +22,13 @@ public final class ResGetHospital extends Message {
 	 */
 	public static final Integer DEFAULT_DEVIANT = Integer.valueOf(0);
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 医院列表 **/
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = HospitalListInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = HospitalListInfo.class)
 	public final List<HospitalListInfo> hospital;
 	/** 偏差值 **/
-	@ProtoField(tag = 3, type = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer deviant;
 
 	public ResGetHospital(ResHead resHead, List<HospitalListInfo> hospital,
@@ -38,7 +38,7 @@ public final class ResGetHospital extends Message {
 		this.deviant = deviant;
 	}
 
-	ResGetHospital(ResGetHospital$Builder builder) {
+	ResGetHospital(Builder builder) {
 		this(builder.resHead, builder.hospital, builder.deviant);
 		setBuilder(builder);
 	}
@@ -69,5 +69,51 @@ public final class ResGetHospital extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Fields start null, and build() rejects a missing resHead through checkRequiredFields.
+	 */
+	public static final class Builder extends Message.Builder<ResGetHospital> {
+		public ResHead resHead;
+		public List<HospitalListInfo> hospital;
+		public Integer deviant;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder instead of failing.
+		 */
+		public Builder(ResGetHospital message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.hospital = ResGetHospital.copyOf(message.hospital);
+				this.deviant = message.deviant;
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder hospital(List<HospitalListInfo> hospital) {
+			// The hospital list is screened for null elements when it is set.
+			this.hospital = checkForNulls(hospital);
+			return this;
+		}
+
+		public Builder deviant(Integer deviant) {
+			this.deviant = deviant;
+			return this;
+		}
+
+		@Override
+		public ResGetHospital build() {
+			checkRequiredFields();
+			return new ResGetHospital(this);
+		}
 	}
 }

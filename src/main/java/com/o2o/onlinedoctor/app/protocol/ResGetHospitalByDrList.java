@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,10 +18,10 @@ public final class ResGetHospitalByDrList extends Message {
 	public static final List<Hospital> DEFAULT_HOSPITALLIST = Collections
 			.emptyList();
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 医院列表 **/
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = Hospital.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = Hospital.class)
 	public final List<Hospital> hospitalList;
 
 	public ResGetHospitalByDrList(ResHead resHead, List<Hospital> hospitalList) {
@@ -29,7 +29,7 @@ public final class ResGetHospitalByDrList extends Message {
 		this.hospitalList = immutableCopyOf(hospitalList);
 	}
 
-	ResGetHospitalByDrList(ResGetHospitalByDrList$Builder builder) {
+	ResGetHospitalByDrList(Builder builder) {
 		this(builder.resHead, builder.hospitalList);
 		setBuilder(builder);
 	}
@@ -59,5 +59,44 @@ public final class ResGetHospitalByDrList extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends
+			Message.Builder<ResGetHospitalByDrList> {
+		public ResHead resHead;
+		public List<Hospital> hospitalList;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from an existing message's values. A null message leaves every field unset.
+		 */
+		public Builder(ResGetHospitalByDrList message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.hospitalList = ResGetHospitalByDrList
+						.copyOf(message.hospitalList);
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder hospitalList(
+				List<Hospital> hospitalList) {
+			this.hospitalList = checkForNulls(hospitalList);
+			return this;
+		}
+
+		@Override
+		public ResGetHospitalByDrList build() {
+			// Fails before construction when resHead is still null.
+			checkRequiredFields();
+			return new ResGetHospitalByDrList(this);
+		}
 	}
 }

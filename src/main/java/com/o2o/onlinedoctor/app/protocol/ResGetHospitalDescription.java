@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -13,10 +13,10 @@ public final class ResGetHospitalDescription extends Message {
 	private static final long serialVersionUID = 0L;
 	public static final String DEFAULT_HOSPITALDESCRIPTION = "";
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 医院简介 **/
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String hospitalDescription;
 
 	public ResGetHospitalDescription(ResHead resHead,
@@ -29,7 +29,7 @@ public final class ResGetHospitalDescription extends Message {
 	 * Java requires this(...) to come first, so setBuilder runs only after the fields are
 	 * assigned.
 	 */
-	ResGetHospitalDescription(ResGetHospitalDescription$Builder builder) {
+	ResGetHospitalDescription(Builder builder) {
 		this(builder.resHead, builder.hospitalDescription);
 		setBuilder(builder);
 	}
@@ -57,5 +57,46 @@ public final class ResGetHospitalDescription extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * The setters do no checks. Only build() enforces that resHead is present.
+	 */
+	public static final class Builder extends
+			Message.Builder<ResGetHospitalDescription> {
+		public ResHead resHead;
+		public String hospitalDescription;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies both fields from the message. A null message gives an empty builder.
+		 */
+		public Builder(
+				ResGetHospitalDescription message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.hospitalDescription = message.hospitalDescription;
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder hospitalDescription(
+				String hospitalDescription) {
+			this.hospitalDescription = hospitalDescription;
+			return this;
+		}
+
+		@Override
+		public ResGetHospitalDescription build() {
+			checkRequiredFields();
+			return new ResGetHospitalDescription(this);
+		}
 	}
 }

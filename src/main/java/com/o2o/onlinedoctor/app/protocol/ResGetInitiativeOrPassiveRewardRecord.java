@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -21,13 +21,13 @@ public final class ResGetInitiativeOrPassiveRewardRecord extends Message {
 	public static final List<RewardInfo> DEFAULT_REWARDINFO = Collections
 			.emptyList();
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 总奖金 **/
-	@ProtoField(tag = 2, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
 	public final Double sumReward;
 	/** 奖金信息 **/
-	@ProtoField(tag = 3, label = Message$Label.REPEATED, messageType = RewardInfo.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = RewardInfo.class)
 	public final List<RewardInfo> rewardInfo;
 
 	public ResGetInitiativeOrPassiveRewardRecord(ResHead resHead,
@@ -38,7 +38,7 @@ public final class ResGetInitiativeOrPassiveRewardRecord extends Message {
 	}
 
 	ResGetInitiativeOrPassiveRewardRecord(
-			ResGetInitiativeOrPassiveRewardRecord$Builder builder) {
+			Builder builder) {
 		this(builder.resHead, builder.sumReward, builder.rewardInfo);
 		setBuilder(builder);
 	}
@@ -70,5 +70,58 @@ public final class ResGetInitiativeOrPassiveRewardRecord extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for the reward record. resHead is the only field build() insists on.
+	 */
+	public static final class Builder extends
+			Message.Builder<ResGetInitiativeOrPassiveRewardRecord> {
+		public ResHead resHead;
+		public Double sumReward;
+		public List<RewardInfo> rewardInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * Takes resHead and sumReward as they are and rewardInfo through copyOf. A null message leaves
+		 * all fields unset.
+		 */
+		public Builder(
+				ResGetInitiativeOrPassiveRewardRecord message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.sumReward = message.sumReward;
+				this.rewardInfo = ResGetInitiativeOrPassiveRewardRecord
+						.copyOf(message.rewardInfo);
+			}
+		}
+
+		public Builder resHead(
+				ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder sumReward(
+				Double sumReward) {
+			this.sumReward = sumReward;
+			return this;
+		}
+
+		public Builder rewardInfo(
+				List<RewardInfo> rewardInfo) {
+			// Null elements are caught here rather than in build().
+			this.rewardInfo = checkForNulls(rewardInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetInitiativeOrPassiveRewardRecord build() {
+			checkRequiredFields();
+			return new ResGetInitiativeOrPassiveRewardRecord(this);
+		}
 	}
 }

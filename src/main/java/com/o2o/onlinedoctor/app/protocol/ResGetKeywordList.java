@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -16,10 +16,10 @@ public final class ResGetKeywordList extends Message {
 	private static final long serialVersionUID = 0L;
 	public static final List<String> DEFAULT_KEYWORD = Collections.emptyList();
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 关键字列表 **/
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REPEATED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REPEATED)
 	public final List<String> keyword;
 
 	public ResGetKeywordList(ResHead resHead, List<String> keyword) {
@@ -27,7 +27,7 @@ public final class ResGetKeywordList extends Message {
 		this.keyword = immutableCopyOf(keyword);
 	}
 
-	ResGetKeywordList(ResGetKeywordList$Builder builder) {
+	ResGetKeywordList(Builder builder) {
 		this(builder.resHead, builder.keyword);
 		setBuilder(builder);
 	}
@@ -55,5 +55,41 @@ public final class ResGetKeywordList extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Builder for keyword responses. build() fails while resHead is null.
+	 */
+	public static final class Builder extends Message.Builder<ResGetKeywordList> {
+		public ResHead resHead;
+		public List<String> keyword;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetKeywordList message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.keyword = ResGetKeywordList.copyOf(message.keyword);
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder keyword(List<String> keyword) {
+			// Keywords are checked for null entries as soon as they are set.
+			this.keyword = checkForNulls(keyword);
+			return this;
+		}
+
+		@Override
+		public ResGetKeywordList build() {
+			checkRequiredFields();
+			return new ResGetKeywordList(this);
+		}
 	}
 }

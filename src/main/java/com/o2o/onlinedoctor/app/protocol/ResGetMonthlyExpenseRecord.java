@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -15,10 +15,10 @@ public final class ResGetMonthlyExpenseRecord extends Message {
 	public static final List<ExpenseLog> DEFAULT_EXPENSELOG = Collections
 			.emptyList();
 	/** 通用返回头 **/
-	@ProtoField(tag = 1, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 	/** 消费记录列表 **/
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = ExpenseLog.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = ExpenseLog.class)
 	public final List<ExpenseLog> expenseLog;
 
 	public ResGetMonthlyExpenseRecord(ResHead resHead,
@@ -27,7 +27,7 @@ public final class ResGetMonthlyExpenseRecord extends Message {
 		this.expenseLog = immutableCopyOf(expenseLog);
 	}
 
-	ResGetMonthlyExpenseRecord(ResGetMonthlyExpenseRecord$Builder builder) {
+	ResGetMonthlyExpenseRecord(Builder builder) {
 		this(builder.resHead, builder.expenseLog);
 		setBuilder(builder);
 	}
@@ -56,5 +56,47 @@ public final class ResGetMonthlyExpenseRecord extends Message {
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Collects fields for a monthly expense response. build() rejects a null resHead.
+	 */
+	public static final class Builder extends
+			Message.Builder<ResGetMonthlyExpenseRecord> {
+		public ResHead resHead;
+		public List<ExpenseLog> expenseLog;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message gives an empty builder. Otherwise the list goes through copyOf.
+		 */
+		public Builder(
+				ResGetMonthlyExpenseRecord message) {
+			super(message);
+			if (message != null) {
+				this.resHead = message.resHead;
+				this.expenseLog = ResGetMonthlyExpenseRecord
+						.copyOf(message.expenseLog);
+			}
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder expenseLog(
+				List<ExpenseLog> expenseLog) {
+			this.expenseLog = checkForNulls(expenseLog);
+			return this;
+		}
+
+		@Override
+		public ResGetMonthlyExpenseRecord build() {
+			checkRequiredFields();
+			return new ResGetMonthlyExpenseRecord(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -25,19 +25,19 @@ public final class ResGetMonthlyRewardRecord extends Message {
 	/**
 	 * 消息头
 	 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 总收入
 	 */
-	@r(a = 2, b = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
 	public final Double sumReward;
 
 	/**
 	 * 收益列表
 	 */
-	@r(a = 3, c = Message$Label.REPEATED, d = RewardInfo.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = RewardInfo.class)
 	public final List<RewardInfo> rewardInfo;
 
 	public ResGetMonthlyRewardRecord(ResHead resHead, Double sumReward, List<RewardInfo> rewardInfo) {
@@ -46,7 +46,7 @@ public final class ResGetMonthlyRewardRecord extends Message {
 		this.rewardInfo = immutableCopyOf(rewardInfo);
 	}
 
-	ResGetMonthlyRewardRecord(ResGetMonthlyRewardRecord$Builder builder) {
+	ResGetMonthlyRewardRecord(Builder builder) {
 		this(builder.resHead, builder.sumReward, builder.rewardInfo);
 		setBuilder(builder);
 	}
@@ -74,5 +74,61 @@ public final class ResGetMonthlyRewardRecord extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder. Fields stay null until set, and build() turns them into the message.
+	 */
+	public static final class Builder extends Message.Builder<ResGetMonthlyRewardRecord> {
+
+		public ResHead resHead;
+
+		public Double sumReward;
+
+		public List<RewardInfo> rewardInfo;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetMonthlyRewardRecord message) {
+			super(message);
+			// A null message leaves every field null, as the no-arg constructor does.
+			if (message != null) {
+				resHead = message.resHead;
+				sumReward = message.sumReward;
+				rewardInfo = ResGetMonthlyRewardRecord.copyOf(message.rewardInfo);
+			}
+		}
+
+		/**
+		 * 消息头
+		 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * 总收入
+		 */
+		public Builder sumReward(Double sumReward) {
+			this.sumReward = sumReward;
+			return this;
+		}
+
+		/**
+		 * 收益列表
+		 */
+		public Builder rewardInfo(List<RewardInfo> rewardInfo) {
+			this.rewardInfo = checkForNulls(rewardInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetMonthlyRewardRecord build() {
+			// This check runs before construction. resHead is the only field labelled REQUIRED.
+			checkRequiredFields();
+			return new ResGetMonthlyRewardRecord(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,13 +19,13 @@ public final class ResGetMoreHomepage extends Message {
 	/**
 	 * 消息头
 	 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 话题信息列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = HomepageTalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = HomepageTalkInfo.class)
 	public final List<HomepageTalkInfo> homepageTalkInfo;
 
 	public ResGetMoreHomepage(ResHead resHead, List<HomepageTalkInfo> homepageTalkInfo) {
@@ -33,7 +33,7 @@ public final class ResGetMoreHomepage extends Message {
 		this.homepageTalkInfo = immutableCopyOf(homepageTalkInfo);
 	}
 
-	ResGetMoreHomepage(ResGetMoreHomepage$Builder builder) {
+	ResGetMoreHomepage(Builder builder) {
 		this(builder.resHead, builder.homepageTalkInfo);
 		setBuilder(builder);
 	}
@@ -58,5 +58,49 @@ public final class ResGetMoreHomepage extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetMoreHomepage> {
+
+		public ResHead resHead;
+
+		public List<HomepageTalkInfo> homepageTalkInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null, the same as the no-arg constructor.
+		 */
+		public Builder(ResGetMoreHomepage message) {
+			super(message);
+			if (message != null) {
+				resHead = message.resHead;
+				homepageTalkInfo = ResGetMoreHomepage.copyOf(message.homepageTalkInfo);
+			}
+		}
+
+		/**
+		 * 消息头
+		 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * 话题信息列表
+		 */
+		public Builder homepageTalkInfo(List<HomepageTalkInfo> homepageTalkInfo) {
+			this.homepageTalkInfo = checkForNulls(homepageTalkInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetMoreHomepage build() {
+			// This runs before the message is made. resHead is the only REQUIRED field.
+			checkRequiredFields();
+			return new ResGetMoreHomepage(this);
+		}
 	}
 }

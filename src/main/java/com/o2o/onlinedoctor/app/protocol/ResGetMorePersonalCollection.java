@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +20,13 @@ public final class ResGetMorePersonalCollection extends Message {
 	/**
 	 * 消息头
 	 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 话题收藏列表/话题列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = TalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = TalkInfo.class)
 	public final List<TalkInfo> talkInfo;
 
 	public ResGetMorePersonalCollection(ResHead resHead, List<TalkInfo> talkInfo) {
@@ -34,7 +34,7 @@ public final class ResGetMorePersonalCollection extends Message {
 		this.talkInfo = immutableCopyOf(talkInfo);
 	}
 
-	ResGetMorePersonalCollection(ResGetMorePersonalCollection$Builder builder) {
+	ResGetMorePersonalCollection(Builder builder) {
 		this(builder.resHead, builder.talkInfo);
 		setBuilder(builder);
 	}
@@ -59,5 +59,49 @@ public final class ResGetMorePersonalCollection extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetMorePersonalCollection> {
+
+		public ResHead resHead;
+
+		public List<TalkInfo> talkInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null, as the no-arg constructor does.
+		 */
+		public Builder(ResGetMorePersonalCollection message) {
+			super(message);
+			if (message != null) {
+				resHead = message.resHead;
+				talkInfo = ResGetMorePersonalCollection.copyOf(message.talkInfo);
+			}
+		}
+
+		/**
+		 * 消息头
+		 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * 话题收藏列表/话题列表
+		 */
+		public Builder talkInfo(List<TalkInfo> talkInfo) {
+			this.talkInfo = checkForNulls(talkInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetMorePersonalCollection build() {
+			// This runs before construction. resHead is the only field labelled REQUIRED.
+			checkRequiredFields();
+			return new ResGetMorePersonalCollection(this);
+		}
 	}
 }

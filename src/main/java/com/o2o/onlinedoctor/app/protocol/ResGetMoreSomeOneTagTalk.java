@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,13 +19,13 @@ public final class ResGetMoreSomeOneTagTalk extends Message {
 	/**
 	 * 消息头
 	 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 话题信息列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = TalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = TalkInfo.class)
 	public final List<TalkInfo> talkInfo;
 
 	public ResGetMoreSomeOneTagTalk(ResHead resHead, List<TalkInfo> talkInfo) {
@@ -33,7 +33,7 @@ public final class ResGetMoreSomeOneTagTalk extends Message {
 		this.talkInfo = immutableCopyOf(talkInfo);
 	}
 
-	ResGetMoreSomeOneTagTalk(ResGetMoreSomeOneTagTalk$Builder builder) {
+	ResGetMoreSomeOneTagTalk(Builder builder) {
 		this(builder.resHead, builder.talkInfo);
 		setBuilder(builder);
 	}
@@ -58,5 +58,49 @@ public final class ResGetMoreSomeOneTagTalk extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetMoreSomeOneTagTalk> {
+
+		public ResHead resHead;
+
+		public List<TalkInfo> talkInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null, the same as the no-arg constructor.
+		 */
+		public Builder(ResGetMoreSomeOneTagTalk message) {
+			super(message);
+			if (message != null) {
+				resHead = message.resHead;
+				talkInfo = ResGetMoreSomeOneTagTalk.copyOf(message.talkInfo);
+			}
+		}
+
+		/**
+		 * 消息头
+		 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * 话题信息列表
+		 */
+		public Builder talkInfo(List<TalkInfo> talkInfo) {
+			this.talkInfo = checkForNulls(talkInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetMoreSomeOneTagTalk build() {
+			// This runs before construction. resHead is the only REQUIRED field.
+			checkRequiredFields();
+			return new ResGetMoreSomeOneTagTalk(this);
+		}
 	}
 }

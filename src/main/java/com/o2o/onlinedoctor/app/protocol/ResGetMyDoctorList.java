@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,13 +19,13 @@ public final class ResGetMyDoctorList extends Message {
 	/**
 	 * 消息头
 	 */
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 我的医生
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = MyDoctorInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MyDoctorInfo.class)
 	public final List<MyDoctorInfo> myDoctorInfo;
 
 	public ResGetMyDoctorList(ResHead resHead, List<MyDoctorInfo> myDoctorInfo) {
@@ -33,7 +33,7 @@ public final class ResGetMyDoctorList extends Message {
 		this.myDoctorInfo = immutableCopyOf(myDoctorInfo);
 	}
 
-	ResGetMyDoctorList(ResGetMyDoctorList$Builder builder) {
+	ResGetMyDoctorList(Builder builder) {
 		this(builder.resHead, builder.myDoctorInfo);
 		setBuilder(builder);
 	}
@@ -58,5 +58,49 @@ public final class ResGetMyDoctorList extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetMyDoctorList> {
+
+		public ResHead resHead;
+
+		public List<MyDoctorInfo> myDoctorInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null, the same as the no-arg constructor.
+		 */
+		public Builder(ResGetMyDoctorList message) {
+			super(message);
+			if (message != null) {
+				resHead = message.resHead;
+				myDoctorInfo = ResGetMyDoctorList.copyOf(message.myDoctorInfo);
+			}
+		}
+
+		/**
+		 * 消息头
+		 */
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * 我的医生
+		 */
+		public Builder myDoctorInfo(List<MyDoctorInfo> myDoctorInfo) {
+			this.myDoctorInfo = checkForNulls(myDoctorInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetMyDoctorList build() {
+			// This runs before construction. resHead is the only field labelled REQUIRED.
+			checkRequiredFields();
+			return new ResGetMyDoctorList(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,25 +17,25 @@ public final class ResGetMyWallet extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 余额
      */
-    @r(a=2, b=Message$Datatype.DOUBLE)
+    @ProtoField(tag=2, type=Message.Datatype.DOUBLE)
     public final Double balance;
 
     /**
      * 偏离值
      */
-    @r(a=3, b=Message$Datatype.INT32)
+    @ProtoField(tag=3, type=Message.Datatype.INT32)
     public final Integer deviant;
 
     /**
      * 流水列表
      */
-    @r(a=4, d=MoneyLog.class, c=Message$Label.REPEATED)
+    @ProtoField(tag=4, messageType=MoneyLog.class, label=Message.Label.REPEATED)
     public final List<MoneyLog> moneyLog;
 
     /**
@@ -50,7 +50,7 @@ public final class ResGetMyWallet extends Message
         this.moneyLog = immutableCopyOf(moneyLog);
     }
 
-    ResGetMyWallet(ResGetMyWallet$Builder builder)
+    ResGetMyWallet(Builder builder)
     {
         // Java requires the delegating call first, so setBuilder runs only after every final field
         // is assigned.
@@ -98,4 +98,86 @@ public final class ResGetMyWallet extends Message
     public static final Double DEFAULT_BALANCE = 0D;
     public static final Integer DEFAULT_DEVIANT = 0;
     public static final List<MoneyLog> DEFAULT_MONEYLOG = Collections.emptyList();
+
+    public static final class Builder extends Message.Builder<ResGetMyWallet>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 余额
+         */
+        public Double balance;
+
+        /**
+         * 偏离值
+         */
+        public Integer deviant;
+
+        /**
+         * 流水列表
+         */
+        public List<MoneyLog> moneyLog;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super receives the message first, even when it is null; a null message leaves every field
+         * null.
+         */
+        public Builder(ResGetMyWallet message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                balance = message.balance;
+                deviant = message.deviant;
+                // Only the list goes through copyOf; the other fields are assigned by reference.
+                moneyLog = ResGetMyWallet.copyOf(message.moneyLog);
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder balance(Double balance)
+        {
+            this.balance = balance;
+            return this;
+        }
+
+        public Builder deviant(Integer deviant)
+        {
+            this.deviant = deviant;
+            return this;
+        }
+
+        public Builder moneyLog(List<MoneyLog> list)
+        {
+            // Unlike the scalar setters, the list passes through checkForNulls before it is stored.
+            moneyLog = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResGetMyWallet build()
+        {
+            // Runs before construction; resHead is the only field marked REQUIRED.
+            checkRequiredFields();
+            return new ResGetMyWallet(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +16,13 @@ public final class ResGetNearestAgency extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 网点列表
      */
-    @r(a=2, d=ServiceAgencyInfo.class, c=Message$Label.REPEATED)
+    @ProtoField(tag=2, messageType=ServiceAgencyInfo.class, label=Message.Label.REPEATED)
     public final List<ServiceAgencyInfo> serviceAgencyInfo;
 
     public ResGetNearestAgency(ResHead resHead, List<ServiceAgencyInfo> serviceAgencyInfo)
@@ -32,7 +32,7 @@ public final class ResGetNearestAgency extends Message
         this.serviceAgencyInfo = immutableCopyOf(serviceAgencyInfo);
     }
 
-    ResGetNearestAgency(ResGetNearestAgency$Builder builder)
+    ResGetNearestAgency(Builder builder)
     {
         this(builder.resHead, builder.serviceAgencyInfo);
         // setBuilder can only follow the delegating call, after both fields are set.
@@ -72,4 +72,59 @@ public final class ResGetNearestAgency extends Message
     }
     private static final long serialVersionUID = 0L;
     public static final List<ServiceAgencyInfo> DEFAULT_SERVICEAGENCYINFO = Collections.emptyList();
+
+    public static final class Builder extends Message.Builder<ResGetNearestAgency>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 网点列表
+         */
+        public List<ServiceAgencyInfo> serviceAgencyInfo;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetNearestAgency message)
+        {
+            // super is called with the message before the null check; with null, both fields stay
+            // null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // The list is taken through copyOf, while resHead is assigned by reference.
+                serviceAgencyInfo = ResGetNearestAgency.copyOf(message.serviceAgencyInfo);
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder serviceAgencyInfo(List<ServiceAgencyInfo> list)
+        {
+            serviceAgencyInfo = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResGetNearestAgency build()
+        {
+            // Runs before the message is built; resHead is the only REQUIRED field.
+            checkRequiredFields();
+            return new ResGetNearestAgency(this);
+        }
+    }
 }

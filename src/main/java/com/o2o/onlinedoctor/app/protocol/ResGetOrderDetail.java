@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
 * 返回订单详情
@@ -13,13 +13,13 @@ public final class ResGetOrderDetail extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 订单详情
      */
-    @r(a=2)
+    @ProtoField(tag=2)
     public final OrderDetail orderDetail;
 
     public ResGetOrderDetail(ResHead resHead, OrderDetail orderDetail)
@@ -29,7 +29,7 @@ public final class ResGetOrderDetail extends Message
         this.orderDetail = orderDetail;
     }
 
-    ResGetOrderDetail(ResGetOrderDetail$Builder builder)
+    ResGetOrderDetail(Builder builder)
     {
         this(builder.resHead, builder.orderDetail);
         // setBuilder follows the delegating call, which Java requires to come first.
@@ -67,4 +67,58 @@ public final class ResGetOrderDetail extends Message
         return result;
     }
     private static final long serialVersionUID = 0L;
+
+    public static final class Builder extends Message.Builder<ResGetOrderDetail>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 订单详情
+         */
+        public OrderDetail orderDetail;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetOrderDetail message)
+        {
+            // super gets the message before the null check; a null message leaves both fields null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // Both fields are assigned by reference; this message has no list to copy.
+                orderDetail = message.orderDetail;
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder orderDetail(OrderDetail orderDetail)
+        {
+            this.orderDetail = orderDetail;
+            return this;
+        }
+
+        @Override
+        public ResGetOrderDetail build()
+        {
+            // Runs before construction; resHead is the only field marked REQUIRED.
+            checkRequiredFields();
+            return new ResGetOrderDetail(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +16,13 @@ public final class ResGetOrgAgency extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 网点列表
      */
-    @r(a=2, d=AgencyInfo.class, c=Message$Label.REPEATED)
+    @ProtoField(tag=2, messageType=AgencyInfo.class, label=Message.Label.REPEATED)
     public final List<AgencyInfo> agencyInfo;
 
     public ResGetOrgAgency(ResHead resHead, List<AgencyInfo> agencyInfo)
@@ -32,7 +32,7 @@ public final class ResGetOrgAgency extends Message
         this.agencyInfo = immutableCopyOf(agencyInfo);
     }
 
-    ResGetOrgAgency(ResGetOrgAgency$Builder builder)
+    ResGetOrgAgency(Builder builder)
     {
         this(builder.resHead, builder.agencyInfo);
         // setBuilder runs after the delegating call has set both fields.
@@ -72,4 +72,58 @@ public final class ResGetOrgAgency extends Message
     }
     private static final long serialVersionUID = 0L;
     public static final List<AgencyInfo> DEFAULT_AGENCYINFO = Collections.emptyList();
+
+    public static final class Builder extends Message.Builder<ResGetOrgAgency>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 网点列表
+         */
+        public List<AgencyInfo> agencyInfo;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetOrgAgency message)
+        {
+            // super receives the message before the null check; with null, both fields stay null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // The list passes through copyOf; resHead is assigned by reference.
+                agencyInfo = ResGetOrgAgency.copyOf(message.agencyInfo);
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder agencyInfo(List<AgencyInfo> list)
+        {
+            agencyInfo = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResGetOrgAgency build()
+        {
+            // Runs before the message is built; resHead is the only REQUIRED field.
+            checkRequiredFields();
+            return new ResGetOrgAgency(this);
+        }
+    }
 }

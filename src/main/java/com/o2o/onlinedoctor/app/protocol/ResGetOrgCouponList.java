@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +16,13 @@ public final class ResGetOrgCouponList extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 优惠券列表
      */
-    @r(a=2, d=OrgCouponInfo.class, c=Message$Label.REPEATED)
+    @ProtoField(tag=2, messageType=OrgCouponInfo.class, label=Message.Label.REPEATED)
     public final List<OrgCouponInfo> orgCouponInfo;
 
     public ResGetOrgCouponList(ResHead resHead, List<OrgCouponInfo> orgCouponInfo)
@@ -32,7 +32,7 @@ public final class ResGetOrgCouponList extends Message
         this.orgCouponInfo = immutableCopyOf(orgCouponInfo);
     }
 
-    ResGetOrgCouponList(ResGetOrgCouponList$Builder builder)
+    ResGetOrgCouponList(Builder builder)
     {
         this(builder.resHead, builder.orgCouponInfo);
         // setBuilder can only come after the delegating call, once both fields are set.
@@ -72,4 +72,59 @@ public final class ResGetOrgCouponList extends Message
     }
     private static final long serialVersionUID = 0L;
     public static final List<OrgCouponInfo> DEFAULT_ORGCOUPONINFO = Collections.emptyList();
+
+    public static final class Builder extends Message.Builder<ResGetOrgCouponList>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 优惠券列表
+         */
+        public List<OrgCouponInfo> orgCouponInfo;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetOrgCouponList message)
+        {
+            // super gets the message before the null check; a null message leaves both fields null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // Only the list goes through copyOf; resHead is shared by reference.
+                orgCouponInfo = ResGetOrgCouponList.copyOf(message.orgCouponInfo);
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder orgCouponInfo(List<OrgCouponInfo> list)
+        {
+            // Unlike resHead, the list passes through checkForNulls before it is stored.
+            orgCouponInfo = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResGetOrgCouponList build()
+        {
+            // Runs before construction; resHead is the only field marked REQUIRED.
+            checkRequiredFields();
+            return new ResGetOrgCouponList(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
 * 返回病例详细信息
@@ -13,13 +13,13 @@ public final class ResGetPatientData extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 返回病例详细信息
      */
-    @r(a=2)
+    @ProtoField(tag=2)
     public final PatientData patientData;
 
     public ResGetPatientData(ResHead resHead, PatientData patientData)
@@ -29,7 +29,7 @@ public final class ResGetPatientData extends Message
         this.patientData = patientData;
     }
 
-    ResGetPatientData(ResGetPatientData$Builder builder)
+    ResGetPatientData(Builder builder)
     {
         this(builder.resHead, builder.patientData);
         // setBuilder follows the delegating call, which Java requires to come first.
@@ -67,4 +67,58 @@ public final class ResGetPatientData extends Message
         return result;
     }
     private static final long serialVersionUID = 0L;
+
+    public static final class Builder extends Message.Builder<ResGetPatientData>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 返回病例详细信息
+         */
+        public PatientData patientData;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetPatientData message)
+        {
+            // super receives the message before the null check; with null, both fields stay null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // Both fields are assigned by reference; there is no list to copy.
+                patientData = message.patientData;
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder patientData(PatientData patientData)
+        {
+            this.patientData = patientData;
+            return this;
+        }
+
+        @Override
+        public ResGetPatientData build()
+        {
+            // Runs before the message is built; resHead is the only REQUIRED field.
+            checkRequiredFields();
+            return new ResGetPatientData(this);
+        }
+    }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +16,13 @@ public final class ResGetPatientHardwareList extends Message
     /**
      * 头
      */
-    @r(a=1, c=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 病患列表
      */
-    @r(a=2, d=PatientHardwareList.class, c=Message$Label.REPEATED)
+    @ProtoField(tag=2, messageType=PatientHardwareList.class, label=Message.Label.REPEATED)
     public final List<PatientHardwareList> patientHardwareList;
 
     public ResGetPatientHardwareList(ResHead resHead, List<PatientHardwareList> patientHardwareList)
@@ -32,7 +32,7 @@ public final class ResGetPatientHardwareList extends Message
         this.patientHardwareList = immutableCopyOf(patientHardwareList);
     }
 
-    ResGetPatientHardwareList(ResGetPatientHardwareList$Builder builder)
+    ResGetPatientHardwareList(Builder builder)
     {
         this(builder.resHead, builder.patientHardwareList);
         // setBuilder runs after the delegating call has assigned both fields.
@@ -72,4 +72,59 @@ public final class ResGetPatientHardwareList extends Message
     }
     private static final long serialVersionUID = 0L;
     public static final List<PatientHardwareList> DEFAULT_PATIENTHARDWARELIST = Collections.emptyList();
+
+    public static final class Builder extends Message.Builder<ResGetPatientHardwareList>
+    {
+
+        /**
+         * 头
+         */
+        public ResHead resHead;
+
+        /**
+         * 病患列表
+         */
+        public List<PatientHardwareList> patientHardwareList;
+
+        public Builder()
+        {
+        }
+
+        public Builder(ResGetPatientHardwareList message)
+        {
+            // super gets the message before the null check; a null message leaves both fields null.
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // The list is taken through copyOf; resHead is assigned by reference.
+                patientHardwareList = ResGetPatientHardwareList.copyOf(message.patientHardwareList);
+                return;
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder patientHardwareList(List<PatientHardwareList> list)
+        {
+            // Unlike the resHead setter, the list passes through checkForNulls before it is stored.
+            patientHardwareList = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public ResGetPatientHardwareList build()
+        {
+            // Runs before construction; resHead is the only field marked REQUIRED.
+            checkRequiredFields();
+            return new ResGetPatientHardwareList(this);
+        }
+    }
 }

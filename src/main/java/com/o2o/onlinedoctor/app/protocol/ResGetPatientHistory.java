@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /* 样本 - 病人样本表 */
 public final class ResGetPatientHistory extends Message
 {
 	private static final long	serialVersionUID	= 0;
 	/* 通用响应头 */
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead		resHead;
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final GlucometerPatient	glucometerPatient;
 	/**
 	 * Both fields are stored as given and nothing is checked here, so a null resHead is accepted.
@@ -23,7 +23,7 @@ public final class ResGetPatientHistory extends Message
 		this.glucometerPatient = glucometerPatient;
 	}
 	
-	ResGetPatientHistory(ResGetPatientHistory$Builder builder)
+	ResGetPatientHistory(Builder builder)
 	{
 		this(builder.resHead, builder.glucometerPatient);
 		setBuilder(builder);
@@ -53,4 +53,47 @@ public final class ResGetPatientHistory extends Message
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetPatientHistory>
+	{
+		public ResHead			resHead;
+		public GlucometerPatient	glucometerPatient;
+
+		public Builder()
+		{
+		}
+
+		/**
+		 * A null message leaves both fields null, the same as the empty constructor. Otherwise the
+		 * fields share the message's objects by reference.
+		 */
+		public Builder(ResGetPatientHistory message)
+		{
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+			this.glucometerPatient = message.glucometerPatient;
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder glucometerPatient(GlucometerPatient glucometerPatient)
+		{
+			this.glucometerPatient = glucometerPatient;
+			return this;
+		}
+
+		@Override
+		public ResGetPatientHistory build()
+		{
+			// This check runs before the message is made, because the message constructor never checks
+			// resHead.
+			checkRequiredFields();
+			return new ResGetPatientHistory(this);
+		}
+	}
 }

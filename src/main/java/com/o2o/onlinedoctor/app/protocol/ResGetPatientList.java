@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,10 +12,10 @@ public final class ResGetPatientList extends Message
 {
 	private static final long				serialVersionUID		= 0;
 	public static final List<PatientListData>	DEFAULT_PATIENTLIST	= Collections.emptyList();
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead				resHead;
 	/* 病人列表	 patientList	repeat	List<PatientListData> */
-	@r(c = Message$Label.REPEATED, a = 2, d = com.o2o.onlinedoctor.app.protocol.PatientListData.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = com.o2o.onlinedoctor.app.protocol.PatientListData.class)
 	public final List<PatientListData>		patientList;
 	/**
 	 * Unlike the builder's setter, this constructor does not pass the list through checkForNulls.
@@ -26,7 +26,7 @@ public final class ResGetPatientList extends Message
 		this.patientList = immutableCopyOf(patientList);
 	}
 	
-	ResGetPatientList(ResGetPatientList$Builder builder)
+	ResGetPatientList(Builder builder)
 	{
 		this(builder.resHead, builder.patientList);
 		setBuilder(builder);
@@ -58,4 +58,43 @@ public final class ResGetPatientList extends Message
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetPatientList>
+	{
+		public ResHead		resHead;
+		public List<PatientListData>	patientList;
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetPatientList message)
+		{
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+			// The list goes through copyOf, while resHead stays shared with the message.
+			this.patientList = ResGetPatientList.copyOf(message.patientList);
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder patientList(List<PatientListData> patientList)
+		{
+			// Only this setter runs checkForNulls. A list assigned straight to the public field skips
+			// it.
+			this.patientList = checkForNulls(patientList);
+			return this;
+		}
+
+		@Override
+		public ResGetPatientList build()
+		{
+			checkRequiredFields();
+			return new ResGetPatientList(this);
+		}
+	}
 }

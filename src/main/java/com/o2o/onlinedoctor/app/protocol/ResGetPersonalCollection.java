@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,10 +13,10 @@ public final class ResGetPersonalCollection extends Message
 	private static final long			serialVersionUID	= 0;
 	public static final List<TalkInfo>	DEFAULT_TALKINFO	= Collections.emptyList();
 	/* 通用响应头 */
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead			resHead;
 	/* 文章數據  talkInfo repeated List<TalkInfo> */
-	@r(c = Message$Label.REPEATED, a = 2, d = TalkInfo.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = TalkInfo.class)
 	public final List<TalkInfo>		talkInfo;
 	/**
 	 * The list passes through immutableCopyOf, while resHead is kept by reference.
@@ -27,7 +27,7 @@ public final class ResGetPersonalCollection extends Message
 		this.talkInfo = immutableCopyOf(talkInfo);
 	}
 	
-	ResGetPersonalCollection(ResGetPersonalCollection$Builder builder)
+	ResGetPersonalCollection(Builder builder)
 	{
 		this(builder.resHead, builder.talkInfo);
 		setBuilder(builder);
@@ -59,4 +59,42 @@ public final class ResGetPersonalCollection extends Message
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetPersonalCollection>
+	{
+		public ResHead		resHead;
+		public List<TalkInfo>	talkInfo;
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetPersonalCollection message)
+		{
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+			// Only the list goes through copyOf. resHead is the same object the message holds.
+			this.talkInfo = ResGetPersonalCollection.copyOf(message.talkInfo);
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder talkInfo(List<TalkInfo> talkInfo)
+		{
+			// The public talkInfo field can be set directly, which skips this checkForNulls call.
+			this.talkInfo = checkForNulls(talkInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetPersonalCollection build()
+		{
+			checkRequiredFields();
+			return new ResGetPersonalCollection(this);
+		}
+	}
 }

@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 public final class ResGetPersonalPageInfo extends Message
 {
 	private static final long		serialVersionUID			= 0;
 	
 	/* 通用响应头 */
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead			resHead;
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final CommunityUserPersonalInfo	communityUserPersonalInfo;
 	/**
 	 * No required-field check happens here, so this path accepts a null resHead.
@@ -22,7 +22,7 @@ public final class ResGetPersonalPageInfo extends Message
 		this.communityUserPersonalInfo = communityUserPersonalInfo;
 	}
 	
-	ResGetPersonalPageInfo(ResGetPersonalPageInfo$Builder builder)
+	ResGetPersonalPageInfo(Builder builder)
 	{
 		this(builder.resHead, builder.communityUserPersonalInfo);
 		setBuilder(builder);
@@ -57,4 +57,44 @@ public final class ResGetPersonalPageInfo extends Message
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetPersonalPageInfo>
+	{
+		public ResHead		resHead;
+		public CommunityUserPersonalInfo	communityUserPersonalInfo;
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetPersonalPageInfo message)
+		{
+			super(message);
+			// A null message leaves both fields null. Otherwise both are shared with the message by
+			// reference.
+			if (message == null) return;
+			this.resHead = message.resHead;
+			this.communityUserPersonalInfo = message.communityUserPersonalInfo;
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder communityUserPersonalInfo(CommunityUserPersonalInfo communityUserPersonalInfo)
+		{
+			this.communityUserPersonalInfo = communityUserPersonalInfo;
+			return this;
+		}
+
+		@Override
+		public ResGetPersonalPageInfo build()
+		{
+			// resHead is the only required field, and it is checked here before the message is
+			// created.
+			checkRequiredFields();
+			return new ResGetPersonalPageInfo(this);
+		}
+	}
 }

@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 public final class ResGetPharmacyDetailInfo extends Message
 {
 	private static final long	serialVersionUID	= 0;
 	
 	/* 通用响应头 */
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead		resHead;
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final PharmacyIntro		pharmacyIntro;
 
 	/**
@@ -23,7 +23,7 @@ public final class ResGetPharmacyDetailInfo extends Message
 		this.pharmacyIntro = pharmacyIntro;
 	}
 	
-	ResGetPharmacyDetailInfo(ResGetPharmacyDetailInfo$Builder builder)
+	ResGetPharmacyDetailInfo(Builder builder)
 	{
 		this(builder.resHead, builder.pharmacyIntro);
 		setBuilder(builder);
@@ -55,4 +55,43 @@ public final class ResGetPharmacyDetailInfo extends Message
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<ResGetPharmacyDetailInfo> 
+	{
+		public ResHead resHead;
+		public PharmacyIntro pharmacyIntro;
+
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetPharmacyDetailInfo message)
+		{
+			super(message);
+			// A null message leaves the builder empty. Otherwise it holds the message's own objects.
+			if(message==null) return;
+			this.resHead=message.resHead;
+			this.pharmacyIntro=message.pharmacyIntro;
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead=resHead;
+			return this;
+		}
+
+		public Builder pharmacyIntro(PharmacyIntro pharmacyIntro)
+		{
+			this.pharmacyIntro=pharmacyIntro;
+			return this;
+		}
+
+		@Override
+		public ResGetPharmacyDetailInfo build()
+		{
+			// This checks resHead before building, because the message constructor does not.
+			checkRequiredFields();
+			return new ResGetPharmacyDetailInfo(this);
+		}
+
+	}
 }

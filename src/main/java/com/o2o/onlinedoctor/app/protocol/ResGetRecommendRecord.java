@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,13 +13,13 @@ public final class ResGetRecommendRecord extends Message
 	private static final long			serialVersionUID		= 0;
 	public static final Double			DEFAULT_SUMMARY			= 0.0;
 	public static final List<RecommendInfo>	DEFAULT_RECOMMENDINFO	= Collections.emptyList();
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead				resHead;
 	/* 文章总数	 summary	double */
-	@r(b = Message$Datatype.DOUBLE, a = 2)
+	@ProtoField(type = Message.Datatype.DOUBLE, tag = 2)
 	public final Double					summary;
 	/* 文章类表	recommendInfo	repeated	List<RecommendInfo> */
-	@r(c = Message$Label.REPEATED, a = 3, d = RecommendInfo.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 3, messageType = RecommendInfo.class)
 	public final List<RecommendInfo>		recommendInfo;
 	/**
 	 * summary may be null. Nothing here replaces it with DEFAULT_SUMMARY.
@@ -31,7 +31,7 @@ public final class ResGetRecommendRecord extends Message
 		this.recommendInfo = immutableCopyOf(recommendInfo);
 	}
 	
-	ResGetRecommendRecord(ResGetRecommendRecord$Builder builder)
+	ResGetRecommendRecord(Builder builder)
 	{
 		this(builder.resHead, builder.summary, builder.recommendInfo);
 		setBuilder(builder);
@@ -68,4 +68,51 @@ public final class ResGetRecommendRecord extends Message
 		return result;
 	}
 	
+
+	public static final class Builder extends Message.Builder<ResGetRecommendRecord>
+	{
+		public ResHead			resHead;
+		public Double				summary;
+		public List<RecommendInfo>	recommendInfo;
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetRecommendRecord message)
+		{
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+			this.summary = message.summary;
+			// Only recommendInfo goes through copyOf. resHead and summary are taken as they are.
+			this.recommendInfo = ResGetRecommendRecord.copyOf(message.recommendInfo);
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder summary(Double summary)
+		{
+			this.summary = summary;
+			return this;
+		}
+
+		public Builder recommendInfo(List<RecommendInfo> recommendInfo)
+		{
+			// Only this setter runs checkForNulls. Assigning the public field directly bypasses it.
+			this.recommendInfo = checkForNulls(recommendInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetRecommendRecord build()
+		{
+			// resHead must be set before build. The message constructor itself does not check it.
+			checkRequiredFields();
+			return new ResGetRecommendRecord(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,11 +17,11 @@ public final class ResGetRegionList extends Message
 
 	public static final List<Region>		DEFAULT_REGIONLIST		= Collections.emptyList();
 
-	@r(c = Message$Label.REQUIRED, a = 1)
+	@ProtoField(label = Message.Label.REQUIRED, tag = 1)
 	public final ResHead				resHead;
 
 	/* 区域数据	 regionList	repeat	List<Region> */
-	@r(c = Message$Label.REPEATED, a = 2, d = Region.class)
+	@ProtoField(label = Message.Label.REPEATED, tag = 2, messageType = Region.class)
 	public final List<Region>				regionList;
 
 	/**
@@ -33,7 +33,7 @@ public final class ResGetRegionList extends Message
 		this.regionList = immutableCopyOf(regionList);
 	}
 
-	ResGetRegionList(ResGetRegionList$Builder builder)
+	ResGetRegionList(Builder builder)
 	{
 		this(builder.resHead, builder.regionList);
 		setBuilder(builder);
@@ -66,4 +66,45 @@ public final class ResGetRegionList extends Message
 
 	}
 
+	public static final class Builder extends Message.Builder<ResGetRegionList>
+	{
+		public ResHead resHead;
+		public List<Region> regionList;
+
+		public Builder()
+		{
+		}
+
+		public Builder(ResGetRegionList message)
+		{
+			super(message);
+
+			if (message == null) return;
+			this.resHead = message.resHead;
+			// The list goes through copyOf, while resHead is shared with the message.
+			this.regionList = ResGetRegionList.copyOf(message.regionList);
+
+		}
+
+		public Builder resHead(ResHead resHead)
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder regionList(List<Region> regionList)
+		{
+			// Only this setter applies checkForNulls. Writing the public field directly skips it.
+			this.regionList = checkForNulls(regionList);
+			return this;
+		}
+
+		@Override
+		public ResGetRegionList build()
+		{
+			checkRequiredFields();
+			return new ResGetRegionList(this);
+		}
+
+	}
 }

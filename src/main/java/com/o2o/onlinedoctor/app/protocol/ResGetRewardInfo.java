@@ -33,7 +33,7 @@ public final class ResGetRewardInfo extends Message
      * setBuilder has to follow this(...), because Java requires this(...) to be the first
      * statement of a constructor.
      */
-    ResGetRewardInfo( ResGetRewardInfo$Builder builder )
+    ResGetRewardInfo( Builder builder )
     {
         this( builder.resHead, builder.beneficiaryInfo, builder.rewardAmount );
         setBuilder( builder );
@@ -80,4 +80,59 @@ public final class ResGetRewardInfo extends Message
         return result;
     }
 
+    /**
+     * Mutable counterpart of ResGetRewardInfo. Its public fields can be assigned directly, which skips
+     * the setter checks.
+     */
+    public static final class Builder extends Message.Builder<ResGetRewardInfo>
+    {
+
+        public BeneficiaryInfo beneficiaryInfo;
+        public ResHead resHead;
+        public List<RewardAmount> rewardAmount;
+
+        @Override
+        public ResGetRewardInfo build()
+        {
+            // Fails while resHead, the only REQUIRED field, is still null.
+            checkRequiredFields();
+            return new ResGetRewardInfo( this );
+        }
+
+        public Builder()
+        {
+        }
+
+        public Builder( ResGetRewardInfo info )
+        {
+            super( info );
+            // A null source leaves every field null, the same as the no-argument constructor.
+            if ( info != null )
+            {
+                resHead = info.resHead;
+                beneficiaryInfo = info.beneficiaryInfo;
+                rewardAmount = com.o2o.onlinedoctor.app.protocol.ResGetRewardInfo.copyOf( info.rewardAmount );
+            }
+        }
+
+        public Builder beneficiaryInfo(BeneficiaryInfo beneficiaryInfo)
+        {
+            this.beneficiaryInfo = beneficiaryInfo;
+            return this;
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder rewardAmount(List<RewardAmount> list)
+        {
+            // The list goes through checkForNulls before it is stored. Writing the public field
+            // directly skips that check.
+            rewardAmount = Builder.checkForNulls( list );
+            return this;
+        }
+    }
 }

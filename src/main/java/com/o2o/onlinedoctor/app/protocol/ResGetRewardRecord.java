@@ -59,7 +59,7 @@ public final class ResGetRewardRecord extends Message
      * The builder's values are read once here. Reassigning builder fields later does not reach
      * this message.
      */
-    ResGetRewardRecord( ResGetRewardRecord$Builder builder )
+    ResGetRewardRecord( Builder builder )
     {
         this( builder.resHead, builder.monthlyIncome, builder.sumIncome, builder.sumInitiativeReward, builder.sumPassiveReward, builder.paymentStatus, builder.paymentSum, builder.sumAdmireReward, builder.fundTransferMsg );
         setBuilder( builder );
@@ -110,4 +110,112 @@ public final class ResGetRewardRecord extends Message
         return result;
     }
 
+    /**
+     * Mutable holder for a ResGetRewardRecord. Fields can be set in any order, either through chained
+     * setters or directly through the public fields.
+     */
+    public static final class Builder extends Message.Builder<ResGetRewardRecord>
+    {
+
+        public Double monthlyIncome;
+        public String fundTransferMsg;
+        public Integer paymentStatus;
+        public Double paymentSum;
+        public ResHead resHead;
+        public Double sumAdmireReward;
+        public Double sumIncome;
+        public Double sumInitiativeReward;
+        public Double sumPassiveReward;
+
+        @Override
+        public ResGetRewardRecord build()
+        {
+            // Throws while resHead, the only REQUIRED field, is null. All the optional figures may
+            // stay null.
+            checkRequiredFields();
+            return new ResGetRewardRecord( this );
+        }
+
+        public Builder()
+        {
+        }
+
+        /**
+         * super(record) has to run first. A null record leaves every field null, matching the
+         * no-argument constructor.
+         */
+        public Builder( ResGetRewardRecord record )
+        {
+            super( record );
+            if ( record != null )
+            {
+                resHead = record.resHead;
+                monthlyIncome = record.monthlyIncome;
+                sumIncome = record.sumIncome;
+                sumInitiativeReward = record.sumInitiativeReward;
+                sumPassiveReward = record.sumPassiveReward;
+                paymentStatus = record.paymentStatus;
+                paymentSum = record.paymentSum;
+                sumAdmireReward = record.sumAdmireReward;
+                fundTransferMsg = record.fundTransferMsg;
+            }
+        }
+
+        /**
+         * Setters store the value without any check. Passing null returns the field to unset.
+         */
+        public Builder fundTransferMsg(String fundTransferMsg)
+        {
+            this.fundTransferMsg = fundTransferMsg;
+            return this;
+        }
+
+        public Builder monthlyIncome(Double monthlyIncome)
+        {
+            this.monthlyIncome = monthlyIncome;
+            return this;
+        }
+
+        public Builder paymentStatus(Integer paymentStatus)
+        {
+            this.paymentStatus = paymentStatus;
+            return this;
+        }
+
+        public Builder paymentSum(Double paymentSum)
+        {
+            this.paymentSum = paymentSum;
+            return this;
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder sumAdmireReward(Double sumAdmireReward)
+        {
+            this.sumAdmireReward = sumAdmireReward;
+            return this;
+        }
+
+        public Builder sumIncome(Double sumIncome)
+        {
+            this.sumIncome = sumIncome;
+            return this;
+        }
+
+        public Builder sumInitiativeReward(Double sumInitiativeReward)
+        {
+            this.sumInitiativeReward = sumInitiativeReward;
+            return this;
+        }
+
+        public Builder sumPassiveReward(Double sumPassiveReward)
+        {
+            this.sumPassiveReward = sumPassiveReward;
+            return this;
+        }
+    }
 }

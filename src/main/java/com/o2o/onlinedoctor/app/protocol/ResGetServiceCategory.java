@@ -29,7 +29,7 @@ public final class ResGetServiceCategory extends Message
     /**
      * setBuilder can only come after this(...), which Java requires first in a constructor.
      */
-    ResGetServiceCategory( ResGetServiceCategory$Builder builder )
+    ResGetServiceCategory( Builder builder )
     {
         this( builder.resHead, builder.serviceCategoryInfo );
         setBuilder( builder );
@@ -72,4 +72,49 @@ public final class ResGetServiceCategory extends Message
         return result;
     }
 
+    /**
+     * Mutable builder. build() rejects a null resHead through checkRequiredFields.
+     */
+    public static final class Builder extends Message.Builder<ResGetServiceCategory>
+    {
+
+        public ResHead resHead;
+        public List<ServiceCategoryInfo> serviceCategoryInfo;
+
+        @Override
+        public ResGetServiceCategory build()
+        {
+            checkRequiredFields();
+            return new ResGetServiceCategory( this );
+        }
+
+        public Builder()
+        {
+        }
+
+        public Builder( ResGetServiceCategory category )
+        {
+            super( category );
+            if ( category != null )
+            {
+                resHead = category.resHead;
+                // Takes the list through copyOf rather than keeping the message's own list reference.
+                serviceCategoryInfo = com.o2o.onlinedoctor.app.protocol.ResGetServiceCategory.copyOf( category.serviceCategoryInfo );
+            }
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder serviceCategoryInfo(List<ServiceCategoryInfo> list)
+        {
+            // The list passes checkForNulls before it is stored. Assigning the public field directly
+            // skips that check.
+            serviceCategoryInfo = checkForNulls( list );
+            return this;
+        }
+    }
 }

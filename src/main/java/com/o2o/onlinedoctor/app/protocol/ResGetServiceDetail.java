@@ -74,7 +74,7 @@ public final class ResGetServiceDetail extends Message
      * Builder values are read once here. The lists pass through immutableCopyOf in the main
      * constructor.
      */
-    ResGetServiceDetail( ResGetServiceDetail$Builder builder )
+    ResGetServiceDetail( Builder builder )
     {
         this( builder.resHead, builder.serviceName, builder.specification, builder.serviceType, builder.description, builder.hasSub, builder.price, builder.originalPrice, builder.subServiceInfo, builder.hasCoupon, builder.servicePicInfo );
         setBuilder( builder );
@@ -128,4 +128,129 @@ public final class ResGetServiceDetail extends Message
         return result;
     }
 
+    /**
+     * Mutable builder for ResGetServiceDetail. Assigning the public fields directly skips the
+     * checkForNulls step that the list setters apply.
+     */
+    public static final class Builder extends Message.Builder<ResGetServiceDetail>
+    {
+
+        public String description;
+        public Double originalPrice;
+        public Double price;
+        public ResHead resHead;
+        public Integer hasCoupon;
+        public Integer hasSub;
+        public String serviceName;
+        public Integer serviceType;
+        public String specification;
+        public List<ServicePicInfo> servicePicInfo;
+        public List<SubServiceInfo> subServiceInfo;
+
+        @Override
+        public ResGetServiceDetail build()
+        {
+            // Throws while resHead is null. Every other field may stay unset.
+            checkRequiredFields();
+            return new ResGetServiceDetail( this );
+        }
+
+        public Builder()
+        {
+        }
+
+        /**
+         * A null detail leaves all fields null. Both lists are taken through copyOf instead of reusing
+         * the message's list references.
+         */
+        public Builder( ResGetServiceDetail detail )
+        {
+            super( detail );
+            if ( detail != null )
+            {
+                resHead = detail.resHead;
+                serviceName = detail.serviceName;
+                specification = detail.specification;
+                serviceType = detail.serviceType;
+                description = detail.description;
+                hasSub = detail.hasSub;
+                price = detail.price;
+                originalPrice = detail.originalPrice;
+                subServiceInfo = com.o2o.onlinedoctor.app.protocol.ResGetServiceDetail.copyOf( detail.subServiceInfo );
+                hasCoupon = detail.hasCoupon;
+                servicePicInfo = com.o2o.onlinedoctor.app.protocol.ResGetServiceDetail.copyOf( detail.servicePicInfo );
+            }
+        }
+
+        /**
+         * Scalar setters store the argument as given, null included, with no range or format check.
+         */
+        public Builder description(String description)
+        {
+            this.description = description;
+            return this;
+        }
+
+        public Builder hasCoupon(Integer hasCoupon)
+        {
+            this.hasCoupon = hasCoupon;
+            return this;
+        }
+
+        public Builder hasSub(Integer hasSub)
+        {
+            this.hasSub = hasSub;
+            return this;
+        }
+
+        public Builder originalPrice(Double originalPrice)
+        {
+            this.originalPrice = originalPrice;
+            return this;
+        }
+
+        public Builder price(Double price)
+        {
+            this.price = price;
+            return this;
+        }
+
+        public Builder resHead(ResHead resHead)
+        {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder serviceName(String serviceName)
+        {
+            this.serviceName = serviceName;
+            return this;
+        }
+
+        public Builder servicePicInfo(List<ServicePicInfo> list)
+        {
+            // checkForNulls runs on the list before it is stored, and subServiceInfo gets the same
+            // check.
+            servicePicInfo = checkForNulls( list );
+            return this;
+        }
+
+        public Builder serviceType(Integer serviceType)
+        {
+            this.serviceType = serviceType;
+            return this;
+        }
+
+        public Builder specification(String specification)
+        {
+            this.specification = specification;
+            return this;
+        }
+
+        public Builder subServiceInfo(List<SubServiceInfo> list)
+        {
+            subServiceInfo = checkForNulls( list );
+            return this;
+        }
+    }
 }

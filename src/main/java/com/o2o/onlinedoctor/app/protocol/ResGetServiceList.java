@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class ResGetServiceList extends Message {
 	public static final List<ServiceInfo> DEFAULT_SERVICEINFO = Collections
 			.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 服务列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = ServiceInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = ServiceInfo.class)
 	public final List<ServiceInfo> serviceInfo;
 
 	public ResGetServiceList(ResHead resHead, List<ServiceInfo> serviceInfo) {
@@ -32,7 +32,7 @@ public final class ResGetServiceList extends Message {
 		this.serviceInfo = immutableCopyOf(serviceInfo);
 	}
 
-	ResGetServiceList(ResGetServiceList$Builder builder) {
+	ResGetServiceList(Builder builder) {
 		this(builder.resHead, builder.serviceInfo);
 		setBuilder(builder);
 	}
@@ -62,4 +62,48 @@ public final class ResGetServiceList extends Message {
 		return result;
 	}
 
+    public static final class Builder extends Message.Builder<ResGetServiceList> {
+
+        public ResHead resHead;
+
+        public List<ServiceInfo> serviceInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) has to run first; a null message then leaves every field unset.
+         */
+        public Builder(ResGetServiceList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.resHead = message.resHead;
+            // Only the list goes through copyOf; the header is taken by reference.
+            this.serviceInfo = ResGetServiceList.copyOf(message.serviceInfo);
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * 服务列表
+         */
+        public Builder serviceInfo(List<ServiceInfo> serviceInfo) {
+            this.serviceInfo = checkForNulls(serviceInfo);
+            return this;
+        }
+
+        @Override
+        public ResGetServiceList build() {
+            // resHead is the only field marked REQUIRED, so it is what this check concerns.
+            checkRequiredFields();
+            return new ResGetServiceList(this);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Reply with the header and the doctor's résumé texts: CV, professional info, honours and visiting
@@ -21,31 +21,31 @@ public final class ResGetServiceResume extends Message {
     public static final String DEFAULT_HONOUR = "";
     public static final String DEFAULT_VISITINGTIME = "";
 
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * CV
      */
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String cv;
 
     /**
      * 专业信息
      */
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String professional;
 
     /**
      * 个人荣誉
      */
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String honour;
 
     /**
      * 接诊时间
      */
-    @r(a = 5, b = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String visitingTime;
 
     public ResGetServiceResume(ResHead resHead, String cv, String professional,
@@ -60,7 +60,7 @@ public final class ResGetServiceResume extends Message {
     /**
      * Java requires this(...) first, so setBuilder can only run once the fields are assigned.
      */
-    ResGetServiceResume(ResGetServiceResume$Builder builder) {
+    ResGetServiceResume(Builder builder) {
         this(builder.resHead, builder.cv, builder.professional, builder.honour, builder.visitingTime);
         setBuilder(builder);
     }
@@ -92,5 +92,82 @@ public final class ResGetServiceResume extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResGetServiceResume> {
+
+        public ResHead resHead;
+
+        public String cv;
+
+        public String professional;
+
+        public String honour;
+
+        public String visitingTime;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs first; a null message leaves all five fields null. No copyOf is needed
+         * here because there is no list field.
+         */
+        public Builder(ResGetServiceResume message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.cv = message.cv;
+            this.professional = message.professional;
+            this.honour = message.honour;
+            this.visitingTime = message.visitingTime;
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * CV
+         */
+        public Builder cv(String cv) {
+            this.cv = cv;
+            return this;
+        }
+
+        /**
+         * 专业信息
+         */
+        public Builder professional(String professional) {
+            this.professional = professional;
+            return this;
+        }
+
+        /**
+         * 个人荣誉
+         */
+        public Builder honour(String honour) {
+            this.honour = honour;
+            return this;
+        }
+
+        /**
+         * 接诊时间
+         */
+        public Builder visitingTime(String visitingTime) {
+            this.visitingTime = visitingTime;
+            return this;
+        }
+
+        @Override
+        public ResGetServiceResume build() {
+            // resHead is the only REQUIRED field; the four strings may stay null through build.
+            checkRequiredFields();
+            return new ResGetServiceResume(this);
+        }
     }
 }

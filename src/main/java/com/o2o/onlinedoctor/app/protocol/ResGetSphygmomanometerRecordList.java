@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class ResGetSphygmomanometerRecordList extends
 	public static final List<SphygmomanometerRecord> DEFAULT_RECORDLIST = Collections
 			.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 血压计记录列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = SphygmomanometerRecord.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SphygmomanometerRecord.class)
 	public final List<SphygmomanometerRecord> recordlist;
 
 	public ResGetSphygmomanometerRecordList(ResHead resHead,
@@ -34,7 +34,7 @@ public final class ResGetSphygmomanometerRecordList extends
 		this.recordlist = immutableCopyOf(recordlist);
 	}
 
-	ResGetSphygmomanometerRecordList(ResGetSphygmomanometerRecordList$Builder builder) {
+	ResGetSphygmomanometerRecordList(Builder builder) {
 		this(builder.resHead, builder.recordlist);
 		setBuilder(builder);
 	}
@@ -65,4 +65,49 @@ public final class ResGetSphygmomanometerRecordList extends
 		return result;
 	}
 
+    public static final class Builder extends Message.Builder<ResGetSphygmomanometerRecordList> {
+
+        public ResHead resHead;
+
+        public List<SphygmomanometerRecord> recordlist;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder; super(message) runs first either way.
+         */
+        public Builder(ResGetSphygmomanometerRecordList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.resHead = message.resHead;
+            // The list goes through copyOf; the header is shared by reference.
+            this.recordlist = ResGetSphygmomanometerRecordList.copyOf(message.recordlist);
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * 血压计记录列表
+         */
+        public Builder recordlist(List<SphygmomanometerRecord> recordlist) {
+            // Only the list setter runs checkForNulls; resHead is stored as given.
+            this.recordlist = checkForNulls(recordlist);
+            return this;
+        }
+
+        @Override
+        public ResGetSphygmomanometerRecordList build() {
+            // resHead is the only REQUIRED field here.
+            checkRequiredFields();
+            return new ResGetSphygmomanometerRecordList(this);
+        }
+    }
 }

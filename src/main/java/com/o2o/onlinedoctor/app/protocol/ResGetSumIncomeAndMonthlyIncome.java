@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,19 +23,19 @@ public final class ResGetSumIncomeAndMonthlyIncome extends
 	public static final List<MonthlyIncome> DEFAULT_MONTHLYINCOME = Collections
 			.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 总收入
 	 */
-	@r(a = 2, b = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
 	public final Double sumIncome;
 
 	/**
 	 * 每月收入
 	 */
-	@r(a = 3, c = Message$Label.REPEATED, d = MonthlyIncome.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = MonthlyIncome.class)
 	public final List<MonthlyIncome> monthlyIncome;
 
 	public ResGetSumIncomeAndMonthlyIncome(ResHead resHead, Double sumIncome,
@@ -45,7 +45,7 @@ public final class ResGetSumIncomeAndMonthlyIncome extends
 		this.monthlyIncome = immutableCopyOf(monthlyIncome);
 	}
 
-	ResGetSumIncomeAndMonthlyIncome(ResGetSumIncomeAndMonthlyIncome$Builder builder) {
+	ResGetSumIncomeAndMonthlyIncome(Builder builder) {
 		this(builder.resHead, builder.sumIncome, builder.monthlyIncome);
 		setBuilder(builder);
 	}
@@ -79,4 +79,60 @@ public final class ResGetSumIncomeAndMonthlyIncome extends
 		return result;
 	}
 
+    public static final class Builder extends Message.Builder<ResGetSumIncomeAndMonthlyIncome> {
+
+        public ResHead resHead;
+
+        public Double sumIncome;
+
+        public List<MonthlyIncome> monthlyIncome;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs first; a null message leaves all fields null.
+         */
+        public Builder(ResGetSumIncomeAndMonthlyIncome message) {
+            super(message);
+            if (message == null)
+                return;
+            this.resHead = message.resHead;
+            this.sumIncome = message.sumIncome;
+            // Only the list goes through copyOf; sumIncome and resHead are taken as they are.
+            this.monthlyIncome = ResGetSumIncomeAndMonthlyIncome.copyOf(message.monthlyIncome);
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * 总收入
+         */
+        public Builder sumIncome(Double sumIncome) {
+            this.sumIncome = sumIncome;
+            return this;
+        }
+
+        /**
+         * 每月收入
+         */
+        public Builder monthlyIncome(List<MonthlyIncome> monthlyIncome) {
+            // Only the list setter runs checkForNulls; sumIncome is stored as given, null included.
+            this.monthlyIncome = checkForNulls(monthlyIncome);
+            return this;
+        }
+
+        @Override
+        public ResGetSumIncomeAndMonthlyIncome build() {
+            // resHead is the only REQUIRED field; sumIncome and the list may be unset.
+            checkRequiredFields();
+            return new ResGetSumIncomeAndMonthlyIncome(this);
+        }
+    }
 }

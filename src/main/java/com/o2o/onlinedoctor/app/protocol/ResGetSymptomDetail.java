@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -23,31 +23,31 @@ public final class ResGetSymptomDetail extends Message {
     public static final String DEFAULT_DESCRIPTION = "";
     public static final List<DiseaseInfo> DEFAULT_DISEASEINFO = Collections.emptyList();
 
-    @r(a = 1, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     /**
      * 症状名字
      */
-    @r(a = 2, b = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String name;
 
     /**
      * 图片url
      */
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String picUrl;
 
     /**
      * 描述
      */
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String description;
 
     /**
      * 疾病信息列表
      */
-    @r(a = 5, c = Message$Label.REPEATED, d = DiseaseInfo.class)
+    @ProtoField(tag = 5, label = Message.Label.REPEATED, messageType = DiseaseInfo.class)
     public final List<DiseaseInfo> diseaseInfo;
 
     public ResGetSymptomDetail(ResHead resHead, String name, String picUrl,
@@ -63,7 +63,7 @@ public final class ResGetSymptomDetail extends Message {
     /**
      * Java requires this(...) first, so setBuilder runs after all five fields are assigned.
      */
-    ResGetSymptomDetail(ResGetSymptomDetail$Builder builder) {
+    ResGetSymptomDetail(Builder builder) {
         this(builder.resHead, builder.name, builder.picUrl, builder.description, builder.diseaseInfo);
         setBuilder(builder);
     }
@@ -96,5 +96,83 @@ public final class ResGetSymptomDetail extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResGetSymptomDetail> {
+
+        public ResHead resHead;
+
+        public String name;
+
+        public String picUrl;
+
+        public String description;
+
+        public List<DiseaseInfo> diseaseInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs first; a null message gives a builder with every field null.
+         */
+        public Builder(ResGetSymptomDetail message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.name = message.name;
+            this.picUrl = message.picUrl;
+            this.description = message.description;
+            // Only the disease list goes through copyOf; the strings and header are shared.
+            this.diseaseInfo = ResGetSymptomDetail.copyOf(message.diseaseInfo);
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * 症状名字
+         */
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        /**
+         * 图片url
+         */
+        public Builder picUrl(String picUrl) {
+            this.picUrl = picUrl;
+            return this;
+        }
+
+        /**
+         * 描述
+         */
+        public Builder description(String description) {
+            this.description = description;
+            return this;
+        }
+
+        /**
+         * 疾病信息列表
+         */
+        public Builder diseaseInfo(List<DiseaseInfo> diseaseInfo) {
+            // Only this list setter runs checkForNulls; the string setters accept null as is.
+            this.diseaseInfo = checkForNulls(diseaseInfo);
+            return this;
+        }
+
+        @Override
+        public ResGetSymptomDetail build() {
+            // resHead is the only REQUIRED field; the strings and list may be unset.
+            checkRequiredFields();
+            return new ResGetSymptomDetail(this);
+        }
     }
 }

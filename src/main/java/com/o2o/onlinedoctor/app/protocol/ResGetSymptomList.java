@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +17,13 @@ public final class ResGetSymptomList extends Message {
 	public static final List<Symptom> DEFAULT_SYMPTOMLIST = Collections
 			.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	/**
 	 * 症状列表
 	 */
-	@r(a = 2, c = Message$Label.REPEATED, d = Symptom.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = Symptom.class)
 	public final List<Symptom> symptomList;
 
 	public ResGetSymptomList(ResHead resHead, List<Symptom> symptomList) {
@@ -32,7 +32,7 @@ public final class ResGetSymptomList extends Message {
 		this.symptomList = immutableCopyOf(symptomList);
 	}
 
-	ResGetSymptomList(ResGetSymptomList$Builder builder) {
+	ResGetSymptomList(Builder builder) {
 		this(builder.resHead, builder.symptomList);
 		setBuilder(builder);
 	}
@@ -62,4 +62,49 @@ public final class ResGetSymptomList extends Message {
 		return result;
 	}
 
+    public static final class Builder extends Message.Builder<ResGetSymptomList> {
+
+        public ResHead resHead;
+
+        public List<Symptom> symptomList;
+
+        public Builder() {
+        }
+
+        /**
+         * super(message) runs first; a null message gives an empty builder.
+         */
+        public Builder(ResGetSymptomList message) {
+            super(message);
+            if (message == null)
+                return;
+            this.resHead = message.resHead;
+            // Only the list goes through copyOf; the header is taken by reference.
+            this.symptomList = ResGetSymptomList.copyOf(message.symptomList);
+        }
+
+        /**
+         * header
+         */
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * 症状列表
+         */
+        public Builder symptomList(List<Symptom> symptomList) {
+            // Only the list setter runs checkForNulls.
+            this.symptomList = checkForNulls(symptomList);
+            return this;
+        }
+
+        @Override
+        public ResGetSymptomList build() {
+            // resHead is the only REQUIRED field here.
+            checkRequiredFields();
+            return new ResGetSymptomList(this);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,16 +16,16 @@ public final class ResGetTalk extends Message {
 	public static final List<CommunityUserInfo> DEFAULT_PRAISER = Collections.emptyList();
 	public static final List<CommentInfo> DEFAULT_REVIEWER = Collections.emptyList();
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final TalkInfo talkInfo;
 
-	@r(a = 3, c = Message.Label.REPEATED, d = CommunityUserInfo.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = CommunityUserInfo.class)
 	public final List<CommunityUserInfo> praiser;
 
-	@r(a = 4, c = Message.Label.REPEATED, d = CommentInfo.class)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = CommentInfo.class)
 	public final List<CommentInfo> reviewer;
 
 	public ResGetTalk(ResHead resHead, TalkInfo talkInfo, List<CommunityUserInfo> praiser, List<CommentInfo> reviewer) {
@@ -37,7 +37,7 @@ public final class ResGetTalk extends Message {
 		this.reviewer = immutableCopyOf(reviewer);
 	}
 
-	ResGetTalk(ResGetTalk$Builder builder) {
+	ResGetTalk(Builder builder) {
 		this(builder.resHead, builder.talkInfo, builder.praiser, builder.reviewer);
 		setBuilder(builder);
 	}
@@ -67,5 +67,62 @@ public final class ResGetTalk extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetTalk> {
+
+		public ResHead resHead;
+
+		public TalkInfo talkInfo;
+
+		public List<CommunityUserInfo> praiser;
+
+		public List<CommentInfo> reviewer;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null, just like the no-argument constructor. The lists go
+		 * through copyOf, while resHead and talkInfo are shared.
+		 */
+		public Builder(ResGetTalk message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.talkInfo = message.talkInfo;
+			this.praiser = ResGetTalk.copyOf(message.praiser);
+			this.reviewer = ResGetTalk.copyOf(message.reviewer);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder talkInfo(TalkInfo talkInfo) {
+			this.talkInfo = talkInfo;
+			return this;
+		}
+
+		public Builder praiser(List<CommunityUserInfo> praiser) {
+			// The list setters pass through checkForNulls, but the plain setters store whatever they
+			// get.
+			this.praiser = checkForNulls(praiser);
+			return this;
+		}
+
+		public Builder reviewer(List<CommentInfo> reviewer) {
+			this.reviewer = checkForNulls(reviewer);
+			return this;
+		}
+
+		@Override
+		public ResGetTalk build() {
+			// The required-field check runs before the message is constructed.
+			checkRequiredFields();
+			return new ResGetTalk(this);
+		}
 	}
 }

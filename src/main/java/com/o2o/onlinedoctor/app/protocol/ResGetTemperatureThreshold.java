@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 public final class ResGetTemperatureThreshold extends Message {
 	/**
@@ -9,10 +9,10 @@ public final class ResGetTemperatureThreshold extends Message {
 	 */
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final TemperatureThresholdParam temperatureThresholdParameter;
 
 	public ResGetTemperatureThreshold(ResHead resHead, TemperatureThresholdParam temperatureThresholdParameter) {
@@ -24,7 +24,7 @@ public final class ResGetTemperatureThreshold extends Message {
 	 * setBuilder has to follow this(...), because Java requires the delegating call to be the
 	 * first statement.
 	 */
-	ResGetTemperatureThreshold(ResGetTemperatureThreshold$Builder builder) {
+	ResGetTemperatureThreshold(Builder builder) {
 		this(builder.resHead, builder.temperatureThresholdParameter);
 		setBuilder(builder);
 	}
@@ -51,5 +51,48 @@ public final class ResGetTemperatureThreshold extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetTemperatureThreshold> {
+
+		public ResHead resHead;
+
+		public TemperatureThresholdParam temperatureThresholdParameter;
+
+		public Builder() {
+		}
+
+		/**
+		 * Both fields are copied by reference. A null message leaves them null.
+		 */
+		public Builder(ResGetTemperatureThreshold message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.temperatureThresholdParameter = message.temperatureThresholdParameter;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		/**
+		 * Stores the argument as given, null included.
+		 */
+		public Builder temperatureThresholdParameter(
+				TemperatureThresholdParam temperatureThresholdParameter) {
+			this.temperatureThresholdParameter = temperatureThresholdParameter;
+			return this;
+		}
+
+		@Override
+		public ResGetTemperatureThreshold build() {
+			// Runs before construction, so a missing resHead is caught here and never reaches the
+			// message.
+			checkRequiredFields();
+			return new ResGetTemperatureThreshold(this);
+		}
 	}
 }

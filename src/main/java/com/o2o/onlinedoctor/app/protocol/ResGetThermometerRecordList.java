@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResGetThermometerRecordList extends Message {
      */
     public static final List<ThermometerRecord> DEFAULT_RECORDLIST = Collections.emptyList();
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, c = Message.Label.REPEATED, d=ThermometerRecord.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType=ThermometerRecord.class)
 	public final List<ThermometerRecord> recordlist;
 
 	public ResGetThermometerRecordList(ResHead resHead, List<ThermometerRecord> recordlist) {
@@ -26,7 +26,7 @@ public final class ResGetThermometerRecordList extends Message {
 		this.recordlist = immutableCopyOf(recordlist);
 	}
 
-	ResGetThermometerRecordList(ResGetThermometerRecordList$Builder builder) {
+	ResGetThermometerRecordList(Builder builder) {
 		this(builder.resHead, builder.recordlist);
 		setBuilder(builder);
 	}
@@ -53,5 +53,41 @@ public final class ResGetThermometerRecordList extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetThermometerRecordList> {
+
+		public ResHead resHead;
+
+		public List<ThermometerRecord> recordlist;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetThermometerRecordList message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			// The list is taken through copyOf and resHead by reference. A null message skips both.
+			this.recordlist = ResGetThermometerRecordList.copyOf(message.recordlist);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder recordlist(List<ThermometerRecord> recordlist) {
+			// The argument goes through checkForNulls before it is stored.
+			this.recordlist = checkForNulls(recordlist);
+			return this;
+		}
+
+		@Override
+		public ResGetThermometerRecordList build() {
+			checkRequiredFields();
+			return new ResGetThermometerRecordList(this);
+		}
 	}
 }

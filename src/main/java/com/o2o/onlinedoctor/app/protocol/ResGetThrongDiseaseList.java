@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResGetThrongDiseaseList extends Message {
      */
     public static final List<DiseaseInfo> DEFAULT_DISEASEINFO = Collections.emptyList();
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, c = Message.Label.REPEATED, d=DiseaseInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType=DiseaseInfo.class)
 	public final List<DiseaseInfo> diseaseInfo;
 
 	public ResGetThrongDiseaseList(ResHead resHead, List<DiseaseInfo> diseaseInfo) {
@@ -25,7 +25,7 @@ public final class ResGetThrongDiseaseList extends Message {
 		this.diseaseInfo = immutableCopyOf(diseaseInfo);
 	}
 
-	ResGetThrongDiseaseList(ResGetThrongDiseaseList$Builder builder) {
+	ResGetThrongDiseaseList(Builder builder) {
 		this(builder.resHead, builder.diseaseInfo);
 		// Must come after this(...), which Java forces to be the first statement.
 		setBuilder(builder);
@@ -53,5 +53,41 @@ public final class ResGetThrongDiseaseList extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetThrongDiseaseList> {
+
+		public ResHead resHead;
+
+		public List<DiseaseInfo> diseaseInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null. diseaseInfo is taken through copyOf.
+		 */
+		public Builder(ResGetThrongDiseaseList message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.diseaseInfo = ResGetThrongDiseaseList.copyOf(message.diseaseInfo);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+		public Builder diseaseInfo(List<DiseaseInfo> diseaseInfo) {
+			// Passes the list through checkForNulls, unlike the resHead setter.
+			this.diseaseInfo = checkForNulls(diseaseInfo);
+			return this;
+		}
+		@Override
+		public ResGetThrongDiseaseList build() {
+			checkRequiredFields();
+			return new ResGetThrongDiseaseList(this);
+		}
 	}
 }

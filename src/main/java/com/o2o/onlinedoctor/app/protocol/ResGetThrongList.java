@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResGetThrongList extends Message {
      */
     public static final List<ThrongInfo> DEFAULT_THRONGINFO = Collections.emptyList();
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, c = Message.Label.REPEATED, d=ThrongInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType=ThrongInfo.class)
 	public final List<ThrongInfo> throngInfo;
 
 	public ResGetThrongList(ResHead resHead, List<ThrongInfo> throngInfo) {
@@ -25,7 +25,7 @@ public final class ResGetThrongList extends Message {
 		this.throngInfo = immutableCopyOf(throngInfo);
 	}
 
-	ResGetThrongList(ResGetThrongList$Builder builder) {
+	ResGetThrongList(Builder builder) {
 		this(builder.resHead, builder.throngInfo);
 		setBuilder(builder);
 	}
@@ -53,5 +53,41 @@ public final class ResGetThrongList extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetThrongList> {
+
+		public ResHead resHead;
+
+		public List<ThrongInfo> throngInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null. The list goes through copyOf.
+		 */
+		public Builder(ResGetThrongList message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.throngInfo = ResGetThrongList.copyOf(message.throngInfo);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+		public Builder throngInfo(List<ThrongInfo> throngInfo) {
+			// The list is routed through checkForNulls, while resHead is stored as given.
+			this.throngInfo = checkForNulls(throngInfo);
+			return this;
+		}
+		@Override
+		public ResGetThrongList build() {
+			checkRequiredFields();
+			return new ResGetThrongList(this);
+		}
 	}
 }

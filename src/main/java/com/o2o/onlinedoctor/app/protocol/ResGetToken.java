@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 public final class ResGetToken extends Message {
 	private static final long serialVersionUID = 0L;
@@ -12,13 +12,13 @@ public final class ResGetToken extends Message {
      */
     public static final Long DEFAULT_TIMETAMP = 0L;
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message.Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String token;
 
-	@r(a = 3, b = Message.Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long timeTamp;
 
 	public ResGetToken(ResHead resHead, String token, Long timeTamp) {
@@ -27,7 +27,7 @@ public final class ResGetToken extends Message {
 		this.timeTamp = timeTamp;
 	}
 
-	ResGetToken(ResGetToken$Builder builder) {
+	ResGetToken(Builder builder) {
 		this(builder.resHead, builder.token, builder.timeTamp);
 		setBuilder(builder);
 	}
@@ -58,5 +58,53 @@ public final class ResGetToken extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetToken> {
+
+		public ResHead resHead;
+
+		public String token;
+
+		public Long timeTamp;
+
+		public Builder() {
+		}
+
+		/**
+		 * All three fields are shared by reference. A null message leaves them null.
+		 */
+		public Builder(ResGetToken message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.token = message.token;
+			this.timeTamp = message.timeTamp;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder token(String token) {
+			this.token = token;
+			return this;
+		}
+		/**
+		 * Stores null as given. No default is applied here.
+		 */
+		public Builder timeTamp(Long timeTamp) {
+			this.timeTamp = timeTamp;
+			return this;
+		}
+
+		@Override
+		public ResGetToken build() {
+			// Runs before construction, so build() can stop on a missing resHead.
+			checkRequiredFields();
+			return new ResGetToken(this);
+		}
 	}
 }

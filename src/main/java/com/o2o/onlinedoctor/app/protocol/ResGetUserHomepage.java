@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class ResGetUserHomepage extends Message {
 	 */
 	public static final List<HomepageTalkInfo> DEFAULT_HOMEPAGETALKINFO = Collections.emptyList();
 
-	@r(a = 1, c = Message.Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, c = Message.Label.REPEATED, d = HomepageTalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = HomepageTalkInfo.class)
 	public final List<HomepageTalkInfo> homepageTalkInfo;
 
 	public ResGetUserHomepage(ResHead resHead, List<HomepageTalkInfo> homepageTalkInfo) {
@@ -26,7 +26,7 @@ public final class ResGetUserHomepage extends Message {
 		this.homepageTalkInfo = immutableCopyOf(homepageTalkInfo);
 	}
 
-	ResGetUserHomepage(ResGetUserHomepage$Builder builder) {
+	ResGetUserHomepage(Builder builder) {
 		this(builder.resHead, builder.homepageTalkInfo);
 		setBuilder(builder);
 	}
@@ -52,5 +52,43 @@ public final class ResGetUserHomepage extends Message {
 			this.hashCode = hashCode;
 		}
 		return hashCode;
+	}
+
+	public static final class Builder extends Message.Builder<ResGetUserHomepage> {
+
+		public ResHead resHead;
+
+		public List<HomepageTalkInfo> homepageTalkInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves both fields null. homepageTalkInfo is taken through copyOf.
+		 */
+		public Builder(ResGetUserHomepage message) {
+			super(message);
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.homepageTalkInfo = ResGetUserHomepage.copyOf(message.homepageTalkInfo);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder homepageTalkInfo(List<HomepageTalkInfo> homepageTalkInfo) {
+			// Goes through checkForNulls before it is stored, unlike resHead.
+			this.homepageTalkInfo = checkForNulls(homepageTalkInfo);
+			return this;
+		}
+
+		@Override
+		public ResGetUserHomepage build() {
+			checkRequiredFields();
+			return new ResGetUserHomepage(this);
+		}
 	}
 }

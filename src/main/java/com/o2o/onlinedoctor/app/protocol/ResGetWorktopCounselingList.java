@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,13 +24,13 @@ public final class ResGetWorktopCounselingList extends Message {
 	public static final Integer DEFAULT_TYPE = 0;
 	public static final List<CounselingInfo> DEFAULT_COUNSELINGLIST = Collections.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer type;
 
-	@r(a = 3, c = Message$Label.REPEATED, d = CounselingInfo.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = CounselingInfo.class)
 	public final List<CounselingInfo> counselinglist;
 
 	public ResGetWorktopCounselingList(ResHead resHead, Integer type, List<CounselingInfo> counselinglist) {
@@ -39,7 +39,7 @@ public final class ResGetWorktopCounselingList extends Message {
 		this.counselinglist = immutableCopyOf(counselinglist);
 	}
 
-	ResGetWorktopCounselingList(ResGetWorktopCounselingList$Builder builder) {
+	ResGetWorktopCounselingList(Builder builder) {
 		this(builder.resHead, builder.type, builder.counselinglist);
 		setBuilder(builder);
 	}
@@ -70,5 +70,53 @@ public final class ResGetWorktopCounselingList extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable counterpart of the response; each setter returns this so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ResGetWorktopCounselingList> {
+
+		public ResHead resHead;
+		public Integer type;
+		public List<CounselingInfo> counselinglist;
+
+		public Builder() {
+		}
+
+		public Builder(ResGetWorktopCounselingList message) {
+			super(message);
+			// A null message returns early, leaving every field null as with the no-argument
+			// constructor.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.type = message.type;
+			this.counselinglist = ResGetWorktopCounselingList.copyOf(message.counselinglist);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		public Builder counselinglist(List<CounselingInfo> counselinglist) {
+			// Unlike the scalar setters, this one passes the list through checkForNulls before storing
+			// it.
+			this.counselinglist = checkForNulls(counselinglist);
+			return this;
+		}
+
+		@Override
+		public ResGetWorktopCounselingList build() {
+			// The check runs before construction, against this builder's current values.
+			checkRequiredFields();
+			return new ResGetWorktopCounselingList(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with a ResHead, an optional orderInfo string and an optional orderId.
@@ -18,13 +18,13 @@ public final class ResGiveReward extends Message {
 	public static final String DEFAULT_ORDERINFO = "";
 	public static final Long DEFAULT_ORDERID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String orderInfo;
 
-	@r(a = 3, b = Message$Datatype.INT64)
+	@ProtoField(tag = 3, type = Message.Datatype.INT64)
 	public final Long orderId;
 
 	public ResGiveReward(ResHead resHead, String orderInfo, Long orderId) {
@@ -33,7 +33,7 @@ public final class ResGiveReward extends Message {
 		this.orderId = orderId;
 	}
 
-	ResGiveReward(ResGiveReward$Builder builder) {
+	ResGiveReward(Builder builder) {
 		this(builder.resHead, builder.orderInfo, builder.orderId);
 		setBuilder(builder);
 	}
@@ -60,5 +60,47 @@ public final class ResGiveReward extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGiveReward> {
+
+		public ResHead resHead;
+		public String orderInfo;
+		public Long orderId;
+
+		public Builder() {
+		}
+
+		public Builder(ResGiveReward message) {
+			super(message);
+			// A null message returns early and leaves all three fields null.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.orderInfo = message.orderInfo;
+			this.orderId = message.orderId;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder orderInfo(String orderInfo) {
+			this.orderInfo = orderInfo;
+			return this;
+		}
+
+		public Builder orderId(Long orderId) {
+			this.orderId = orderId;
+			return this;
+		}
+
+		@Override
+		public ResGiveReward build() {
+			// Required fields are checked first, so the check sees the values set through the setters.
+			checkRequiredFields();
+			return new ResGiveReward(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,10 +16,10 @@ public final class ResGlucometerWarningsHistory extends Message {
 
 	public static final List<GeneralMessage> DEFAULT_WARNINGS = Collections.emptyList();
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, c = Message$Label.REPEATED, d = GeneralMessage.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GeneralMessage.class)
 	public final List<GeneralMessage> warnings;
 
 	/**
@@ -30,7 +30,7 @@ public final class ResGlucometerWarningsHistory extends Message {
 		this.warnings = immutableCopyOf(warnings);
 	}
 
-	ResGlucometerWarningsHistory(ResGlucometerWarningsHistory$Builder builder) {
+	ResGlucometerWarningsHistory(Builder builder) {
 		this(builder.resHead, builder.warnings);
 		setBuilder(builder);
 	}
@@ -56,5 +56,41 @@ public final class ResGlucometerWarningsHistory extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResGlucometerWarningsHistory> {
+
+		public ResHead resHead;
+		public List<GeneralMessage> warnings;
+
+		public Builder() {
+		}
+
+		public Builder(ResGlucometerWarningsHistory message) {
+			super(message);
+			// A null message returns early and leaves resHead and warnings null.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			// The list goes through copyOf, while resHead is assigned as is.
+			this.warnings = ResGlucometerWarningsHistory.copyOf(message.warnings);
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder warnings(List<GeneralMessage> warnings) {
+			// Every call to this setter applies checkForNulls to the list it is given.
+			this.warnings = checkForNulls(warnings);
+			return this;
+		}
+
+		@Override
+		public ResGlucometerWarningsHistory build() {
+			checkRequiredFields();
+			return new ResGlucometerWarningsHistory(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with a ResHead and an optional int type. The constructor does not apply DEFAULT_TYPE.
@@ -14,10 +14,10 @@ public final class ResHandleCounseling extends Message {
 
 	public static final Integer DEFAULT_TYPE = 0;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer type;
 
 	public ResHandleCounseling(ResHead resHead, Integer type) {
@@ -25,7 +25,7 @@ public final class ResHandleCounseling extends Message {
 		this.type = type;
 	}
 
-	ResHandleCounseling(ResHandleCounseling$Builder builder) {
+	ResHandleCounseling(Builder builder) {
 		this(builder.resHead, builder.type);
 		setBuilder(builder);
 	}
@@ -51,5 +51,40 @@ public final class ResHandleCounseling extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResHandleCounseling> {
+
+		public ResHead resHead;
+		public Integer type;
+
+		public Builder() {
+		}
+
+		public Builder(ResHandleCounseling message) {
+			super(message);
+			// A null message leaves resHead and type null.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.type = message.type;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder type(Integer type) {
+			this.type = type;
+			return this;
+		}
+
+		@Override
+		public ResHandleCounseling build() {
+			// The check runs ahead of construction, on the values set through the setters.
+			checkRequiredFields();
+			return new ResHandleCounseling(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Used as the resHead field of the responses; holds rcode, an optional Update and an optional
@@ -19,13 +19,13 @@ public final class ResHead extends Message {
 	public static final Integer DEFAULT_RCODE = 0;
 	public static final String DEFAULT_ERRORMESSAGE = "";
 
-	@r(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
-	@r(a = 2)
+	@ProtoField(tag = 2)
 	public final Update update;
 
-	@r(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	public ResHead(Integer rcode, Update update, String errormessage) {
@@ -34,7 +34,7 @@ public final class ResHead extends Message {
 		this.errormessage = errormessage;
 	}
 
-	ResHead(ResHead$Builder builder) {
+	ResHead(Builder builder) {
 		this(builder.rcode, builder.update, builder.errormessage);
 		setBuilder(builder);
 	}
@@ -61,5 +61,47 @@ public final class ResHead extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResHead> {
+
+		public Integer rcode;
+		public Update update;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(ResHead message) {
+			super(message);
+			// A null message returns early and leaves rcode, update and errormessage null.
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.update = message.update;
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder update(Update update) {
+			this.update = update;
+			return this;
+		}
+
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public ResHead build() {
+			// The required rcode is checked before the head is constructed.
+			checkRequiredFields();
+			return new ResHead(this);
+		}
 	}
 }

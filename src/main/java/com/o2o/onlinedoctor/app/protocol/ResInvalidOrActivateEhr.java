@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response carrying only a ResHead.
@@ -11,7 +11,7 @@ public final class ResInvalidOrActivateEhr extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResInvalidOrActivateEhr(ResHead resHead) {
@@ -21,7 +21,7 @@ public final class ResInvalidOrActivateEhr extends Message {
 	/**
 	 * Private, so only code inside this class can build from a builder.
 	 */
-	private ResInvalidOrActivateEhr(ResInvalidOrActivateEhr$Builder builder) {
+	private ResInvalidOrActivateEhr(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -42,5 +42,30 @@ public final class ResInvalidOrActivateEhr extends Message {
 		// Stores the result in the cache inside the expression; a resHead hashing to 0 is
 		// recomputed on each call.
 		return result != 0 ? result : (hashCode = resHead != null ? resHead.hashCode() : 0);
+	}
+
+	public static final class Builder extends Message.Builder<ResInvalidOrActivateEhr> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResInvalidOrActivateEhr message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResInvalidOrActivateEhr build() {
+			checkRequiredFields();
+			return new ResInvalidOrActivateEhr(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with a ResHead, an optional actionMessage and an optional actionStatus.
@@ -18,13 +18,13 @@ public final class ResIsNormalTime extends Message {
 	public static final String DEFAULT_ACTIONMESSAGE = "";
 	public static final Integer DEFAULT_ACTIONSTATUS = 0;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String actionMessage;
 
-	@r(a = 3, b = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer actionStatus;
 
 	public ResIsNormalTime(ResHead resHead, String actionMessage, Integer actionStatus) {
@@ -33,7 +33,7 @@ public final class ResIsNormalTime extends Message {
 		this.actionStatus = actionStatus;
 	}
 
-	ResIsNormalTime(ResIsNormalTime$Builder builder) {
+	ResIsNormalTime(Builder builder) {
 		this(builder.resHead, builder.actionMessage, builder.actionStatus);
 		setBuilder(builder);
 	}
@@ -60,5 +60,50 @@ public final class ResIsNormalTime extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResIsNormalTime> {
+
+		public ResHead resHead;
+		public String actionMessage;
+		public Integer actionStatus;
+
+		public Builder() {
+		}
+
+		public Builder(ResIsNormalTime message) {
+			super(message);
+			// A null message returns early and leaves all three fields null.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.actionMessage = message.actionMessage;
+			this.actionStatus = message.actionStatus;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder actionMessage(String actionMessage) {
+			this.actionMessage = actionMessage;
+			return this;
+		}
+
+		/**
+		 * Setters store the argument as given, null included, and return this for chaining.
+		 */
+		public Builder actionStatus(Integer actionStatus) {
+			this.actionStatus = actionStatus;
+			return this;
+		}
+
+		@Override
+		public ResIsNormalTime build() {
+			// The check runs before construction, against the builder's current values.
+			checkRequiredFields();
+			return new ResIsNormalTime(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
 
@@ -21,22 +21,22 @@ public final class ResLogin extends Message {
 	public static final Integer DEFAULT_STATUS = 0;
 	public static final Long DEFAULT_PATIENTID = 0l;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
-	@r(a = 2, b = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long userId;
 
-	@r(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String sessionKey;
 
-	@r(a = 4, b = Message$Datatype.BYTES)
+	@ProtoField(tag = 4, type = Message.Datatype.BYTES)
 	public final ByteString cookie;
 
-	@r(a = 5, b = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer status;
 
-	@r(a = 6, b = Message$Datatype.INT64)
+	@ProtoField(tag = 6, type = Message.Datatype.INT64)
 	public final Long patientId;
 
 	/**
@@ -53,7 +53,7 @@ public final class ResLogin extends Message {
 		this.patientId = patientId;
 	}
 
-	ResLogin(ResLogin$Builder builder) {
+	ResLogin(Builder builder) {
 		this(builder.resHead, builder.userId, builder.sessionKey,
 				builder.cookie, builder.status, builder.patientId);
 		setBuilder(builder);
@@ -93,4 +93,69 @@ public final class ResLogin extends Message {
 		return result;
 	}
 
+	/**
+	 * Mutable builder with public fields. Each setter returns this, so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ResLogin> {
+
+		public ResHead resHead;
+		public Long userId;
+		public String sessionKey;
+		public ByteString cookie;
+		public Integer status;
+		public Long patientId;
+
+		public Builder() {
+		}
+
+		public Builder(ResLogin message) {
+			super(message);
+			// A null message leaves every field null, the same as the no-argument constructor.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.userId = message.userId;
+			this.sessionKey = message.sessionKey;
+			this.cookie = message.cookie;
+			this.status = message.status;
+			this.patientId = message.patientId;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder userId(Long userId) {
+			this.userId = userId;
+			return this;
+		}
+
+		public Builder sessionKey(String sessionKey) {
+			this.sessionKey = sessionKey;
+			return this;
+		}
+
+		public Builder cookie(ByteString cookie) {
+			this.cookie = cookie;
+			return this;
+		}
+
+		public Builder status(Integer status) {
+			this.status = status;
+			return this;
+		}
+
+		public Builder patientId(Long patientId) {
+			this.patientId = patientId;
+			return this;
+		}
+
+		@Override
+		public ResLogin build() {
+			// Runs before construction, so if it fails no ResLogin is created.
+			checkRequiredFields();
+			return new ResLogin(this);
+		}
+	}
 }

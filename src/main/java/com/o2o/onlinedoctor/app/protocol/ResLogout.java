@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response carrying only resHead, so equality and hash depend on that one field.
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResLogout extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResLogout(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResLogout(ResLogout$Builder builder) {
+	private ResLogout(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -38,5 +38,30 @@ public final class ResLogout extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResLogout> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResLogout message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResLogout build() {
+			checkRequiredFields();
+			return new ResLogout(this);
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Home page counts response. Any count may stay null, since these constructors never apply the
@@ -20,19 +20,19 @@ public final class ResMeInfoOfHomePage extends Message {
 	public static final Integer DEFAULT_SMARTHARDWARENUM = 0;
 	public static final Integer DEFAULT_MYCOUPONNUM = 0;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
-	@r(a = 2, b = Message$Datatype.INT32)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32)
 	public final Integer healthFileNum;
-	@r(a = 3, b = Message$Datatype.INT32)
+	@ProtoField(tag = 3, type = Message.Datatype.INT32)
 	public final Integer myDrNum;
-	@r(a = 4, b = Message$Datatype.INT32)
+	@ProtoField(tag = 4, type = Message.Datatype.INT32)
 	public final Integer drugStoreNum;
-	@r(a = 5, b = Message$Datatype.INT32)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32)
 	public final Integer myAtlasNum;
-	@r(a = 6, b = Message$Datatype.INT32)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32)
 	public final Integer smartHardwareNum;
-	@r(a = 7, b = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public final Integer myCouponNum;
 
 	/**
@@ -55,7 +55,7 @@ public final class ResMeInfoOfHomePage extends Message {
 	 * Passes the builder fields by position, so the order must match the constructor's parameter
 	 * order exactly.
 	 */
-	ResMeInfoOfHomePage(ResMeInfoOfHomePage$Builder builder) {
+	ResMeInfoOfHomePage(Builder builder) {
 		this(builder.resHead, builder.healthFileNum, builder.myDrNum,
 				builder.drugStoreNum, builder.myAtlasNum,
 				builder.smartHardwareNum, builder.myCouponNum);
@@ -103,4 +103,78 @@ public final class ResMeInfoOfHomePage extends Message {
 		return result;
 	}
 
+	/**
+	 * Mutable builder with public fields. Each setter stores the value as given, null included, and
+	 * returns this for chaining.
+	 */
+	public static final class Builder extends Message.Builder<ResMeInfoOfHomePage> {
+
+		public ResHead resHead;
+		public Integer healthFileNum;
+		public Integer myDrNum;
+		public Integer drugStoreNum;
+		public Integer myAtlasNum;
+		public Integer smartHardwareNum;
+		public Integer myCouponNum;
+
+		public Builder() {
+		}
+
+		public Builder(ResMeInfoOfHomePage message) {
+			super(message);
+			// A null message leaves every field null, matching the no-argument constructor.
+			if (message == null)
+				return;
+			this.resHead = message.resHead;
+			this.healthFileNum = message.healthFileNum;
+			this.myDrNum = message.myDrNum;
+			this.drugStoreNum = message.drugStoreNum;
+			this.myAtlasNum = message.myAtlasNum;
+			this.smartHardwareNum = message.smartHardwareNum;
+			this.myCouponNum = message.myCouponNum;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder healthFileNum(Integer healthFileNum) {
+			this.healthFileNum = healthFileNum;
+			return this;
+		}
+
+		public Builder myDrNum(Integer myDrNum) {
+			this.myDrNum = myDrNum;
+			return this;
+		}
+
+		public Builder drugStoreNum(Integer drugStoreNum) {
+			this.drugStoreNum = drugStoreNum;
+			return this;
+		}
+
+		public Builder myAtlasNum(Integer myAtlasNum) {
+			this.myAtlasNum = myAtlasNum;
+			return this;
+		}
+
+		public Builder smartHardwareNum(
+				Integer smartHardwareNum) {
+			this.smartHardwareNum = smartHardwareNum;
+			return this;
+		}
+
+		public Builder myCouponNum(Integer myCouponNum) {
+			this.myCouponNum = myCouponNum;
+			return this;
+		}
+
+		@Override
+		public ResMeInfoOfHomePage build() {
+			// Runs before construction, so if it fails no ResMeInfoOfHomePage is created.
+			checkRequiredFields();
+			return new ResMeInfoOfHomePage(this);
+		}
+	}
 }

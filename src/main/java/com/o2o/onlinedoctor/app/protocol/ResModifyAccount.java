@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response holding only resHead, so equals and hashCode rest on that field alone.
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResModifyAccount extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResModifyAccount(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResModifyAccount(ResModifyAccount$Builder builder) {
+	private ResModifyAccount(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -38,5 +38,30 @@ public final class ResModifyAccount extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResModifyAccount> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResModifyAccount message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResModifyAccount build() {
+			checkRequiredFields();
+			return new ResModifyAccount(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with resHead as its only field, which alone decides equality and hash.
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResModifyAtlasInfo extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResModifyAtlasInfo(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResModifyAtlasInfo(ResModifyAtlasInfo$Builder builder) {
+	private ResModifyAtlasInfo(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -40,5 +40,30 @@ public final class ResModifyAtlasInfo extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResModifyAtlasInfo> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResModifyAtlasInfo message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResModifyAtlasInfo build() {
+			checkRequiredFields();
+			return new ResModifyAtlasInfo(this);
+		}
 	}
 }

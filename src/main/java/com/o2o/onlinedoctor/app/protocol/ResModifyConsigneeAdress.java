@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response carrying only resHead, so that field alone decides equality and hash.
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResModifyConsigneeAdress extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResModifyConsigneeAdress(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResModifyConsigneeAdress(ResModifyConsigneeAdress$Builder builder) {
+	private ResModifyConsigneeAdress(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -41,5 +41,30 @@ public final class ResModifyConsigneeAdress extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResModifyConsigneeAdress> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResModifyConsigneeAdress message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResModifyConsigneeAdress build() {
+			checkRequiredFields();
+			return new ResModifyConsigneeAdress(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response holding only resHead, so two instances with equal resHead values are equal.
@@ -10,7 +10,7 @@ import com.squareup.wire.r;
 public final class ResModifyGlucoseTimeAndTimeType extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResModifyGlucoseTimeAndTimeType(ResHead resHead) {
@@ -18,7 +18,7 @@ public final class ResModifyGlucoseTimeAndTimeType extends Message {
 	}
 
 	private ResModifyGlucoseTimeAndTimeType(
-			ResModifyGlucoseTimeAndTimeType$Builder builder) {
+			Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -42,5 +42,30 @@ public final class ResModifyGlucoseTimeAndTimeType extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResModifyGlucoseTimeAndTimeType> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResModifyGlucoseTimeAndTimeType message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResModifyGlucoseTimeAndTimeType build() {
+			checkRequiredFields();
+			return new ResModifyGlucoseTimeAndTimeType(this);
+		}
 	}
 }

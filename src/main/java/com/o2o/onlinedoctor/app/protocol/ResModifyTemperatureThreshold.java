@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with resHead as its only field, which alone drives equals and hashCode.
@@ -10,7 +10,7 @@ import com.squareup.wire.r;
 public final class ResModifyTemperatureThreshold extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResModifyTemperatureThreshold(ResHead resHead) {
@@ -18,7 +18,7 @@ public final class ResModifyTemperatureThreshold extends Message {
 	}
 
 	private ResModifyTemperatureThreshold(
-			ResModifyTemperatureThreshold$Builder builder) {
+			Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -41,5 +41,30 @@ public final class ResModifyTemperatureThreshold extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResModifyTemperatureThreshold> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResModifyTemperatureThreshold message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResModifyTemperatureThreshold build() {
+			checkRequiredFields();
+			return new ResModifyTemperatureThreshold(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response holding only resHead, so equality and hash depend on it alone.
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResMoneyToBank extends Message {
 	private static final long serialVersionUID = 0L;
 
-	@r(a = 1, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, label = Message.Label.REQUIRED)
 	public final ResHead resHead;
 
 	public ResMoneyToBank(ResHead resHead) {
 		this.resHead = resHead;
 	}
 
-	private ResMoneyToBank(ResMoneyToBank$Builder builder) {
+	private ResMoneyToBank(Builder builder) {
 		this(builder.resHead);
 		setBuilder(builder);
 	}
@@ -40,5 +40,30 @@ public final class ResMoneyToBank extends Message {
 		}
 
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResMoneyToBank> {
+
+		public ResHead resHead;
+
+		public Builder() {
+		}
+
+		public Builder(ResMoneyToBank message) {
+			super(message);
+			if (message == null) return;
+			this.resHead = message.resHead;
+		}
+
+		public Builder resHead(ResHead resHead) {
+			this.resHead = resHead;
+			return this;
+		}
+
+		@Override
+		public ResMoneyToBank build() {
+			checkRequiredFields();
+			return new ResMoneyToBank(this);
+		}
 	}
 }

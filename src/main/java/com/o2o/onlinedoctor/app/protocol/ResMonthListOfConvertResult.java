@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,9 +13,9 @@ public final class ResMonthListOfConvertResult extends Message {
 
     public static final List<MonthOfConvertResult> DEFAULT_MONTHOFCONVERTRESULT = Collections.emptyList();
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @r(a = 2, c = Message.Label.REPEATED, d = MonthOfConvertResult.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = MonthOfConvertResult.class)
     public final List<MonthOfConvertResult> monthOfConvertResult;
 
     public ResMonthListOfConvertResult(ResHead resHead, List<MonthOfConvertResult> monthOfConvertResult) {
@@ -23,7 +23,7 @@ public final class ResMonthListOfConvertResult extends Message {
         this.monthOfConvertResult = immutableCopyOf(monthOfConvertResult);
     }
 
-    ResMonthListOfConvertResult(ResMonthListOfConvertResult$Builder builder) {
+    ResMonthListOfConvertResult(Builder builder) {
         this(builder.resHead, builder.monthOfConvertResult);
         setBuilder(builder);
     }
@@ -54,4 +54,43 @@ public final class ResMonthListOfConvertResult extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResMonthListOfConvertResult> {
+
+        public ResHead resHead;
+        public List<MonthOfConvertResult> monthOfConvertResult;
+
+        public Builder() {
+
+        }
+
+        /**
+         * Copies an existing response into the builder. super(message) must come first, and a null
+         * message leaves every field null.
+         */
+        public Builder(ResMonthListOfConvertResult message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.monthOfConvertResult = ResMonthListOfConvertResult.copyOf(message.monthOfConvertResult);
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder monthOfConvertResult(List<MonthOfConvertResult> monthOfConvertResult) {
+            this.monthOfConvertResult = checkForNulls(monthOfConvertResult);
+            return this;
+        }
+
+        @Override
+        public ResMonthListOfConvertResult build() {
+            // This runs before the message is made, because the message constructor itself never
+            // checks resHead.
+            checkRequiredFields();
+            return new ResMonthListOfConvertResult(this);
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -14,15 +14,15 @@ public final class ResOnlineDrOfHomePage extends Message {
     public static final List<OnlineDrInfo> DEFAULT_ONLINEDRLIST = Collections.emptyList();
     public static final Integer DEFAULT_ONLINEDRNUM = 0;
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @r(a = 2, c = Message.Label.REPEATED, d = OnlineDrInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = OnlineDrInfo.class)
     public final List<OnlineDrInfo> onlineDrList;
     /**
      * onlineDrNum is set on its own, and nothing here ties it to onlineDrList's size. equals
      * treats null and 0 as different.
      */
-    @r(a = 3, b = Message.Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer onlineDrNum;
 
     public ResOnlineDrOfHomePage(ResHead resHead, List<OnlineDrInfo> onlineDrList, Integer onlineDrNum) {
@@ -31,7 +31,7 @@ public final class ResOnlineDrOfHomePage extends Message {
         this.onlineDrNum = onlineDrNum;
     }
 
-    ResOnlineDrOfHomePage(ResOnlineDrOfHomePage$Builder builder) {
+    ResOnlineDrOfHomePage(Builder builder) {
         this(builder.resHead, builder.onlineDrList, builder.onlineDrNum);
         setBuilder(builder);
     }
@@ -60,4 +60,52 @@ public final class ResOnlineDrOfHomePage extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResOnlineDrOfHomePage> {
+
+        public ResHead resHead;
+        public List<OnlineDrInfo> onlineDrList;
+        public Integer onlineDrNum;
+
+        public Builder() {
+
+        }
+
+        /**
+         * Starts from an existing response. A null message gives an empty builder, since
+         * super(message) has to run first.
+         */
+        public Builder(ResOnlineDrOfHomePage message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.onlineDrList = ResOnlineDrOfHomePage.copyOf(message.onlineDrList);
+            this.onlineDrNum = message.onlineDrNum;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder onlineDrList(List<OnlineDrInfo> onlineDrList) {
+            this.onlineDrList = checkForNulls(onlineDrList);
+            return this;
+        }
+
+        /**
+         * Null is accepted and kept, so an unset count stays distinct from 0 in the built message's
+         * equals.
+         */
+        public Builder onlineDrNum(Integer onlineDrNum) {
+            this.onlineDrNum = onlineDrNum;
+            return this;
+        }
+
+        @Override
+        public ResOnlineDrOfHomePage build() {
+            checkRequiredFields();
+            return new ResOnlineDrOfHomePage(this);
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 public final class ResPatientAddGlucometer extends Message {
 
@@ -10,9 +10,9 @@ public final class ResPatientAddGlucometer extends Message {
      */
     public static final Integer DEFAULT_WHETHERFIRSTUSER = 0;
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @r(a = 2, b = Message.Datatype.INT32)
+    @ProtoField(tag = 2, type = Message.Datatype.INT32)
     public final Integer whetherFirstUser;
 
     public ResPatientAddGlucometer(ResHead resHead, Integer whetherFirstUser) {
@@ -20,7 +20,7 @@ public final class ResPatientAddGlucometer extends Message {
         this.whetherFirstUser = whetherFirstUser;
     }
 
-    ResPatientAddGlucometer(ResPatientAddGlucometer$Builder builder) {
+    ResPatientAddGlucometer(Builder builder) {
         this(builder.resHead, builder.whetherFirstUser);
         setBuilder(builder);
     }
@@ -47,4 +47,42 @@ public final class ResPatientAddGlucometer extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientAddGlucometer> {
+
+        public ResHead resHead;
+        public Integer whetherFirstUser;
+
+        public Builder() {
+
+        }
+
+        /**
+         * With a null message, super(message) still runs first, and then all fields stay null.
+         */
+        public Builder(ResPatientAddGlucometer message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.whetherFirstUser = message.whetherFirstUser;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        public Builder whetherFirstUser(Integer whetherFirstUser) {
+            this.whetherFirstUser = whetherFirstUser;
+            return this;
+        }
+
+        @Override
+        public ResPatientAddGlucometer build() {
+            // The check happens here, before the message exists, because the message constructor takes
+            // resHead as given.
+            checkRequiredFields();
+            return new ResPatientAddGlucometer(this);
+        }
+
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with only the REQUIRED resHead, so equals and hashCode both depend on it alone.
@@ -9,7 +9,7 @@ import com.squareup.wire.r;
 public final class ResPatientAddIntelligentHardware extends Message {
 
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResPatientAddIntelligentHardware(ResHead resHead) {
@@ -19,7 +19,7 @@ public final class ResPatientAddIntelligentHardware extends Message {
     /**
      * Reuses the public constructor, and setBuilder runs once resHead is in place.
      */
-    private ResPatientAddIntelligentHardware(ResPatientAddIntelligentHardware$Builder builder) {
+    private ResPatientAddIntelligentHardware(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -42,5 +42,30 @@ public final class ResPatientAddIntelligentHardware extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResPatientAddIntelligentHardware> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientAddIntelligentHardware message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientAddIntelligentHardware build() {
+            checkRequiredFields();
+            return new ResPatientAddIntelligentHardware(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Carries only the REQUIRED resHead, so two instances are equal exactly when their resHead values
@@ -10,14 +10,14 @@ import com.squareup.wire.r;
 public final class ResPatientAddRegisterPatient extends Message {
 
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResPatientAddRegisterPatient(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResPatientAddRegisterPatient(ResPatientAddRegisterPatient$Builder builder) {
+    private ResPatientAddRegisterPatient(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -40,5 +40,30 @@ public final class ResPatientAddRegisterPatient extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResPatientAddRegisterPatient> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientAddRegisterPatient message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientAddRegisterPatient build() {
+            checkRequiredFields();
+            return new ResPatientAddRegisterPatient(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response holding just resHead, which is labelled REQUIRED.
@@ -9,7 +9,7 @@ import com.squareup.wire.r;
 public final class ResPatientAlterCallAndRelationNote extends Message {
 
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResPatientAlterCallAndRelationNote(ResHead resHead) {
@@ -20,7 +20,7 @@ public final class ResPatientAlterCallAndRelationNote extends Message {
      * Goes through the public constructor so both creation paths set resHead the same way, and
      * setBuilder follows.
      */
-    private ResPatientAlterCallAndRelationNote(ResPatientAlterCallAndRelationNote$Builder builder) {
+    private ResPatientAlterCallAndRelationNote(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -41,5 +41,30 @@ public final class ResPatientAlterCallAndRelationNote extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResPatientAlterCallAndRelationNote> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientAlterCallAndRelationNote message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientAlterCallAndRelationNote build() {
+            checkRequiredFields();
+            return new ResPatientAlterCallAndRelationNote(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Only resHead is carried, so equals, hashCode and the cached hash all rest on it.
@@ -9,14 +9,14 @@ import com.squareup.wire.r;
 public final class ResPatientApplyToFirstUser extends Message {
 
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResPatientApplyToFirstUser(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResPatientApplyToFirstUser(ResPatientApplyToFirstUser$Builder builder) {
+    private ResPatientApplyToFirstUser(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -38,5 +38,30 @@ public final class ResPatientApplyToFirstUser extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResPatientApplyToFirstUser> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientApplyToFirstUser message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientApplyToFirstUser build() {
+            checkRequiredFields();
+            return new ResPatientApplyToFirstUser(this);
+        }
     }
 }

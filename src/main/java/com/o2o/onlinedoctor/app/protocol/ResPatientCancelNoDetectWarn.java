@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 /**
  * Single-field response holding the REQUIRED resHead.
@@ -9,14 +9,14 @@ import com.squareup.wire.r;
 public final class ResPatientCancelNoDetectWarn extends Message {
 
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResPatientCancelNoDetectWarn(ResHead resHead) {
         this.resHead = resHead;
     }
 
-    private ResPatientCancelNoDetectWarn(ResPatientCancelNoDetectWarn$Builder builder) {
+    private ResPatientCancelNoDetectWarn(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -39,5 +39,30 @@ public final class ResPatientCancelNoDetectWarn extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<ResPatientCancelNoDetectWarn> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientCancelNoDetectWarn message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientCancelNoDetectWarn build() {
+            checkRequiredFields();
+            return new ResPatientCancelNoDetectWarn(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.r;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,9 +13,9 @@ public final class ResPatientDoctorList extends Message {
 
     public static final List<DoctorListInfo> DEFAULT_PATIENTDOCTORLIST = Collections.emptyList();
     private static final long serialVersionUID = 0L;
-    @r(a = 1, c = Message.Label.REQUIRED)
+    @ProtoField(tag = 1, label = Message.Label.REQUIRED)
     public final ResHead resHead;
-    @r(a = 2, c = Message.Label.REPEATED, d = DoctorListInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = DoctorListInfo.class)
     public final List<DoctorListInfo> patientDoctorList;
 
     public ResPatientDoctorList(ResHead resHead, List<DoctorListInfo> patientDoctorList) {
@@ -27,7 +27,7 @@ public final class ResPatientDoctorList extends Message {
      * Takes the same path as the public constructor, so the list is handled identically either
      * way, and setBuilder comes last.
      */
-    ResPatientDoctorList(ResPatientDoctorList$Builder builder) {
+    ResPatientDoctorList(Builder builder) {
         this(builder.resHead, builder.patientDoctorList);
         setBuilder(builder);
     }
@@ -54,4 +54,43 @@ public final class ResPatientDoctorList extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientDoctorList> {
+
+        public ResHead resHead;
+        public List<DoctorListInfo> patientDoctorList;
+
+        public Builder() {
+        }
+
+        /**
+         * Builder seeded from a response. A null message still passes through super(message) first and
+         * leaves both fields null.
+         */
+        public Builder(ResPatientDoctorList message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+            this.patientDoctorList = ResPatientDoctorList.copyOf(message.patientDoctorList);
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        /**
+         * Returns this so calls can be chained before build().
+         */
+        public Builder patientDoctorList(List<DoctorListInfo> patientDoctorList) {
+            this.patientDoctorList = checkForNulls(patientDoctorList);
+            return this;
+        }
+
+        @Override
+        public ResPatientDoctorList build() {
+            checkRequiredFields();
+            return new ResPatientDoctorList(this);
+        }
+
+    }
 }

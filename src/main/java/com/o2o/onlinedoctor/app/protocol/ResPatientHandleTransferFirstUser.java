@@ -42,7 +42,7 @@ public final class ResPatientHandleTransferFirstUser extends Message {
      * Fields are taken from the builder as they are. setBuilder then carries over state held by
      * the base builder, such as unknown fields.
      */
-    ResPatientHandleTransferFirstUser(ResPatientHandleTransferFirstUser$Builder builder) {
+    ResPatientHandleTransferFirstUser(Builder builder) {
         this(builder.resHead, builder.agreeOrReject, builder.messageId);
         setBuilder(builder);
     }
@@ -73,4 +73,51 @@ public final class ResPatientHandleTransferFirstUser extends Message {
         return result;
     }
 
+    /**
+     * Mutable staging for the response. Setters store values unchecked and return this so calls can be
+     * chained.
+     */
+    public static final class Builder extends Message.Builder<ResPatientHandleTransferFirstUser> {
+
+            public ResHead resHead;
+            public Integer agreeOrReject;
+            public Long messageId;
+
+            public Builder(){}
+
+            /**
+             * A null message leaves every field null. Otherwise each field shares its reference with
+             * the source message.
+             */
+            public Builder(ResPatientHandleTransferFirstUser message) {
+                super(message);
+                if (message == null) return;
+                this.resHead = message.resHead;
+                this.agreeOrReject = message.agreeOrReject;
+                this.messageId = message.messageId;
+            }
+
+            public Builder resHead(ResHead resHead) {
+                this.resHead = resHead;
+                return this;
+            }
+
+            public Builder agreeOrReject(Integer agreeOrReject) {
+                this.agreeOrReject = agreeOrReject;
+                return this;
+            }
+
+            public Builder messageId(Long messageId) {
+                this.messageId = messageId;
+                return this;
+            }
+
+            @Override
+            public ResPatientHandleTransferFirstUser build() {
+                // This fails when resHead is unset, since it is the only REQUIRED field. agreeOrReject
+                // and messageId may stay null.
+                checkRequiredFields();
+                return new ResPatientHandleTransferFirstUser(this);
+            }
+        }
 }

@@ -30,7 +30,7 @@ public final class ResPatientInAndExDetail extends Message {
         this.inAndExDetail = immutableCopyOf(inAndExDetail);
     }
 
-    ResPatientInAndExDetail(ResPatientInAndExDetail$Builder builder) {
+    ResPatientInAndExDetail(Builder builder) {
         this(builder.resHead, builder.inAndExDetail);
         setBuilder(builder);
     }
@@ -59,4 +59,41 @@ public final class ResPatientInAndExDetail extends Message {
         return result;
     }
 
+    /**
+     * Builder for the detail response. inAndExDetail is a repeated field held as a List.
+     */
+    public static final class Builder extends Message.Builder<ResPatientInAndExDetail> {
+
+            public ResHead resHead;
+            public List<InAndExDetail> inAndExDetail;
+
+            public Builder(){}
+
+            public Builder(ResPatientInAndExDetail message) {
+                super(message);
+                if (message == null) return;
+                this.resHead = message.resHead;
+                // The list goes through copyOf, while resHead is assigned directly.
+                this.inAndExDetail = ResPatientInAndExDetail.copyOf(message.inAndExDetail);
+            }
+
+            public Builder resHead(ResHead resHead) {
+                this.resHead = resHead;
+                return this;
+            }
+
+            public Builder inAndExDetail(List<InAndExDetail> inAndExDetail) {
+                // checkForNulls runs on the incoming list before it is stored, so null entries show up
+                // here rather than at build.
+                this.inAndExDetail = checkForNulls(inAndExDetail);
+                return this;
+            }
+
+            @Override
+            public ResPatientInAndExDetail build() {
+                // Only resHead is REQUIRED; an unset inAndExDetail does not stop the build.
+                checkRequiredFields();
+                return new ResPatientInAndExDetail(this);
+            }
+        }
 }

@@ -20,7 +20,7 @@ public final class ResPatientModifyGlucometerDoctor extends Message {
         this.resHead = resHead;
     }
 
-    private ResPatientModifyGlucometerDoctor(ResPatientModifyGlucometerDoctor$Builder builder) {
+    private ResPatientModifyGlucometerDoctor(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -45,4 +45,28 @@ public final class ResPatientModifyGlucometerDoctor extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientModifyGlucometerDoctor> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientModifyGlucometerDoctor message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientModifyGlucometerDoctor build() {
+            checkRequiredFields();
+            return new ResPatientModifyGlucometerDoctor(this);
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class ResPatientModifyHistory extends Message {
         this.resHead = resHead;
     }
 
-    private ResPatientModifyHistory(ResPatientModifyHistory$Builder builder) {
+    private ResPatientModifyHistory(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -45,4 +45,28 @@ public final class ResPatientModifyHistory extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientModifyHistory> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientModifyHistory message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientModifyHistory build() {
+            checkRequiredFields();
+            return new ResPatientModifyHistory(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResPatientModifyPatientInfo extends Message {
         this.resHead = resHead;
     }
 
-    private ResPatientModifyPatientInfo(ResPatientModifyPatientInfo$Builder builder) {
+    private ResPatientModifyPatientInfo(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,4 +44,28 @@ public final class ResPatientModifyPatientInfo extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientModifyPatientInfo> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientModifyPatientInfo message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientModifyPatientInfo build() {
+            checkRequiredFields();
+            return new ResPatientModifyPatientInfo(this);
+        }
+    }
 }

@@ -39,7 +39,7 @@ public final class ResPatientRegister extends Message {
         this.sessionKey = sessionKey;
     }
 
-    ResPatientRegister(ResPatientRegister$Builder builder) {
+    ResPatientRegister(Builder builder) {
         this(builder.resHead, builder.userId, builder.sessionKey);
         setBuilder(builder);
     }
@@ -67,4 +67,49 @@ public final class ResPatientRegister extends Message {
         return result;
     }
 
+    /**
+     * Builder for the register response. Setters store values unchecked and return this.
+     */
+    public static final class Builder extends Message.Builder<ResPatientRegister> {
+
+            public ResHead resHead;
+            public Long userId;
+            public String sessionKey;
+
+            public Builder(){}
+
+            /**
+             * A null message gives an empty builder; otherwise all three fields take the source's
+             * references.
+             */
+            public Builder(ResPatientRegister message) {
+                super(message);
+                if (message == null) return;
+                this.resHead = message.resHead;
+                this.userId = message.userId;
+                this.sessionKey = message.sessionKey;
+            }
+
+            public Builder resHead(ResHead resHead) {
+                this.resHead = resHead;
+                return this;
+            }
+
+            public Builder userId(Long userId) {
+                this.userId = userId;
+                return this;
+            }
+
+            public Builder sessionKey(String sessionKey) {
+                this.sessionKey = sessionKey;
+                return this;
+            }
+
+            @Override
+            public ResPatientRegister build() {
+                // This fails if resHead is unset. userId and sessionKey may remain null.
+                checkRequiredFields();
+                return new ResPatientRegister(this);
+            }
+        }
 }

@@ -20,7 +20,7 @@ public final class ResPatientRemoveIntelligentHardware extends Message {
         this.resHead = resHead;
     }
 
-    private ResPatientRemoveIntelligentHardware(ResPatientRemoveIntelligentHardware$Builder builder) {
+    private ResPatientRemoveIntelligentHardware(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -45,4 +45,28 @@ public final class ResPatientRemoveIntelligentHardware extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientRemoveIntelligentHardware> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientRemoveIntelligentHardware message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientRemoveIntelligentHardware build() {
+            checkRequiredFields();
+            return new ResPatientRemoveIntelligentHardware(this);
+        }
+    }
 }

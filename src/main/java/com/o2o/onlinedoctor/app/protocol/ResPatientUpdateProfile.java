@@ -20,7 +20,7 @@ public final class ResPatientUpdateProfile extends Message {
         this.resHead = resHead;
     }
 
-    private ResPatientUpdateProfile(ResPatientUpdateProfile$Builder builder) {
+    private ResPatientUpdateProfile(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -45,4 +45,28 @@ public final class ResPatientUpdateProfile extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPatientUpdateProfile> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPatientUpdateProfile message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPatientUpdateProfile build() {
+            checkRequiredFields();
+            return new ResPatientUpdateProfile(this);
+        }
+    }
 }

@@ -29,7 +29,7 @@ public final class ResPayOrder extends Message {
         this.param = param;
     }
 
-    ResPayOrder(ResPayOrder$Builder builder) {
+    ResPayOrder(Builder builder) {
         this(builder.resHead, builder.param);
         setBuilder(builder);
     }
@@ -56,4 +56,38 @@ public final class ResPayOrder extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPayOrder> {
+
+            public ResHead resHead;
+            public String param;
+
+            public Builder(){}
+
+            /**
+             * A null message yields a blank builder; otherwise both fields are taken from it.
+             */
+            public Builder(ResPayOrder message) {
+                super(message);
+                if (message == null) return;
+                this.resHead = message.resHead;
+                this.param = message.param;
+            }
+
+            public Builder resHead(ResHead resHead) {
+                this.resHead = resHead;
+                return this;
+            }
+
+            public Builder param(String param) {
+                this.param = param;
+                return this;
+            }
+
+            @Override
+            public ResPayOrder build() {
+                // Only resHead is checked here; a missing param still builds.
+                checkRequiredFields();
+                return new ResPayOrder(this);
+            }
+        }
 }

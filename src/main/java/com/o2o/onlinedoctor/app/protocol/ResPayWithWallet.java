@@ -19,7 +19,7 @@ public final class ResPayWithWallet extends Message {
         this.resHead = resHead;
     }
 
-    private ResPayWithWallet(ResPayWithWallet$Builder builder) {
+    private ResPayWithWallet(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,4 +44,28 @@ public final class ResPayWithWallet extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPayWithWallet> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPayWithWallet message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPayWithWallet build() {
+            checkRequiredFields();
+            return new ResPayWithWallet(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResPharmacyEditProfile extends Message {
         this.resHead = resHead;
     }
 
-    private ResPharmacyEditProfile(ResPharmacyEditProfile$Builder builder) {
+    private ResPharmacyEditProfile(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,4 +44,28 @@ public final class ResPharmacyEditProfile extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPharmacyEditProfile> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPharmacyEditProfile message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPharmacyEditProfile build() {
+            checkRequiredFields();
+            return new ResPharmacyEditProfile(this);
+        }
+    }
 }

@@ -19,7 +19,7 @@ public final class ResPraiseOrCancelComment extends Message {
         this.resHead = resHead;
     }
 
-    private ResPraiseOrCancelComment(ResPraiseOrCancelComment$Builder builder) {
+    private ResPraiseOrCancelComment(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -44,4 +44,28 @@ public final class ResPraiseOrCancelComment extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<ResPraiseOrCancelComment> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPraiseOrCancelComment message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPraiseOrCancelComment build() {
+            checkRequiredFields();
+            return new ResPraiseOrCancelComment(this);
+        }
+    }
 }

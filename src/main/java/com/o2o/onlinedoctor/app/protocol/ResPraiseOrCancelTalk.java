@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with only resHead; equals and hashCode both depend on that one field.
  */
 public final class ResPraiseOrCancelTalk extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResPraiseOrCancelTalk extends Message {
    /**
     * this(...) has to come first, so setBuilder runs only after resHead is set.
     */
-   private ResPraiseOrCancelTalk(ResPraiseOrCancelTalk$Builder builder) {
+   private ResPraiseOrCancelTalk(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResPraiseOrCancelTalk extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResPraiseOrCancelTalk> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResPraiseOrCancelTalk message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResPraiseOrCancelTalk build() {
+            checkRequiredFields();
+            return new ResPraiseOrCancelTalk(this);
+        }
+    }
 }

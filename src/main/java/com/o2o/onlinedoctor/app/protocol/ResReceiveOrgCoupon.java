@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Single-field response; two instances are equal exactly when their resHead values are.
  */
 public final class ResReceiveOrgCoupon extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResReceiveOrgCoupon extends Message {
    /**
     * Java forces this(...) first, so setBuilder always sees the field already set.
     */
-   private ResReceiveOrgCoupon(ResReceiveOrgCoupon$Builder builder) {
+   private ResReceiveOrgCoupon(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResReceiveOrgCoupon extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResReceiveOrgCoupon> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResReceiveOrgCoupon message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResReceiveOrgCoupon build() {
+            checkRequiredFields();
+            return new ResReceiveOrgCoupon(this);
+        }
+    }
 }

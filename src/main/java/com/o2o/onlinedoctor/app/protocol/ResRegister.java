@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
 
@@ -18,24 +18,24 @@ public final class ResRegister extends Message {
    public static final Long DEFAULT_USERID = Long.valueOf(0L);
    public static final ByteString DEFAULT_COOKIE;
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
-   @r(
-      a = 2,
-      b = Message$Datatype.INT64
+   @ProtoField(
+      tag = 2,
+      type = Message.Datatype.INT64
    )
    public final Long userId;
-   @r(
-      a = 3,
-      b = Message$Datatype.STRING
+   @ProtoField(
+      tag = 3,
+      type = Message.Datatype.STRING
    )
    public final String sessionKey;
-   @r(
-      a = 4,
-      b = Message$Datatype.BYTES
+   @ProtoField(
+      tag = 4,
+      type = Message.Datatype.BYTES
    )
    public final ByteString cookie;
 
@@ -49,7 +49,7 @@ public final class ResRegister extends Message {
    /**
     * Package-private for the builder; fields are set in this(...) before setBuilder.
     */
-   ResRegister(ResRegister$Builder builder) {
+   ResRegister(Builder builder) {
       this(builder.resHead, builder.userId, builder.sessionKey, builder.cookie);
       this.setBuilder(builder);
    }
@@ -117,4 +117,58 @@ public final class ResRegister extends Message {
    static {
       DEFAULT_COOKIE = ByteString.EMPTY;
    }
+
+    public static final class Builder extends Message.Builder<ResRegister> {
+       public ResHead resHead;
+       public Long userId;
+       public String sessionKey;
+       public ByteString cookie;
+
+       public Builder() {
+       }
+
+       /**
+        * A null source leaves every field null; otherwise references are copied as they are.
+        */
+       public Builder(ResRegister register) {
+          super(register);
+          if(register != null) {
+             this.resHead = register.resHead;
+             this.userId = register.userId;
+             this.sessionKey = register.sessionKey;
+             this.cookie = register.cookie;
+          }
+
+       }
+
+       /**
+        * Setters accept null and return this for chaining.
+        */
+       public Builder resHead(ResHead resHead) {
+          this.resHead = resHead;
+          return this;
+       }
+
+       public Builder userId(Long userId) {
+          this.userId = userId;
+          return this;
+       }
+
+       public Builder sessionKey(String sessionKey) {
+          this.sessionKey = sessionKey;
+          return this;
+       }
+
+       public Builder cookie(ByteString cookie) {
+          this.cookie = cookie;
+          return this;
+       }
+
+       @Override
+       public ResRegister build() {
+          // Runs before construction; resHead is the only field marked REQUIRED.
+          this.checkRequiredFields();
+          return new ResRegister(this);
+       }
+    }
 }

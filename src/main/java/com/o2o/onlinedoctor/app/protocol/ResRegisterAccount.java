@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response carrying only resHead, which alone drives equals and hashCode.
  */
 public final class ResRegisterAccount extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResRegisterAccount extends Message {
    /**
     * this(...) must come first, so the field is set before setBuilder runs.
     */
-   private ResRegisterAccount(ResRegisterAccount$Builder builder) {
+   private ResRegisterAccount(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResRegisterAccount extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResRegisterAccount> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResRegisterAccount message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResRegisterAccount build() {
+            checkRequiredFields();
+            return new ResRegisterAccount(this);
+        }
+    }
 }

@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * One-field response; equality and hash come entirely from resHead.
  */
 public final class ResRegisterCheckReport extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResRegisterCheckReport extends Message {
    /**
     * Because this(...) is first, setBuilder runs with resHead already assigned.
     */
-   private ResRegisterCheckReport(ResRegisterCheckReport$Builder builder) {
+   private ResRegisterCheckReport(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResRegisterCheckReport extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResRegisterCheckReport> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResRegisterCheckReport message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResRegisterCheckReport build() {
+            checkRequiredFields();
+            return new ResRegisterCheckReport(this);
+        }
+    }
 }

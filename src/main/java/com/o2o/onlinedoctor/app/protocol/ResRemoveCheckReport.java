@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response carrying only resHead; equals and hashCode look at nothing else.
  */
 public final class ResRemoveCheckReport extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResRemoveCheckReport extends Message {
    /**
     * Java orders this(...) first, so setBuilder always follows field assignment.
     */
-   private ResRemoveCheckReport(ResRemoveCheckReport$Builder builder) {
+   private ResRemoveCheckReport(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResRemoveCheckReport extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResRemoveCheckReport> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResRemoveCheckReport message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResRemoveCheckReport build() {
+            checkRequiredFields();
+            return new ResRemoveCheckReport(this);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with resHead plus two int32 values; all three take part in equals and hashCode.
@@ -15,19 +15,19 @@ public final class ResRemoveGlucometer extends Message {
    public static final Integer DEFAULT_OUTORINPATENT = Integer.valueOf(0);
    public static final Integer DEFAULT_MAINUSERORMAINDOC = Integer.valueOf(0);
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
-   @r(
-      a = 2,
-      b = Message$Datatype.INT32
+   @ProtoField(
+      tag = 2,
+      type = Message.Datatype.INT32
    )
    public final Integer outOrInPatent;
-   @r(
-      a = 3,
-      b = Message$Datatype.INT32
+   @ProtoField(
+      tag = 3,
+      type = Message.Datatype.INT32
    )
    public final Integer mainUserOrmainDoc;
 
@@ -40,7 +40,7 @@ public final class ResRemoveGlucometer extends Message {
    /**
     * Package-private for the builder; fields are set in this(...) before setBuilder.
     */
-   ResRemoveGlucometer(ResRemoveGlucometer$Builder builder) {
+   ResRemoveGlucometer(Builder builder) {
       this(builder.resHead, builder.outOrInPatent, builder.mainUserOrmainDoc);
       this.setBuilder(builder);
    }
@@ -96,4 +96,51 @@ public final class ResRemoveGlucometer extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResRemoveGlucometer> {
+       public ResHead resHead;
+       public Integer outOrInPatent;
+       public Integer mainUserOrmainDoc;
+
+       public Builder() {
+       }
+
+       /**
+        * A null source leaves all fields null; otherwise the three references are copied directly.
+        */
+       public Builder(ResRemoveGlucometer glucometer) {
+          super(glucometer);
+          if(glucometer != null) {
+             this.resHead = glucometer.resHead;
+             this.outOrInPatent = glucometer.outOrInPatent;
+             this.mainUserOrmainDoc = glucometer.mainUserOrmainDoc;
+          }
+
+       }
+
+       /**
+        * Setters accept null and return this so calls can be chained.
+        */
+       public Builder resHead(ResHead resHead) {
+          this.resHead = resHead;
+          return this;
+       }
+
+       public Builder outOrInPatent(Integer outOrInPatent) {
+          this.outOrInPatent = outOrInPatent;
+          return this;
+       }
+
+       public Builder mainUserOrmainDoc(Integer mainUserOrmainDoc) {
+          this.mainUserOrmainDoc = mainUserOrmainDoc;
+          return this;
+       }
+
+       @Override
+       public ResRemoveGlucometer build() {
+          // Checked before construction; resHead is the only field marked REQUIRED.
+          this.checkRequiredFields();
+          return new ResRemoveGlucometer(this);
+       }
+    }
 }

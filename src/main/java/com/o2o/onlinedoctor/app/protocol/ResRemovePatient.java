@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Single-field response; only resHead is used for equality and hashing.
  */
 public final class ResRemovePatient extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResRemovePatient extends Message {
    /**
     * this(...) runs first, so resHead is set before setBuilder is called.
     */
-   private ResRemovePatient(ResRemovePatient$Builder builder) {
+   private ResRemovePatient(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResRemovePatient extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResRemovePatient> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResRemovePatient message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResRemovePatient build() {
+            checkRequiredFields();
+            return new ResRemovePatient(this);
+        }
+    }
 }

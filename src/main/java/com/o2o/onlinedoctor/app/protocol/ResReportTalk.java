@@ -1,17 +1,17 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with just resHead, which alone determines equals and hashCode.
  */
 public final class ResReportTalk extends Message {
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
 
@@ -22,7 +22,7 @@ public final class ResReportTalk extends Message {
    /**
     * Field assignment through this(...) precedes setBuilder, as Java requires.
     */
-   private ResReportTalk(ResReportTalk$Builder builder) {
+   private ResReportTalk(Builder builder) {
       this(builder.resHead);
       this.setBuilder(builder);
    }
@@ -59,4 +59,29 @@ public final class ResReportTalk extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResReportTalk> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResReportTalk message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResReportTalk build() {
+            checkRequiredFields();
+            return new ResReportTalk(this);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * Response with resHead and a url string; both feed equals and hashCode.
@@ -14,14 +14,14 @@ public final class ResReserveService extends Message {
     */
    public static final String DEFAULT_URL = "";
    private static final long serialVersionUID = 0L;
-   @r(
-      a = 1,
-      c = Message$Label.REQUIRED
+   @ProtoField(
+      tag = 1,
+      label = Message.Label.REQUIRED
    )
    public final ResHead resHead;
-   @r(
-      a = 2,
-      b = Message$Datatype.STRING
+   @ProtoField(
+      tag = 2,
+      type = Message.Datatype.STRING
    )
    public final String url;
 
@@ -30,7 +30,7 @@ public final class ResReserveService extends Message {
       this.url = url;
    }
 
-   ResReserveService(ResReserveService$Builder builder) {
+   ResReserveService(Builder builder) {
       this(builder.resHead, builder.url);
       this.setBuilder(builder);
    }
@@ -78,4 +78,41 @@ public final class ResReserveService extends Message {
 
       return result;
    }
+
+    public static final class Builder extends Message.Builder<ResReserveService> {
+       public ResHead resHead;
+       public String url;
+
+       public Builder() {
+       }
+
+       /**
+        * A null source gives an empty builder; otherwise both references are copied.
+        */
+       public Builder(ResReserveService service) {
+          super(service);
+          if(service != null) {
+             this.resHead = service.resHead;
+             this.url = service.url;
+          }
+
+       }
+
+       public Builder resHead(ResHead resHead) {
+          this.resHead = resHead;
+          return this;
+       }
+
+       public Builder url(String url) {
+          this.url = url;
+          return this;
+       }
+
+       @Override
+       public ResReserveService build() {
+          // resHead is the only field marked REQUIRED; it is checked before construction.
+          this.checkRequiredFields();
+          return new ResReserveService(this);
+       }
+    }
 }

@@ -18,7 +18,7 @@ public final class ResReturnPayResult extends Message
     this.resHead = resHead;
   }
 
-  private ResReturnPayResult(ResReturnPayResult$Builder builder)
+  private ResReturnPayResult(Builder builder)
   {
     this(builder.resHead);
     setBuilder(builder);
@@ -48,4 +48,29 @@ public final class ResReturnPayResult extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ResReturnPayResult> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResReturnPayResult message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResReturnPayResult build() {
+            checkRequiredFields();
+            return new ResReturnPayResult(this);
+        }
+    }
 }

@@ -59,7 +59,7 @@ public final class ResReturnPayServiceOrderResult extends Message
     this.referenceDocId = referenceDocId;
   }
 
-  ResReturnPayServiceOrderResult(ResReturnPayServiceOrderResult$Builder builder)
+  ResReturnPayServiceOrderResult(Builder builder)
   {
     this(builder.resHead, builder.serviceType, builder.serviceItemNum, builder.serviceCosts, builder.doorToDoorTime, builder.orderStatus, builder.url, builder.referenceDocId);
 
@@ -101,4 +101,103 @@ public final class ResReturnPayServiceOrderResult extends Message
     }
     return result;
   }
+
+    /**
+     * Mutable builder. Setters store values as given and return this for chaining; nothing is
+     * validated until build().
+     */
+    public static final class Builder extends Message.Builder<ResReturnPayServiceOrderResult>
+    {
+      public ResHead resHead;
+      public Integer serviceType;
+      public String serviceItemNum;
+      public String serviceCosts;
+      public String doorToDoorTime;
+      public String orderStatus;
+      public String url;
+      public Long referenceDocId;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * super(message) must run first. A null message yields an empty builder with every field null;
+       * otherwise values are copied by reference.
+       */
+      public Builder(ResReturnPayServiceOrderResult message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        this.serviceType = message.serviceType;
+        this.serviceItemNum = message.serviceItemNum;
+        this.serviceCosts = message.serviceCosts;
+        this.doorToDoorTime = message.doorToDoorTime;
+        this.orderStatus = message.orderStatus;
+        this.url = message.url;
+        this.referenceDocId = message.referenceDocId;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder serviceType(Integer serviceType)
+      {
+        this.serviceType = serviceType;
+        return this;
+      }
+
+      public Builder serviceItemNum(String serviceItemNum)
+      {
+        this.serviceItemNum = serviceItemNum;
+        return this;
+      }
+
+      public Builder serviceCosts(String serviceCosts)
+      {
+        this.serviceCosts = serviceCosts;
+        return this;
+      }
+
+      public Builder doorToDoorTime(String doorToDoorTime)
+      {
+        this.doorToDoorTime = doorToDoorTime;
+        return this;
+      }
+
+      public Builder orderStatus(String orderStatus)
+      {
+        this.orderStatus = orderStatus;
+        return this;
+      }
+
+      public Builder url(String url)
+      {
+        this.url = url;
+        return this;
+      }
+
+      public Builder referenceDocId(Long referenceDocId)
+      {
+        this.referenceDocId = referenceDocId;
+        return this;
+      }
+
+      @Override
+      public ResReturnPayServiceOrderResult build()
+      {
+        // Throws if resHead, the only required field, is still null. All optional fields may be left
+        // null.
+        checkRequiredFields();
+        // Values are copied into the message's final fields, so later setter calls on this builder do
+        // not change the built message.
+        return new ResReturnPayServiceOrderResult(this);
+      }
+    }
 }

@@ -23,7 +23,7 @@ public final class ResSaveGlucometerRecord extends Message
     this.recordId = recordId;
   }
 
-  ResSaveGlucometerRecord(ResSaveGlucometerRecord$Builder builder)
+  ResSaveGlucometerRecord(Builder builder)
   {
     this(builder.resHead, builder.recordId);
     setBuilder(builder);
@@ -54,4 +54,47 @@ public final class ResSaveGlucometerRecord extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ResSaveGlucometerRecord>
+    {
+      public ResHead resHead;
+      public Long recordId;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message gives an empty builder; otherwise both fields are copied by reference.
+       */
+      public Builder(ResSaveGlucometerRecord message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        this.recordId = message.recordId;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder recordId(Long recordId)
+      {
+        this.recordId = recordId;
+        return this;
+      }
+
+      @Override
+      public ResSaveGlucometerRecord build()
+      {
+        // Throws when resHead is unset; recordId may stay null.
+        checkRequiredFields();
+        return new ResSaveGlucometerRecord(this);
+      }
+    }
 }

@@ -18,7 +18,7 @@ public final class ResSaveMessageReadInfo extends Message
     this.resHead = resHead;
   }
 
-  private ResSaveMessageReadInfo(ResSaveMessageReadInfo$Builder builder)
+  private ResSaveMessageReadInfo(Builder builder)
   {
     this(builder.resHead);
     setBuilder(builder);
@@ -48,4 +48,29 @@ public final class ResSaveMessageReadInfo extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ResSaveMessageReadInfo> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResSaveMessageReadInfo message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResSaveMessageReadInfo build() {
+            checkRequiredFields();
+            return new ResSaveMessageReadInfo(this);
+        }
+    }
 }

@@ -23,7 +23,7 @@ public final class ResSaveSphygmomanometerRecord extends Message
     this.recordId = recordId;
   }
 
-  ResSaveSphygmomanometerRecord(ResSaveSphygmomanometerRecord$Builder builder)
+  ResSaveSphygmomanometerRecord(Builder builder)
   {
     this(builder.resHead, builder.recordId);
     setBuilder(builder);
@@ -54,4 +54,47 @@ public final class ResSaveSphygmomanometerRecord extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ResSaveSphygmomanometerRecord>
+    {
+      public ResHead resHead;
+      public Long recordId;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * Passing null leaves both fields null; otherwise the message's references are copied as is.
+       */
+      public Builder(ResSaveSphygmomanometerRecord message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        this.recordId = message.recordId;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder recordId(Long recordId)
+      {
+        this.recordId = recordId;
+        return this;
+      }
+
+      @Override
+      public ResSaveSphygmomanometerRecord build()
+      {
+        // Fails if resHead is still null; a missing recordId is allowed and builds normally.
+        checkRequiredFields();
+        return new ResSaveSphygmomanometerRecord(this);
+      }
+    }
 }

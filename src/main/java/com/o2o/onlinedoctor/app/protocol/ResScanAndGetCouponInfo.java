@@ -23,7 +23,7 @@ public final class ResScanAndGetCouponInfo extends Message
     this.couponInfo = couponInfo;
   }
 
-  ResScanAndGetCouponInfo(ResScanAndGetCouponInfo$Builder builder)
+  ResScanAndGetCouponInfo(Builder builder)
   {
     this(builder.resHead, builder.couponInfo);
     setBuilder(builder);
@@ -54,4 +54,48 @@ public final class ResScanAndGetCouponInfo extends Message
     }
     return result;
   }
+
+    public static final class Builder extends Message.Builder<ResScanAndGetCouponInfo>
+    {
+      public ResHead resHead;
+      public CouponInfo couponInfo;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null message gives an empty builder. Otherwise the couponInfo reference is shared with the
+       * source message, not duplicated.
+       */
+      public Builder(ResScanAndGetCouponInfo message)
+      {
+        super(message);
+        if (message == null) {
+          return;
+        }
+        this.resHead = message.resHead;
+        this.couponInfo = message.couponInfo;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder couponInfo(CouponInfo couponInfo)
+      {
+        this.couponInfo = couponInfo;
+        return this;
+      }
+
+      @Override
+      public ResScanAndGetCouponInfo build()
+      {
+        // Only resHead is checked, so building without couponInfo succeeds.
+        checkRequiredFields();
+        return new ResScanAndGetCouponInfo(this);
+      }
+    }
 }

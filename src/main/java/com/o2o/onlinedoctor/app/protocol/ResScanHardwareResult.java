@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -28,23 +28,23 @@ public final class ResScanHardwareResult extends Message
      * Declaration order differs from tag order. The tag numbers define the wire format, and the
      * constructor takes fields in tag order 1 through 9.
      */
-    @ProtoField(tag=6, type=Message$Datatype.STRING)
+    @ProtoField(tag=6, type=Message.Datatype.STRING)
     public final String brand;
-    @ProtoField(tag=9, type=Message$Datatype.INT32)
+    @ProtoField(tag=9, type=Message.Datatype.INT32)
     public final Integer status;
-    @ProtoField(tag=2, type=Message$Datatype.INT64)
+    @ProtoField(tag=2, type=Message.Datatype.INT64)
     public final Long hardwareId;
-    @ProtoField(tag=1, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
-    @ProtoField(tag=3, type=Message$Datatype.INT32)
+    @ProtoField(tag=3, type=Message.Datatype.INT32)
     public final Integer type;
-    @ProtoField(tag=7, type=Message$Datatype.STRING)
+    @ProtoField(tag=7, type=Message.Datatype.STRING)
     public final String manufacturer;
-    @ProtoField(tag=8, type=Message$Datatype.STRING)
+    @ProtoField(tag=8, type=Message.Datatype.STRING)
     public final String pictureUrl;
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String number;
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public final String name;
 
     public ResScanHardwareResult(ResHead resHead, Long hardwareId, Integer type, String number, String name, String brand, String manufacturer, String pictureUrl, Integer status)
@@ -64,7 +64,7 @@ public final class ResScanHardwareResult extends Message
     /**
      * setBuilder runs after all fields are assigned and carries over the builder's unknown fields.
      */
-    ResScanHardwareResult(ResScanHardwareResult$Builder builder)
+    ResScanHardwareResult(Builder builder)
     {
         this(builder.resHead, builder.hardwareId, builder.type, builder.number, builder.name, builder.brand, builder.manufacturer, builder.pictureUrl, builder.status);
         setBuilder(builder);
@@ -160,5 +160,109 @@ public final class ResScanHardwareResult extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    /**
+     * Mutable staging for ResScanHardwareResult. Setters return this for chaining and accept null to
+     * clear a field.
+     */
+    public static final class Builder extends Message.Builder<ResScanHardwareResult>
+    {
+      public String brand;
+      public Integer status;
+      public ResHead resHead;
+      public Long hardwareId;
+      public Integer type;
+      public String manufacturer;
+      public String pictureUrl;
+      public String number;
+      public String name;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * super(result) runs first even for null, and a null result leaves every field unset. References
+       * are taken as-is, so the builder shares resHead with the source.
+       */
+      public Builder(ResScanHardwareResult result)
+      {
+        super(result);
+        if (result == null) {
+          return;
+        }
+        this.resHead = result.resHead;
+        this.hardwareId = result.hardwareId;
+        this.type = result.type;
+        this.number = result.number;
+        this.name = result.name;
+        this.brand = result.brand;
+        this.manufacturer = result.manufacturer;
+        this.pictureUrl = result.pictureUrl;
+        this.status = result.status;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder hardwareId(Long hardwareId)
+      {
+        this.hardwareId = hardwareId;
+        return this;
+      }
+
+      public Builder type(Integer type)
+      {
+        this.type = type;
+        return this;
+      }
+
+      public Builder number(String number)
+      {
+        this.number = number;
+        return this;
+      }
+
+      public Builder name(String name)
+      {
+        this.name = name;
+        return this;
+      }
+
+      public Builder brand(String brand)
+      {
+        this.brand = brand;
+        return this;
+      }
+
+      public Builder manufacturer(String manufacturer)
+      {
+        this.manufacturer = manufacturer;
+        return this;
+      }
+
+      public Builder pictureUrl(String pictureUrl)
+      {
+        this.pictureUrl = pictureUrl;
+        return this;
+      }
+
+      public Builder status(Integer status)
+      {
+        this.status = status;
+        return this;
+      }
+
+      @Override
+      public ResScanHardwareResult build()
+      {
+        // Throws if resHead, the only required field, is unset; the other fields may stay null.
+        checkRequiredFields();
+        return new ResScanHardwareResult(this);
+      }
     }
 }

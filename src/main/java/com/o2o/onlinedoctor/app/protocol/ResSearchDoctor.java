@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,9 +14,9 @@ public final class ResSearchDoctor extends Message
 {
     public static final List<DoctorInfo> DEFAULT_DOCTORS = Collections.emptyList();
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag=2, label=Message$Label.REPEATED, messageType=DoctorInfo.class)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=DoctorInfo.class)
     public final List<DoctorInfo> doctors;
-    @ProtoField(tag=1, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResSearchDoctor(ResHead resHead, List<DoctorInfo> doctors)
@@ -27,7 +27,7 @@ public final class ResSearchDoctor extends Message
         this.doctors = immutableCopyOf(doctors);
     }
 
-    ResSearchDoctor(ResSearchDoctor$Builder builder)
+    ResSearchDoctor(Builder builder)
     {
         this(builder.resHead, builder.doctors);
         setBuilder(builder);
@@ -74,5 +74,48 @@ public final class ResSearchDoctor extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResSearchDoctor>
+    {
+      public List<DoctorInfo> doctors;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResSearchDoctor doctor)
+      {
+        super(doctor);
+        if (doctor == null) {
+          return;
+        }
+        this.resHead = doctor.resHead;
+        // copyOf gives the builder its own mutable list, so edits here leave the source message
+        // unchanged.
+        this.doctors = ResSearchDoctor.copyOf(doctor.doctors);
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder doctors(List<DoctorInfo> list)
+      {
+        // Rejects a list containing null elements.
+        this.doctors = checkForNulls(list);
+        return this;
+      }
+
+      @Override
+      public ResSearchDoctor build()
+      {
+        // Throws if resHead is unset.
+        checkRequiredFields();
+        return new ResSearchDoctor(this);
+      }
     }
 }

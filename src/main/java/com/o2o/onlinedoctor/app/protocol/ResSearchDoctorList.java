@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -18,13 +18,13 @@ public final class ResSearchDoctorList extends Message
   public static final Integer DEFAULT_DEVIANT = Integer.valueOf(0);
   private static final long serialVersionUID = 0L;
 
-  @ProtoField(tag=3, label=Message$Label.REPEATED, messageType=DoctorListData.class)
+  @ProtoField(tag=3, label=Message.Label.REPEATED, messageType=DoctorListData.class)
   public final List<DoctorListData> doctor;
 
-  @ProtoField(tag=2, type=Message$Datatype.INT32)
+  @ProtoField(tag=2, type=Message.Datatype.INT32)
   public final Integer deviant;
 
-  @ProtoField(tag=1, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResSearchDoctorList(ResHead resHead, Integer deviant, List<DoctorListData> list)
@@ -35,7 +35,7 @@ public final class ResSearchDoctorList extends Message
     this.doctor = immutableCopyOf(list);
   }
 
-  ResSearchDoctorList(ResSearchDoctorList$Builder builder)
+  ResSearchDoctorList(Builder builder)
   {
     this(builder.resHead, builder.deviant, builder.doctor);
     setBuilder(builder);
@@ -88,4 +88,57 @@ public final class ResSearchDoctorList extends Message
     }
     return i;
   }
+
+    public static final class Builder extends Message.Builder<ResSearchDoctorList>
+    {
+      public List<DoctorListData> doctor;
+      public Integer deviant;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source leaves all fields unset after super(list).
+       */
+      public Builder(ResSearchDoctorList list)
+      {
+        super(list);
+        if (list == null) {
+          return;
+        }
+        this.resHead = list.resHead;
+        this.deviant = list.deviant;
+        // Copies the list so that builder edits do not reach the source message.
+        this.doctor = ResSearchDoctorList.copyOf(list.doctor);
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder deviant(Integer deviant)
+      {
+        this.deviant = deviant;
+        return this;
+      }
+
+      public Builder doctor(List<DoctorListData> list)
+      {
+        // Rejects lists holding null elements.
+        this.doctor = checkForNulls(list);
+        return this;
+      }
+
+      @Override
+      public ResSearchDoctorList build()
+      {
+        // Throws when resHead is unset.
+        checkRequiredFields();
+        return new ResSearchDoctorList(this);
+      }
+    }
 }

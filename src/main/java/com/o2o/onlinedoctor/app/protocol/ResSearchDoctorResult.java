@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,7 +15,7 @@ public final class ResSearchDoctorResult extends Message
   @ProtoField(tag=2)
   public final DoctorResult doctorResult;
 
-  @ProtoField(tag=1, label=Message$Label.REQUIRED)
+  @ProtoField(tag=1, label=Message.Label.REQUIRED)
   public final ResHead resHead;
 
   public ResSearchDoctorResult(ResHead resHead, DoctorResult doctorResult)
@@ -24,7 +24,7 @@ public final class ResSearchDoctorResult extends Message
     this.doctorResult = doctorResult;
   }
 
-  ResSearchDoctorResult(ResSearchDoctorResult$Builder builder)
+  ResSearchDoctorResult(Builder builder)
   {
     this(builder.resHead, builder.doctorResult);
     setBuilder(builder);
@@ -72,4 +72,48 @@ public final class ResSearchDoctorResult extends Message
     }
     return i;
   }
+
+    public static final class Builder extends Message.Builder<ResSearchDoctorResult>
+    {
+      public DoctorResult doctorResult;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      /**
+       * A null source leaves both fields unset. References are taken as-is, so the builder shares
+       * doctorResult with the source.
+       */
+      public Builder(ResSearchDoctorResult result)
+      {
+        super(result);
+        if (result == null) {
+          return;
+        }
+        this.resHead = result.resHead;
+        this.doctorResult = result.doctorResult;
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder doctorResult(DoctorResult doctorResult)
+      {
+        this.doctorResult = doctorResult;
+        return this;
+      }
+
+      @Override
+      public ResSearchDoctorResult build()
+      {
+        // Throws if resHead is unset; doctorResult may stay null.
+        checkRequiredFields();
+        return new ResSearchDoctorResult(this);
+      }
+    }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -14,9 +14,9 @@ public final class ResSearchHospital extends Message
 {
     public static final List<HospitalListInfo> DEFAULT_HOSPITALINFO = Collections.emptyList();
     private static final long serialVersionUID = 0L;
-    @ProtoField(tag=2, label=Message$Label.REPEATED, messageType=HospitalListInfo.class)
+    @ProtoField(tag=2, label=Message.Label.REPEATED, messageType=HospitalListInfo.class)
     public final List<HospitalListInfo> hospitalInfo;
-    @ProtoField(tag=1, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, label=Message.Label.REQUIRED)
     public final ResHead resHead;
 
     public ResSearchHospital(ResHead resHead, List<HospitalListInfo> list)
@@ -26,7 +26,7 @@ public final class ResSearchHospital extends Message
         this.hospitalInfo = immutableCopyOf(list);
     }
 
-    ResSearchHospital(ResSearchHospital$Builder builder)
+    ResSearchHospital(Builder builder)
     {
         this(builder.resHead, builder.hospitalInfo);
         // Runs after the fields are set and takes the builder's unknown fields.
@@ -74,5 +74,47 @@ public final class ResSearchHospital extends Message
             this.hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResSearchHospital>
+    {
+      public List<HospitalListInfo> hospitalInfo;
+      public ResHead resHead;
+
+      public Builder()
+      {
+      }
+
+      public Builder(ResSearchHospital hospital)
+      {
+        super(hospital);
+        if (hospital == null) {
+          return;
+        }
+        this.resHead = hospital.resHead;
+        // The builder gets its own mutable copy, so edits here leave the source message untouched.
+        this.hospitalInfo = ResSearchHospital.copyOf(hospital.hospitalInfo);
+      }
+
+      public Builder resHead(ResHead resHead)
+      {
+        this.resHead = resHead;
+        return this;
+      }
+
+      public Builder hospitalInfo(List<HospitalListInfo> list)
+      {
+        // Rejects lists containing null elements.
+        this.hospitalInfo = checkForNulls(list);
+        return this;
+      }
+
+      @Override
+      public ResSearchHospital build()
+      {
+        // Throws if resHead is unset; hospitalInfo may stay null.
+        checkRequiredFields();
+        return new ResSearchHospital(this);
+      }
     }
 }

@@ -60,7 +60,7 @@ public final class ResSearchKeyword extends Message {
     /**
      * Reached from the builder's build() after checkRequiredFields() has run.
      */
-    ResSearchKeyword(ResSearchKeyword$Builder builder) {
+    ResSearchKeyword(Builder builder) {
         this(builder.resHead, builder.doctorCount, builder.infoCount, builder.doctorResult, builder.medicalInfo, builder.diseaseCount, builder.diseaseInfo);
         setBuilder(builder);
     }
@@ -101,5 +101,100 @@ public final class ResSearchKeyword extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable builder for ResSearchKeyword. Setters return this so calls can be chained, and build()
+     * makes the final message.
+     */
+    public static final class Builder extends Message.Builder<ResSearchKeyword>
+    {
+
+        public ResHead resHead;
+        public Integer doctorCount;
+        public Integer infoCount;
+        public List<DoctorResult> doctorResult;
+        public List<MedicalInfo> medicalInfo;
+        public Integer diseaseCount;
+        public List<DiseaseInfo> diseaseInfo;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Starts from an existing message's values. A null message leaves every field null.
+         */
+        public Builder(final ResSearchKeyword message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                doctorCount = message.doctorCount;
+                infoCount = message.infoCount;
+                // Lists pass through copyOf, so edits to the builder's lists do not reach the
+                // message's lists.
+                doctorResult = ResSearchKeyword.copyOf(message.doctorResult);
+                medicalInfo = ResSearchKeyword.copyOf(message.medicalInfo);
+                diseaseCount = message.diseaseCount;
+                diseaseInfo = ResSearchKeyword.copyOf(message.diseaseInfo);
+                return;
+            }
+        }
+
+        public final Builder resHead(final ResHead head)
+        {
+            resHead = head;
+            return this;
+        }
+
+        public final Builder doctorCount(final Integer count)
+        {
+            doctorCount = count;
+            return this;
+        }
+
+        public final Builder infoCount(final Integer count)
+        {
+            infoCount = count;
+            return this;
+        }
+
+        public final Builder doctorResult(final List<DoctorResult> list)
+        {
+            // checkForNulls rejects a list that holds a null element.
+            doctorResult = checkForNulls(list);
+            return this;
+        }
+
+        public final Builder medicalInfo(final List<MedicalInfo> list)
+        {
+            medicalInfo = checkForNulls(list);
+            return this;
+        }
+
+        public final Builder diseaseCount(final Integer count)
+        {
+            diseaseCount = count;
+            return this;
+        }
+
+        public final Builder diseaseInfo(final List<DiseaseInfo> list)
+        {
+            diseaseInfo = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public final ResSearchKeyword build()
+        {
+            // resHead is the only REQUIRED field, so build() fails while it is unset.
+            checkRequiredFields();
+            return new ResSearchKeyword(this);
+        }
     }
 }

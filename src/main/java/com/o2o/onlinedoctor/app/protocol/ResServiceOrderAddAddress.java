@@ -25,7 +25,7 @@ public final class ResServiceOrderAddAddress extends Message {
         this.url = url;
     }
 
-    ResServiceOrderAddAddress(ResServiceOrderAddAddress$Builder builder) {
+    ResServiceOrderAddAddress(Builder builder) {
         this(builder.resHead, builder.url);
         setBuilder(builder);
     }
@@ -72,5 +72,53 @@ public final class ResServiceOrderAddAddress extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResServiceOrderAddAddress>
+    {
+
+        public ResHead resHead;
+        public String url;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies resHead and url from the message. A null message leaves both null.
+         */
+        public Builder(final ResServiceOrderAddAddress message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                url = message.url;
+                return;
+            }
+        }
+
+        public final Builder resHead(final ResHead head)
+        {
+            resHead = head;
+            return this;
+        }
+
+        public final Builder url(final String value)
+        {
+            url = value;
+            return this;
+        }
+
+        @Override
+        public final ResServiceOrderAddAddress build()
+        {
+            // resHead is the only REQUIRED field, so build() fails while it is unset.
+            checkRequiredFields();
+            return new ResServiceOrderAddAddress(this);
+        }
     }
 }

@@ -26,7 +26,7 @@ public final class ResSpecialTopicOfHomePage extends Message {
         this.specialTopicList = immutableCopyOf(specialTopicList);
     }
 
-    ResSpecialTopicOfHomePage(ResSpecialTopicOfHomePage$Builder builder) {
+    ResSpecialTopicOfHomePage(Builder builder) {
         this(builder.resHead, builder.specialTopicList);
         setBuilder(builder);
     }
@@ -73,5 +73,52 @@ public final class ResSpecialTopicOfHomePage extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResSpecialTopicOfHomePage>
+    {
+
+        public ResHead resHead;
+        public List<SpecialTopic> specialTopicList;
+
+        public Builder()
+        {
+        }
+
+        public Builder(final ResSpecialTopicOfHomePage message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // copyOf keeps edits to the builder's list from reaching the message's list.
+                specialTopicList = ResSpecialTopicOfHomePage.copyOf(message.specialTopicList);
+                return;
+            }
+        }
+
+        public final Builder resHead(final ResHead head)
+        {
+            resHead = head;
+            return this;
+        }
+
+        public final Builder specialTopicList(final List<SpecialTopic> list)
+        {
+            // checkForNulls rejects a list that holds a null element.
+            specialTopicList = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public final ResSpecialTopicOfHomePage build()
+        {
+            // build() fails while resHead, the only REQUIRED field, is unset.
+            checkRequiredFields();
+            return new ResSpecialTopicOfHomePage(this);
+        }
     }
 }

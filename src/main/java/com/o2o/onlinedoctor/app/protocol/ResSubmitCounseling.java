@@ -25,7 +25,7 @@ public final class ResSubmitCounseling extends Message {
         this.counselingId = counselingId;
     }
 
-    ResSubmitCounseling(ResSubmitCounseling$Builder builder) {
+    ResSubmitCounseling(Builder builder) {
         this(builder.resHead, builder.counselingId);
         setBuilder(builder);
     }
@@ -73,5 +73,53 @@ public final class ResSubmitCounseling extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResSubmitCounseling>
+    {
+
+        public ResHead resHead;
+        public Long counselingId;
+
+        public Builder()
+        {
+        }
+
+        /**
+         * Copies both fields from the message. A null message leaves both null.
+         */
+        public Builder(final ResSubmitCounseling message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                counselingId = message.counselingId;
+                return;
+            }
+        }
+
+        public final Builder resHead(final ResHead head)
+        {
+            resHead = head;
+            return this;
+        }
+
+        public final Builder counselingId(final Long id)
+        {
+            counselingId = id;
+            return this;
+        }
+
+        @Override
+        public final ResSubmitCounseling build()
+        {
+            // build() fails while resHead, the only REQUIRED field, is unset.
+            checkRequiredFields();
+            return new ResSubmitCounseling(this);
+        }
     }
 }

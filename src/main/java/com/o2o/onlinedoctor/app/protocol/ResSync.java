@@ -26,7 +26,7 @@ public final class ResSync extends Message {
         this.syncData = immutableCopyOf(syncData);
     }
 
-    ResSync(ResSync$Builder builder) {
+    ResSync(Builder builder) {
         this(builder.resHead, builder.syncData);
         setBuilder(builder);
     }
@@ -72,5 +72,52 @@ public final class ResSync extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResSync>
+    {
+
+        public ResHead resHead;
+        public List<SyncWrap> syncData;
+
+        public Builder()
+        {
+        }
+
+        public Builder(final ResSync message)
+        {
+            super(message);
+            if (message == null)
+            {
+                return;
+            } else
+            {
+                resHead = message.resHead;
+                // copyOf keeps builder edits away from the message's list.
+                syncData = ResSync.copyOf(message.syncData);
+                return;
+            }
+        }
+
+        public final Builder resHead(final ResHead head)
+        {
+            resHead = head;
+            return this;
+        }
+
+        public final Builder syncData(final List<SyncWrap> list)
+        {
+            // checkForNulls rejects a list that holds a null element.
+            syncData = checkForNulls(list);
+            return this;
+        }
+
+        @Override
+        public final ResSync build()
+        {
+            // build() fails while resHead, the only REQUIRED field, is unset.
+            checkRequiredFields();
+            return new ResSync(this);
+        }
     }
 }

@@ -17,7 +17,7 @@ public final class ResUpdateAddress extends Message {
         this.resHead = resHead;
     }
 
-    private ResUpdateAddress(ResUpdateAddress$Builder builder) {
+    private ResUpdateAddress(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -50,5 +50,30 @@ public final class ResUpdateAddress extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResUpdateAddress> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResUpdateAddress message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResUpdateAddress build() {
+            checkRequiredFields();
+            return new ResUpdateAddress(this);
+        }
     }
 }

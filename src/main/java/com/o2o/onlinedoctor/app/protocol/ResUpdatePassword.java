@@ -17,7 +17,7 @@ public final class ResUpdatePassword extends Message {
         this.resHead = resHead;
     }
 
-    private ResUpdatePassword(ResUpdatePassword$Builder builder) {
+    private ResUpdatePassword(Builder builder) {
         this(builder.resHead);
         setBuilder(builder);
     }
@@ -50,5 +50,30 @@ public final class ResUpdatePassword extends Message {
             hashCode = i;
         }
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ResUpdatePassword> {
+
+        public ResHead resHead;
+
+        public Builder() {
+        }
+
+        public Builder(ResUpdatePassword message) {
+            super(message);
+            if (message == null) return;
+            this.resHead = message.resHead;
+        }
+
+        public Builder resHead(ResHead resHead) {
+            this.resHead = resHead;
+            return this;
+        }
+
+        @Override
+        public ResUpdatePassword build() {
+            checkRequiredFields();
+            return new ResUpdatePassword(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * 判断用户地址栏是否出诊范围内的相关信息Response
@@ -23,25 +23,25 @@ public final class ResUserAdressAgencyRange extends Message
 	/**
 	 * 公共返回头
 	 */
-	@r( a = 1, c = Message$Label.REQUIRED )
+	@ProtoField( tag = 1, label = Message.Label.REQUIRED )
 	public final ResHead resHead;
 
 	/**
 	 * 状态
 	 */
-	@r( a = 2, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 2, type = Message.Datatype.INT32 )
 	public final Integer status;
 
 	/**
 	 * 多收取的出诊费用
 	 */
-	@r( a = 3, b = Message$Datatype.DOUBLE )
+	@ProtoField( tag = 3, type = Message.Datatype.DOUBLE )
 	public final Double extraPrice;
 
 	/**
 	 * 多收取的出诊费用原因
 	 */
-	@r( a = 4, b = Message$Datatype.STRING )
+	@ProtoField( tag = 4, type = Message.Datatype.STRING )
 	public final String extraReason;
 
 	/**
@@ -56,7 +56,7 @@ public final class ResUserAdressAgencyRange extends Message
 		this.extraReason = extraReason;
 	}
 
-	ResUserAdressAgencyRange( ResUserAdressAgencyRange$Builder builder )
+	ResUserAdressAgencyRange( Builder builder )
 	{
 		this( builder.resHead, builder.status, builder.extraPrice, builder.extraReason );
 		setBuilder( builder );
@@ -90,5 +90,63 @@ public final class ResUserAdressAgencyRange extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ResUserAdressAgencyRange>
+	{
+		public ResHead resHead;
+		public Integer status;
+		public Double extraPrice;
+		public String extraReason;
+
+		public Builder()
+		{
+		}
+
+		public Builder( ResUserAdressAgencyRange message )
+		{
+			super( message );
+			// A null message leaves every field null, giving an empty builder.
+			if ( message == null )
+				return;
+			// Fields are shared by reference, resHead included.
+			this.resHead = message.resHead;
+			this.status = message.status;
+			this.extraPrice = message.extraPrice;
+			this.extraReason = message.extraReason;
+		}
+
+		public Builder resHead( ResHead resHead )
+		{
+			this.resHead = resHead;
+			return this;
+		}
+
+		public Builder status( Integer status )
+		{
+			this.status = status;
+			return this;
+		}
+
+		public Builder extraPrice( Double extraPrice )
+		{
+			this.extraPrice = extraPrice;
+			return this;
+		}
+
+		public Builder extraReason( String extraReason )
+		{
+			this.extraReason = extraReason;
+			return this;
+		}
+
+		@Override
+		public ResUserAdressAgencyRange build()
+		{
+			// resHead is the only REQUIRED field, which is why this builder runs the check before
+			// constructing and the other builders in this package do not.
+			checkRequiredFields();
+			return new ResUserAdressAgencyRange( this );
+		}
 	}
 }

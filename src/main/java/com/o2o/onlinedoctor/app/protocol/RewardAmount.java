@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 奖金金额
@@ -17,13 +17,13 @@ public final class RewardAmount extends Message
 	/**
 	 * 序号
 	 */
-	@r( a = 1, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT32 )
 	public final Integer seq;
 
 	/**
 	 * 金额
 	 */
-	@r( a = 2, b = Message$Datatype.DOUBLE )
+	@ProtoField( tag = 2, type = Message.Datatype.DOUBLE )
 	public final Double money;
 
 	public RewardAmount( Integer seq, Double money )
@@ -32,7 +32,7 @@ public final class RewardAmount extends Message
 		this.money = money;
 	}
 
-	RewardAmount( RewardAmount$Builder builder )
+	RewardAmount( Builder builder )
 	{
 		this( builder.seq, builder.money );
 		setBuilder( builder );
@@ -63,5 +63,44 @@ public final class RewardAmount extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<RewardAmount>
+	{
+		public Integer seq;
+		public Double money;
+
+		public Builder()
+		{
+		}
+
+		public Builder( RewardAmount message )
+		{
+			super( message );
+			// Passing null yields a builder with seq and money unset.
+			if ( message == null )
+				return;
+			this.seq = message.seq;
+			this.money = message.money;
+		}
+
+		public Builder seq( Integer seq )
+		{
+			this.seq = seq;
+			return this;
+		}
+
+		public Builder money( Double money )
+		{
+			this.money = money;
+			return this;
+		}
+
+		@Override
+		public RewardAmount build()
+		{
+			// No field is required, so no check precedes construction.
+			return new RewardAmount( this );
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 奖金详情
@@ -21,19 +21,19 @@ public final class RewardInfo extends Message
 	/**
 	 * 奖金发放时间
 	 */
-	@r( a = 1, b = Message$Datatype.STRING )
+	@ProtoField( tag = 1, type = Message.Datatype.STRING )
 	public final String rewardTime;
 
 	/**
 	 * 奖金金额
 	 */
-	@r( a = 2, b = Message$Datatype.DOUBLE )
+	@ProtoField( tag = 2, type = Message.Datatype.DOUBLE )
 	public final Double money;
 
 	/**
 	 * 奖金类别
 	 */
-	@r( a = 3, b = Message$Datatype.STRING )
+	@ProtoField( tag = 3, type = Message.Datatype.STRING )
 	public final String rewardType;
 
 	public RewardInfo( String rewardTime, Double money, String rewardType )
@@ -43,7 +43,7 @@ public final class RewardInfo extends Message
 		this.rewardType = rewardType;
 	}
 
-	RewardInfo( RewardInfo$Builder builder )
+	RewardInfo( Builder builder )
 	{
 		this( builder.rewardTime, builder.money, builder.rewardType );
 		setBuilder( builder );
@@ -75,5 +75,53 @@ public final class RewardInfo extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<RewardInfo>
+	{
+		public String rewardTime;
+		public Double money;
+		public String rewardType;
+
+		public Builder()
+		{
+		}
+
+		public Builder( RewardInfo message )
+		{
+			super( message );
+			// With a null message all three fields stay null.
+			if ( message == null )
+				return;
+			this.rewardTime = message.rewardTime;
+			this.money = message.money;
+			this.rewardType = message.rewardType;
+		}
+
+		public Builder rewardTime( String rewardTime )
+		{
+			this.rewardTime = rewardTime;
+			return this;
+		}
+
+		public Builder money( Double money )
+		{
+			this.money = money;
+			return this;
+		}
+
+		public Builder rewardType( String rewardType )
+		{
+			this.rewardType = rewardType;
+			return this;
+		}
+
+		@Override
+		public RewardInfo build()
+		{
+			// There are no required fields, so no check precedes construction and unset fields reach
+			// the message as null.
+			return new RewardInfo( this );
+		}
 	}
 }

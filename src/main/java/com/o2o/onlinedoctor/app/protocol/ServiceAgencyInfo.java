@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 服务机构数据
@@ -32,55 +32,55 @@ public final class ServiceAgencyInfo extends Message
 	/**
 	 * 机构id
 	 */
-	@r( a = 1, b = Message$Datatype.INT64 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT64 )
 	public final Long agencyId;
 
 	/**
 	 * 机构名
 	 */
-	@r( a = 2, b = Message$Datatype.STRING )
+	@ProtoField( tag = 2, type = Message.Datatype.STRING )
 	public final String agencyName;
 
 	/**
 	 * 状态
 	 */
-	@r( a = 3, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 3, type = Message.Datatype.INT32 )
 	public final Integer status;
 
 	/**
 	 * 出诊费用
 	 */
-	@r( a = 4, b = Message$Datatype.DOUBLE )
+	@ProtoField( tag = 4, type = Message.Datatype.DOUBLE )
 	public final Double visitingPrice;
 
 	/**
 	 * 多收取的出诊费用
 	 */
-	@r( a = 5, b = Message$Datatype.DOUBLE )
+	@ProtoField( tag = 5, type = Message.Datatype.DOUBLE )
 	public final Double extraPrice;
 
 	/**
 	 * 图片地址
 	 */
-	@r( a = 6, b = Message$Datatype.STRING )
+	@ProtoField( tag = 6, type = Message.Datatype.STRING )
 	public final String picUrl;
 
 	/**
 	 * 距离
 	 */
-	@r( a = 7, b = Message$Datatype.STRING )
+	@ProtoField( tag = 7, type = Message.Datatype.STRING )
 	public final String distance;
 
 	/**
 	 * 地址
 	 */
-	@r( a = 8, b = Message$Datatype.STRING )
+	@ProtoField( tag = 8, type = Message.Datatype.STRING )
 	public final String address;
 
 	/**
 	 * 多收取的出诊费用原因
 	 */
-	@r( a = 9, b = Message$Datatype.STRING )
+	@ProtoField( tag = 9, type = Message.Datatype.STRING )
 	public final String extraReason;
 
 	/**
@@ -101,7 +101,7 @@ public final class ServiceAgencyInfo extends Message
 		this.extraReason = extraReason;
 	}
 
-	ServiceAgencyInfo( ServiceAgencyInfo$Builder builder )
+	ServiceAgencyInfo( Builder builder )
 	{
 		this( builder.agencyId, builder.agencyName, builder.status, builder.visitingPrice, builder.extraPrice, builder.picUrl, builder.distance, builder.address, builder.extraReason );
 		setBuilder( builder );
@@ -141,5 +141,105 @@ public final class ServiceAgencyInfo extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable counterpart of ServiceAgencyInfo. Every field is public and starts null, and the setters
+	 * can be chained.
+	 */
+	public static final class Builder extends Message.Builder<ServiceAgencyInfo>
+	{
+		public Long agencyId;
+		public String agencyName;
+		public Integer status;
+		public Double visitingPrice;
+		public Double extraPrice;
+		public String picUrl;
+		public String distance;
+		public String address;
+		public String extraReason;
+
+		public Builder()
+		{
+		}
+
+		public Builder( ServiceAgencyInfo message )
+		{
+			super( message );
+			// A null message gives an empty builder; otherwise all nine fields are copied, so the
+			// built copy equals the source.
+			if ( message == null )
+				return;
+			this.agencyId = message.agencyId;
+			this.agencyName = message.agencyName;
+			this.status = message.status;
+			this.visitingPrice = message.visitingPrice;
+			this.extraPrice = message.extraPrice;
+			this.picUrl = message.picUrl;
+			this.distance = message.distance;
+			this.address = message.address;
+			this.extraReason = message.extraReason;
+		}
+
+		public Builder agencyId( Long agencyId )
+		{
+			this.agencyId = agencyId;
+			return this;
+		}
+
+		public Builder agencyName( String agencyName )
+		{
+			this.agencyName = agencyName;
+			return this;
+		}
+
+		public Builder status( Integer status )
+		{
+			this.status = status;
+			return this;
+		}
+
+		public Builder visitingPrice( Double visitingPrice )
+		{
+			this.visitingPrice = visitingPrice;
+			return this;
+		}
+
+		public Builder extraPrice( Double extraPrice )
+		{
+			this.extraPrice = extraPrice;
+			return this;
+		}
+
+		public Builder picUrl( String picUrl )
+		{
+			this.picUrl = picUrl;
+			return this;
+		}
+
+		public Builder distance( String distance )
+		{
+			this.distance = distance;
+			return this;
+		}
+
+		public Builder address( String address )
+		{
+			this.address = address;
+			return this;
+		}
+
+		public Builder extraReason( String extraReason )
+		{
+			this.extraReason = extraReason;
+			return this;
+		}
+
+		@Override
+		public ServiceAgencyInfo build()
+		{
+			// No required-field check runs here; unset fields reach the message as null.
+			return new ServiceAgencyInfo( this );
+		}
 	}
 }

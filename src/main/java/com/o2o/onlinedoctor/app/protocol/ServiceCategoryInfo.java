@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 服务分类数据
@@ -21,19 +21,19 @@ public final class ServiceCategoryInfo extends Message
 	/**
 	 * 分类id
 	 */
-	@r( a = 1, b = Message$Datatype.INT64 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT64 )
 	public final Long categoryId;
 
 	/**
 	 * 分类名
 	 */
-	@r( a = 2, b = Message$Datatype.STRING )
+	@ProtoField( tag = 2, type = Message.Datatype.STRING )
 	public final String name;
 
 	/**
 	 * 分类图片地址
 	 */
-	@r( a = 3, b = Message$Datatype.STRING )
+	@ProtoField( tag = 3, type = Message.Datatype.STRING )
 	public final String categoryUrl;
 
 	public ServiceCategoryInfo( Long categoryId, String name, String categoryUrl )
@@ -43,7 +43,7 @@ public final class ServiceCategoryInfo extends Message
 		this.categoryUrl = categoryUrl;
 	}
 
-	ServiceCategoryInfo( ServiceCategoryInfo$Builder builder )
+	ServiceCategoryInfo( Builder builder )
 	{
 		this( builder.categoryId, builder.name, builder.categoryUrl );
 		setBuilder( builder );
@@ -76,5 +76,54 @@ public final class ServiceCategoryInfo extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ServiceCategoryInfo>
+	{
+		public Long categoryId;
+		public String name;
+		public String categoryUrl;
+
+		public Builder()
+		{
+		}
+
+		public Builder( ServiceCategoryInfo message )
+		{
+			super( message );
+			// A null message leaves categoryId, name and categoryUrl unset.
+			if ( message == null )
+				return;
+			this.categoryId = message.categoryId;
+			this.name = message.name;
+			this.categoryUrl = message.categoryUrl;
+		}
+
+		public Builder categoryId( Long categoryId )
+		{
+			this.categoryId = categoryId;
+			return this;
+		}
+
+		public Builder name( String name )
+		{
+			this.name = name;
+			return this;
+		}
+
+		/**
+		 * Setters accept null, which clears the field, and return the builder for chaining.
+		 */
+		public Builder categoryUrl( String categoryUrl )
+		{
+			this.categoryUrl = categoryUrl;
+			return this;
+		}
+
+		@Override
+		public ServiceCategoryInfo build()
+		{
+			return new ServiceCategoryInfo( this );
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * 服务内容
@@ -20,13 +20,13 @@ public final class ServiceContent extends Message
 	/**
 	 * 服务id
 	 */
-	@r( a = 1, b = Message$Datatype.INT64 )
+	@ProtoField( tag = 1, type = Message.Datatype.INT64 )
 	public final Long serviceId;
 
 	/**
 	 * 服务数量
 	 */
-	@r( a = 2, b = Message$Datatype.INT32 )
+	@ProtoField( tag = 2, type = Message.Datatype.INT32 )
 	public final Integer serviceNum;
 
 	public ServiceContent( Long serviceId, Integer serviceNum )
@@ -35,7 +35,7 @@ public final class ServiceContent extends Message
 		this.serviceNum = serviceNum;
 	}
 
-	ServiceContent( ServiceContent$Builder builder )
+	ServiceContent( Builder builder )
 	{
 		this( builder.serviceId, builder.serviceNum );
 		setBuilder( builder );
@@ -66,5 +66,45 @@ public final class ServiceContent extends Message
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ServiceContent>
+	{
+		public Long serviceId;
+		public Integer serviceNum;
+
+		public Builder()
+		{
+		}
+
+		public Builder( ServiceContent message )
+		{
+			super( message );
+			// With a null message both fields stay null.
+			if ( message == null )
+				return;
+			this.serviceId = message.serviceId;
+			this.serviceNum = message.serviceNum;
+		}
+
+		public Builder serviceId( Long serviceId )
+		{
+			this.serviceId = serviceId;
+			return this;
+		}
+
+		public Builder serviceNum( Integer serviceNum )
+		{
+			this.serviceNum = serviceNum;
+			return this;
+		}
+
+		@Override
+		public ServiceContent build()
+		{
+			// No required field is checked, so an empty builder produces a message with both fields
+			// null.
+			return new ServiceContent( this );
+		}
 	}
 }

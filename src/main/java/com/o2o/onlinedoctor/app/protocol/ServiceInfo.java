@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,25 +22,25 @@ public final class ServiceInfo extends Message {
     public static final Double DEFAULT_ORIGINALPRICE = 0.0D;
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag=1, type=Message$Datatype.INT64)
+    @ProtoField(tag=1, type=Message.Datatype.INT64)
     public final Long serviceId;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String name;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String picUrl;
 
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String specification;
 
-    @ProtoField(tag=5, type=Message$Datatype.DOUBLE)
+    @ProtoField(tag=5, type=Message.Datatype.DOUBLE)
     public final Double price;
 
-    @ProtoField(tag=6, type=Message$Datatype.DOUBLE)
+    @ProtoField(tag=6, type=Message.Datatype.DOUBLE)
     public final Double originalPrice;
 
-    @ProtoField(tag=7, type=Message$Datatype.STRING)
+    @ProtoField(tag=7, type=Message.Datatype.STRING)
     public final String executor;
 
     public ServiceInfo(Long serviceId, String name, String picUrl, String specification, Double price, Double originalPrice, String executor) {
@@ -57,7 +57,7 @@ public final class ServiceInfo extends Message {
      * Field values come from the builder; setBuilder runs second because the delegating this(...)
      * call must be the first statement.
      */
-    ServiceInfo(ServiceInfo$Builder builder) {
+    ServiceInfo(Builder builder) {
         this(builder.serviceId, builder.name, builder.picUrl, builder.specification, builder.price, builder.originalPrice, builder.executor);
         setBuilder(builder);
     }
@@ -132,5 +132,80 @@ public final class ServiceInfo extends Message {
         i = i3 + i2;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Mutable builder; fields are public and may be set directly or through the chaining setters,
+     * which return this.
+     */
+    public static final class Builder extends Message.Builder<ServiceInfo> {
+        public Long serviceId;
+        public String name;
+        public String picUrl;
+        public String specification;
+        public Double price;
+        public Double originalPrice;
+        public String executor;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves every field null, as with the no-argument constructor; otherwise the
+         * field references are copied as they are.
+         */
+        public Builder(ServiceInfo message) {
+            super(message);
+            if (message != null) {
+            	this.serviceId = message.serviceId;
+                this.name = message.name;
+                this.picUrl = message.picUrl;
+                this.specification = message.specification;
+                this.price = message.price;
+                this.originalPrice = message.originalPrice;
+                this.executor = message.executor;
+            }
+        }
+
+        @Override
+        public ServiceInfo build() {
+            return new ServiceInfo(this);
+        }
+
+        public Builder serviceId(Long serviceId) {
+            this.serviceId = serviceId;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder picUrl(String picUrl) {
+            this.picUrl = picUrl;
+            return this;
+        }
+
+        public Builder specification(String specification) {
+            this.specification = specification;
+            return this;
+        }
+
+        public Builder price(Double price) {
+            this.price = price;
+            return this;
+        }
+
+        public Builder originalPrice(Double originalPrice) {
+            this.originalPrice = originalPrice;
+            return this;
+        }
+
+        public Builder executor(String executor) {
+            this.executor = executor;
+            return this;
+        }
+
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,13 +15,13 @@ public final class ServicePicInfo extends Message {
     public static final Integer DEFAULT_SEQ = 0;
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag=1, type=Message$Datatype.INT64)
+    @ProtoField(tag=1, type=Message.Datatype.INT64)
     public final Long picId;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String picUrl;
 
-    @ProtoField(tag=3, type=Message$Datatype.INT32)
+    @ProtoField(tag=3, type=Message.Datatype.INT32)
     public final Integer seq;
 
     public ServicePicInfo(Long picId, String picUrl, Integer seq) {
@@ -30,7 +30,7 @@ public final class ServicePicInfo extends Message {
         this.seq = seq;
     }
 
-    ServicePicInfo(ServicePicInfo$Builder builder) {
+    ServicePicInfo(Builder builder) {
         this(builder.picId, builder.picUrl, builder.seq);
         setBuilder(builder);
     }
@@ -79,5 +79,46 @@ public final class ServicePicInfo extends Message {
         i = i3 + i2;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<ServicePicInfo> {
+        public Long picId;
+        public String picUrl;
+        public Integer seq;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message yields an empty builder; otherwise the three values are copied by reference.
+         */
+        public Builder(ServicePicInfo message) {
+            super(message);
+            if (message != null) {
+                this.picId = message.picId;
+                this.picUrl = message.picUrl;
+                this.seq = message.seq;
+            }
+        }
+
+        @Override
+        public ServicePicInfo build() {
+            return new ServicePicInfo(this);
+        }
+
+        public Builder picId(Long picId) {
+            this.picId = picId;
+            return this;
+        }
+
+        public Builder picUrl(String picUrl) {
+            this.picUrl = picUrl;
+            return this;
+        }
+
+        public Builder seq(Integer seq) {
+            this.seq = seq;
+            return this;
+        }
     }
 }

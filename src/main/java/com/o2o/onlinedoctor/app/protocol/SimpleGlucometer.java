@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,14 +16,14 @@ public final class SimpleGlucometer extends Message {
     public static final String DEFAULT_REMARK = "";
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag=1, type=Message$Datatype.INT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
     public final Long id;
 
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String remark;
 
-    @ProtoField(tag=3, type=Message$Datatype.INT32)
+    @ProtoField(tag=3, type=Message.Datatype.INT32)
     public final Integer whetherFirstUser;
 
     public SimpleGlucometer(Long id, String remark, Integer whetherFirstUser) {
@@ -32,7 +32,7 @@ public final class SimpleGlucometer extends Message {
         this.whetherFirstUser = whetherFirstUser;
     }
 
-    SimpleGlucometer(SimpleGlucometer$Builder builder) {
+    SimpleGlucometer(Builder builder) {
         this(builder.id, builder.remark, builder.whetherFirstUser);
         setBuilder(builder);
     }
@@ -81,5 +81,51 @@ public final class SimpleGlucometer extends Message {
         i = hashCode + i2;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<SimpleGlucometer> {
+        public Long id;
+        public String remark;
+        public Integer whetherFirstUser;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves id unset, so build throws until id is assigned.
+         */
+        public Builder(SimpleGlucometer message) {
+            super(message);
+            if (message != null) {
+                this.id = message.id;
+                this.remark = message.remark;
+                this.whetherFirstUser = message.whetherFirstUser;
+            }
+        }
+
+        /**
+         * checkRequiredFields throws IllegalStateException if id is still null, so no message with a
+         * missing id is created here.
+         */
+        @Override
+        public SimpleGlucometer build() {
+            checkRequiredFields();
+            return new SimpleGlucometer(this);
+        }
+
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder remark(String remark) {
+            this.remark = remark;
+            return this;
+        }
+
+        public Builder whetherFirstUser(Integer whetherFirstUser) {
+            this.whetherFirstUser = whetherFirstUser;
+            return this;
+        }
     }
 }

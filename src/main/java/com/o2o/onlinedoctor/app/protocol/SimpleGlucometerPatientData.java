@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,13 +16,13 @@ public final class SimpleGlucometerPatientData extends Message {
     public static final String DEFAULT_PORTRAIT = "";
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag=1, type=Message$Datatype.INT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
     public final Long glucometerId;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String name;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String portrait;
 
     /**
@@ -42,7 +42,7 @@ public final class SimpleGlucometerPatientData extends Message {
         this.pictureInfo = pictureInfo;
     }
 
-    SimpleGlucometerPatientData(SimpleGlucometerPatientData$Builder builder) {
+    SimpleGlucometerPatientData(Builder builder) {
         this(builder.glucometerId, builder.name, builder.portrait, builder.pictureInfo);
         setBuilder(builder);
     }
@@ -94,5 +94,55 @@ public final class SimpleGlucometerPatientData extends Message {
         i = i3 + i2;
         this.hashCode = i;
         return i;
+    }
+
+    public static final class Builder extends Message.Builder<SimpleGlucometerPatientData> {
+        public Long glucometerId;
+        public String name;
+        public String portrait;
+        public PictureInfo pictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the four references from message, including the nested pictureInfo instance itself. A
+         * null message leaves everything unset.
+         */
+        public Builder(SimpleGlucometerPatientData message) {
+            super(message);
+            if (message != null) {
+                this.glucometerId = message.glucometerId;
+                this.name = message.name;
+                this.portrait = message.portrait;
+                this.pictureInfo = message.pictureInfo;
+            }
+        }
+
+        @Override
+        public SimpleGlucometerPatientData build() {
+            checkRequiredFields();
+            return new SimpleGlucometerPatientData(this);
+        }
+
+        public Builder glucometerId(Long glucometerId) {
+            this.glucometerId = glucometerId;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder portrait(String portrait) {
+            this.portrait = portrait;
+            return this;
+        }
+
+        public Builder pictureInfo(PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }    
     }
 }

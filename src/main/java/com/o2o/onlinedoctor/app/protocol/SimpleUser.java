@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,13 +16,13 @@ public final class SimpleUser extends Message {
     public static final String DEFAULT_PORTRAIT = "";
     private static final long serialVersionUID = 0L;
 
-    @ProtoField(tag=1, type=Message$Datatype.INT64, label=Message$Label.REQUIRED)
+    @ProtoField(tag=1, type=Message.Datatype.INT64, label=Message.Label.REQUIRED)
     public final Long id;
 
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String name;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String portrait;
 
     @ProtoField(tag=4)
@@ -38,7 +38,7 @@ public final class SimpleUser extends Message {
         this.pictureInfo = pictureInfo;
     }
 
-    SimpleUser(SimpleUser$Builder builder) {
+    SimpleUser(Builder builder) {
         this(builder.id, builder.name, builder.portrait, builder.pictureInfo);
         setBuilder(builder);
     }
@@ -93,5 +93,58 @@ public final class SimpleUser extends Message {
         i = i3 + i2;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Setters return this so calls can be chained before build.
+     */
+    public static final class Builder extends Message.Builder<SimpleUser> {
+        public Long id;
+        public String name;
+        public String portrait;
+        public PictureInfo pictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message gives an empty builder whose build fails until id is set.
+         */
+        public Builder(SimpleUser message) {
+            super(message);
+            if (message != null) {
+                this.id = message.id;
+                this.name = message.name;
+                this.portrait = message.portrait;
+                this.pictureInfo = message.pictureInfo;
+            }
+        }
+
+        @Override
+        public SimpleUser build() {
+            // build throws IllegalStateException through checkRequiredFields if id was never set.
+            checkRequiredFields();
+            return new SimpleUser(this);
+        }
+
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder portrait(String portrait) {
+            this.portrait = portrait;
+            return this;
+        }
+
+        public Builder pictureInfo(PictureInfo pictureInfo) {
+            this.pictureInfo = pictureInfo;
+            return this;
+        }    
     }
 }

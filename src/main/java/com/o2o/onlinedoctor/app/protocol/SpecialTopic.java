@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,25 +23,25 @@ public final class SpecialTopic extends Message {
      * messages.
      */
     public static final Long DEFAULT_ID = 0L;
-    @ProtoField(tag=1, type=Message$Datatype.INT64)
+    @ProtoField(tag=1, type=Message.Datatype.INT64)
     public final Long id;
-    @ProtoField(tag=2, type=Message$Datatype.STRING)
+    @ProtoField(tag=2, type=Message.Datatype.STRING)
     public final String name;
 
-    @ProtoField(tag=3, type=Message$Datatype.STRING)
+    @ProtoField(tag=3, type=Message.Datatype.STRING)
     public final String picUrl;
 
     /**
      * Encoded as STRING, so browseNum and commentNum travel as text and are compared as text in
      * equals.
      */
-    @ProtoField(tag=4, type=Message$Datatype.STRING)
+    @ProtoField(tag=4, type=Message.Datatype.STRING)
     public final String browseNum;
 
-    @ProtoField(tag=5, type=Message$Datatype.STRING)
+    @ProtoField(tag=5, type=Message.Datatype.STRING)
     public final String commentNum;
 
-    @ProtoField(tag=6, type=Message$Datatype.STRING)
+    @ProtoField(tag=6, type=Message.Datatype.STRING)
     public final String detailUrl;
     
     
@@ -56,7 +56,7 @@ public final class SpecialTopic extends Message {
         this.detailUrl = detailUrl;
     }
 
-    SpecialTopic(SpecialTopic$Builder builder) {
+    SpecialTopic(Builder builder) {
         this(builder.id ,builder.name, builder.picUrl, builder.browseNum, builder.commentNum, builder.detailUrl);
         setBuilder(builder);
     }
@@ -124,5 +124,71 @@ public final class SpecialTopic extends Message {
         i = hashCode + i2;
         this.hashCode = i;
         return i;
+    }
+
+    /**
+     * Setters assign and return this; fields may also be assigned directly since they are public.
+     */
+    public static final class Builder extends Message.Builder<SpecialTopic> {
+        public Long id;
+        public String name;
+        public String picUrl;
+        public String browseNum;
+        public String commentNum;
+        public String detailUrl;
+
+        public Builder() {
+        }
+
+        /**
+         * A null message leaves all six fields null; otherwise each value is copied by reference.
+         */
+        public Builder(SpecialTopic message) {
+            super(message);
+            if (message != null) {
+            	this.id = message.id;
+                this.name = message.name;
+                this.picUrl = message.picUrl;
+                this.browseNum = message.browseNum;
+                this.commentNum = message.commentNum;
+                this.detailUrl = message.detailUrl;
+            }
+        }
+
+        @Override
+        public SpecialTopic build() {
+            return new SpecialTopic(this);
+        }
+
+        public Builder id(Long id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder picUrl(String picUrl) {
+            this.picUrl = picUrl;
+            return this;
+        }
+
+        public Builder browseNum(String browseNum) {
+            this.browseNum = browseNum;
+            return this;
+        }
+
+        public Builder commentNum(String commentNum) {
+            this.commentNum = commentNum;
+            return this;
+        }
+
+        public Builder detailUrl(String detailUrl) {
+            this.detailUrl = detailUrl;
+            return this;
+        }
+
     }
 }

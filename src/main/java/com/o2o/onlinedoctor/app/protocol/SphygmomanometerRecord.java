@@ -48,7 +48,7 @@ public final class SphygmomanometerRecord extends Message {
         this.heartRateValue = heartRateValue;
     }
 
-    SphygmomanometerRecord(SphygmomanometerRecord$Builder builder) {
+    SphygmomanometerRecord(Builder builder) {
         this(builder.recordId, builder.dataSource, builder.lastTime, builder.dataStatus, builder.sysValue, builder.diaValue, builder.heartRateValue);
         // Hands the builder to the Wire base so that anything it holds beyond these seven fields,
         // such as unknown fields, stays on the message.
@@ -89,5 +89,80 @@ public final class SphygmomanometerRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging object with no synchronisation. Setters return this for chaining, can be called
+     * in any order, and the last call wins.
+     */
+    public static final class Builder extends Message.Builder<SphygmomanometerRecord> {
+
+        public Long     recordId;
+        public String   dataSource;
+        public String   lastTime;
+        public Integer  dataStatus;
+        public String   sysValue;
+        public String   diaValue;
+        public String   heartRateValue;
+
+        public Builder() {
+        }
+
+        public Builder(SphygmomanometerRecord message) {
+            super(message);
+            // With a null message every field stays null, the same as with the no-arg constructor.
+            if (message == null) return;
+            // Values are shared by reference, not copied. Reassigning a builder field later never
+            // changes the message.
+            this.recordId = message.recordId;
+            this.dataSource = message.dataSource;
+            this.lastTime = message.lastTime;
+            this.dataStatus = message.dataStatus;
+            this.sysValue = message.sysValue;
+            this.diaValue = message.diaValue;
+            this.heartRateValue = message.heartRateValue;
+        }
+
+        public Builder recordId(Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        public Builder dataSource(String dataSource) {
+            this.dataSource = dataSource;
+            return this;
+        }
+
+        public Builder lastTime(String lastTime) {
+            this.lastTime = lastTime;
+            return this;
+        }
+
+        public Builder dataStatus(Integer dataStatus) {
+            this.dataStatus = dataStatus;
+            return this;
+        }
+
+        public Builder sysValue(String sysValue) {
+            this.sysValue = sysValue;
+            return this;
+        }
+
+        public Builder diaValue(String diaValue) {
+            this.diaValue = diaValue;
+            return this;
+        }
+
+        public Builder heartRateValue(String heartRateValue) {
+            this.heartRateValue = heartRateValue;
+            return this;
+        }
+
+        @Override
+        public SphygmomanometerRecord build() {
+            // Nothing is checked here, so any field left unset becomes null on the built message. Each
+            // call returns a new message.
+            return new SphygmomanometerRecord(this);
+        }
     }
 }

@@ -72,7 +72,7 @@ public final class SphygmomanometerSaveRecord extends Message {
         this.instrumentModel = instrumentModel;
     }
 
-    SphygmomanometerSaveRecord(SphygmomanometerSaveRecord$Builder builder) {
+    SphygmomanometerSaveRecord(Builder builder) {
         this(builder.recordId, builder.outpatientId, builder.measureTime, builder.sysValue, builder.diaValue, builder.heartRateValue,
              builder.arterialValue, builder.niqueNumber, builder.brand, builder.sphygmomanometersName, builder.instrumentModel);
         // Carries over whatever the Wire base builder holds beyond these fields, such as unknown
@@ -121,5 +121,112 @@ public final class SphygmomanometerSaveRecord extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging object. Fields can be set directly or through the chaining setters, and nothing
+     * validates them before build().
+     */
+    public static final class Builder extends Message.Builder<SphygmomanometerSaveRecord> {
+
+        public Long     recordId;
+        public Long     outpatientId;
+        public String   measureTime;
+        public String   sysValue;
+        public String   diaValue;
+        public String   heartRateValue;
+        public String   arterialValue;
+        public String   niqueNumber;
+        public Integer  brand;
+        public String   sphygmomanometersName;
+        public String   instrumentModel;
+
+        public Builder() {
+        }
+
+        public Builder(SphygmomanometerSaveRecord message) {
+            super(message);
+            // A null message leaves all eleven fields null.
+            if (message == null) return;
+            // References are copied as they are. Later changes to the builder do not reach the source
+            // message, whose fields are final.
+            this.recordId = message.recordId;
+            this.outpatientId = message.outpatientId;
+            this.measureTime = message.measureTime;
+            this.sysValue = message.sysValue;
+            this.diaValue = message.diaValue;
+            this.heartRateValue = message.heartRateValue;
+            this.arterialValue = message.arterialValue;
+            this.niqueNumber = message.niqueNumber;
+            this.brand = message.brand;
+            this.sphygmomanometersName = message.sphygmomanometersName;
+            this.instrumentModel = message.instrumentModel;
+        }
+
+        public Builder recordId(Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        public Builder outpatientId(Long outpatientId) {
+            this.outpatientId = outpatientId;
+            return this;
+        }
+
+        public Builder measureTime(String measureTime) {
+            this.measureTime = measureTime;
+            return this;
+        }
+
+        public Builder sysValue(String sysValue) {
+            this.sysValue = sysValue;
+            return this;
+        }
+
+        public Builder diaValue(String diaValue) {
+            this.diaValue = diaValue;
+            return this;
+        }
+
+        public Builder heartRateValue(String heartRateValue) {
+            this.heartRateValue = heartRateValue;
+            return this;
+        }
+
+        public Builder arterialValue(String arterialValue) {
+            this.arterialValue = arterialValue;
+            return this;
+        }
+
+        public Builder niqueNumber(String niqueNumber) {
+            this.niqueNumber = niqueNumber;
+            return this;
+        }
+
+        /**
+         * No range check. Any int is stored and encoded as INT32, and a negative value takes ten bytes
+         * on the wire.
+         */
+        public Builder brand(Integer brand) {
+            this.brand = brand;
+            return this;
+        }
+
+        public Builder sphygmomanometersName(String sphygmomanometersName) {
+            this.sphygmomanometersName = sphygmomanometersName;
+            return this;
+        }
+
+        public Builder instrumentModel(String instrumentModel) {
+            this.instrumentModel = instrumentModel;
+            return this;
+        }
+
+        @Override
+        public SphygmomanometerSaveRecord build() {
+            // No required-field check, so unset fields come out null. Repeated calls give separate
+            // messages built from the current values.
+            return new SphygmomanometerSaveRecord(this);
+        }
     }
 }

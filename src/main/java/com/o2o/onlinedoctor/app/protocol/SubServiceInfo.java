@@ -50,7 +50,7 @@ public final class SubServiceInfo extends Message {
         this.servicePicInfo = servicePicInfo;
     }
 
-    SubServiceInfo(SubServiceInfo$Builder builder) {
+    SubServiceInfo(Builder builder) {
         this(builder.subId, builder.subName, builder.subSpecification, builder.subServiceType, builder.subPrice, builder.subOriginalPrice, builder.servicePicInfo);
         // Passes the builder to the Wire base so that unknown fields it holds carry over.
         setBuilder(builder);
@@ -87,5 +87,81 @@ public final class SubServiceInfo extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    /**
+     * Mutable staging object. Setters return this, and nothing is validated before build().
+     */
+    public static final class Builder extends Message.Builder<SubServiceInfo> {
+
+        public Long    subId;
+        public String  subName;
+        public String  subSpecification;
+        public Integer subServiceType;
+        public Double  subPrice;
+        public Double  subOriginalPrice;
+        public ServicePicInfo servicePicInfo;
+
+        public Builder() {
+        }
+
+        public Builder(SubServiceInfo message) {
+            super(message);
+            // With a null message every field stays null.
+            if (message == null) return;
+            this.subId = message.subId;
+            this.subName = message.subName;
+            this.subSpecification = message.subSpecification;
+            this.subServiceType = message.subServiceType;
+            this.subPrice = message.subPrice;
+            this.subOriginalPrice = message.subOriginalPrice;
+            // The nested ServicePicInfo is shared by reference, so the builder and any message built
+            // from it point to the same object.
+            this.servicePicInfo = message.servicePicInfo;
+        }
+
+        public Builder subId(Long subId) {
+            this.subId = subId;
+            return this;
+        }
+
+        public Builder subName(String subName) {
+            this.subName = subName;
+            return this;
+        }
+
+        public Builder subSpecification(String subSpecification) {
+            this.subSpecification = subSpecification;
+            return this;
+        }
+
+        public Builder subServiceType(Integer subServiceType) {
+            this.subServiceType = subServiceType;
+            return this;
+        }
+
+        /**
+         * Stored as given, with no rounding, sign or NaN check.
+         */
+        public Builder subPrice(Double subPrice) {
+            this.subPrice = subPrice;
+            return this;
+        }
+
+        public Builder subOriginalPrice(Double subOriginalPrice) {
+            this.subOriginalPrice = subOriginalPrice;
+            return this;
+        }
+
+        public Builder servicePicInfo(ServicePicInfo servicePicInfo) {
+            this.servicePicInfo = servicePicInfo;
+            return this;
+        }
+
+        @Override
+        public SubServiceInfo build() {
+            // Unset fields, the nested message included, come out null.
+            return new SubServiceInfo(this);
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class Symptom extends Message {
         this.desc = desc;
     }
 
-    Symptom(Symptom$Builder builder) {
+    Symptom(Builder builder) {
         this(builder.symptomId, builder.name, builder.desc);
         // Carries over unknown fields held by the builder.
         setBuilder(builder);
@@ -55,5 +55,45 @@ public final class Symptom extends Message {
             hashCode = result;
         }
         return result;
+    }
+
+    public static final class Builder extends Message.Builder<Symptom> {
+
+        public Integer symptomId;
+        public String  name;
+        public String  desc;
+
+        public Builder() {
+        }
+
+        public Builder(Symptom message) {
+            super(message);
+            // A null message leaves all three fields null.
+            if (message == null) return;
+            this.symptomId = message.symptomId;
+            this.name = message.name;
+            this.desc = message.desc;
+        }
+
+        public Builder symptomId(Integer symptomId) {
+            this.symptomId = symptomId;
+            return this;
+        }
+
+        public Builder name(String name) {
+            this.name = name;
+            return this;
+        }
+
+        public Builder desc(String desc) {
+            this.desc = desc;
+            return this;
+        }
+
+        @Override
+        public Symptom build() {
+            // Nothing is checked, so unset fields come out null on the new Symptom.
+            return new Symptom(this);
+        }
     }
 }

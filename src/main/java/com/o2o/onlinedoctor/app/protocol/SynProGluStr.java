@@ -50,7 +50,7 @@ public final class SynProGluStr extends Message {
         this.InpatientOroutpatient = InpatientOroutpatient;
     }
 
-    SynProGluStr(SynProGluStr$Builder builder) {
+    SynProGluStr(Builder builder) {
         this(builder.glucometerId, builder.beforeOrAfter, builder.InpatientOroutpatient);
         // Hands the builder's remaining state to the finished message, after the fields are
         // assigned by this(...).
@@ -81,4 +81,47 @@ public final class SynProGluStr extends Message {
         return result;
     }
 
+	/**
+	 * Mutable builder for SynProGluStr; every setter returns this, so calls can be chained.
+	 */
+	public static final class Builder extends Message.Builder<SynProGluStr> {
+
+		public Long glucometerId;
+		public Integer beforeOrAfter;
+		public Integer InpatientOroutpatient;
+
+		public Builder() {
+		}
+
+		public Builder(SynProGluStr message) {
+			super(message);
+			// A null message leaves every field null, the same as the no-arg constructor.
+			if (message == null) return;
+			this.glucometerId = message.glucometerId;
+			this.beforeOrAfter = message.beforeOrAfter;
+			this.InpatientOroutpatient = message.InpatientOroutpatient;
+		}
+
+		public Builder glucometerId(Long glucometerId) {
+			this.glucometerId = glucometerId;
+			return this;
+		}
+
+		public Builder beforeOrAfter(Integer beforeOrAfter) {
+			this.beforeOrAfter = beforeOrAfter;
+			return this;
+		}
+
+		public Builder InpatientOroutpatient(Integer InpatientOroutpatient) {
+			this.InpatientOroutpatient = InpatientOroutpatient;
+			return this;
+		}
+
+		@Override
+		public SynProGluStr build() {
+			// Fails while glucometerId is still null, because tag 1 is required.
+			checkRequiredFields();
+			return new SynProGluStr(this);
+		}
+	}
 }

@@ -25,7 +25,7 @@ public final class SynProPatientParameterStr extends Message {
         this.patientId = patientId;
     }
 
-    private SynProPatientParameterStr(SynProPatientParameterStr$Builder builder) {
+    private SynProPatientParameterStr(Builder builder) {
         this(builder.patientId);
         setBuilder(builder);
     }
@@ -50,4 +50,28 @@ public final class SynProPatientParameterStr extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<SynProPatientParameterStr> {
+
+        public Long patientId;
+
+        public Builder() {
+        }
+
+        public Builder(SynProPatientParameterStr message) {
+            super(message);
+            if (message == null) return;
+            this.patientId = message.patientId;
+        }
+
+        public Builder patientId(Long patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        @Override
+        public SynProPatientParameterStr build() {
+            checkRequiredFields();
+            return new SynProPatientParameterStr(this);
+        }
+    }
 }

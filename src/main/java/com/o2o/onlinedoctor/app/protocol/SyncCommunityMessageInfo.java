@@ -48,7 +48,7 @@ public final class SyncCommunityMessageInfo extends Message {
         this.errormessage = errormessage;
     }
 
-    SyncCommunityMessageInfo(SyncCommunityMessageInfo$Builder builder) {
+    SyncCommunityMessageInfo(Builder builder) {
         this(builder.rcode, builder.messageInfo, builder.errormessage);
         setBuilder(builder);
     }
@@ -78,4 +78,45 @@ public final class SyncCommunityMessageInfo extends Message {
         return result;
     }
 
+	public static final class Builder extends Message.Builder<SyncCommunityMessageInfo> {
+
+		public Integer rcode;
+		public List<CommunityMessageInfo> messageInfo;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncCommunityMessageInfo message) {
+			super(message);
+			if (message == null) return;
+			this.rcode = message.rcode;
+			// messageInfo goes through copyOf, while rcode and errormessage are assigned directly.
+			this.messageInfo = SyncCommunityMessageInfo.copyOf(message.messageInfo);
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder messageInfo(List<CommunityMessageInfo> messageInfo) {
+			// Elements are checked by checkForNulls when the list is set.
+			this.messageInfo = checkForNulls(messageInfo);
+			return this;
+		}
+
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncCommunityMessageInfo build() {
+			// Fails if rcode was never set, because tag 1 is required.
+			checkRequiredFields();
+			return new SyncCommunityMessageInfo(this);
+		}
+	}
 }

@@ -26,7 +26,7 @@ public final class SyncCommunityNewMessageParamStr extends Message {
         this.latestTime = latestTime;
     }
 
-    private SyncCommunityNewMessageParamStr(SyncCommunityNewMessageParamStr$Builder builder) {
+    private SyncCommunityNewMessageParamStr(Builder builder) {
         this(builder.latestTime);
         setBuilder(builder);
     }
@@ -51,4 +51,27 @@ public final class SyncCommunityNewMessageParamStr extends Message {
         return result;
     }
 
+    public static final class Builder extends Message.Builder<SyncCommunityNewMessageParamStr> {
+
+        public Long latestTime;
+
+        public Builder() {
+        }
+
+        public Builder(SyncCommunityNewMessageParamStr message) {
+            super(message);
+            if (message == null) return;
+            this.latestTime = message.latestTime;
+        }
+
+        public Builder latestTime(Long latestTime) {
+            this.latestTime = latestTime;
+            return this;
+        }
+
+        @Override
+        public SyncCommunityNewMessageParamStr build() {
+            return new SyncCommunityNewMessageParamStr(this);
+        }
+    }
 }

@@ -41,7 +41,7 @@ public final class SyncCommunityNewMessageTips extends Message {
         this.errormessage = errormessage;
     }
 
-    SyncCommunityNewMessageTips(SyncCommunityNewMessageTips$Builder builder) {
+    SyncCommunityNewMessageTips(Builder builder) {
         this(builder.rcode, builder.communityNewMessageTips, builder.errormessage);
         setBuilder(builder);
     }
@@ -71,4 +71,47 @@ public final class SyncCommunityNewMessageTips extends Message {
         return result;
     }
 
+	/**
+	 * Mutable builder for SyncCommunityNewMessageTips; every setter returns this for chaining.
+	 */
+	public static final class Builder extends Message.Builder<SyncCommunityNewMessageTips> {
+
+		public Integer rcode;
+		public CommunityNewMessageTips communityNewMessageTips;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncCommunityNewMessageTips message) {
+			super(message);
+			if (message == null) return;
+			this.rcode = message.rcode;
+			// The nested message is assigned directly; only list fields go through copyOf.
+			this.communityNewMessageTips = message.communityNewMessageTips;
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder communityNewMessageTips(CommunityNewMessageTips communityNewMessageTips) {
+			this.communityNewMessageTips = communityNewMessageTips;
+			return this;
+		}
+
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncCommunityNewMessageTips build() {
+			// Fails if rcode is unset, because tag 1 is required.
+			checkRequiredFields();
+			return new SyncCommunityNewMessageTips(this);
+		}
+	}
 }

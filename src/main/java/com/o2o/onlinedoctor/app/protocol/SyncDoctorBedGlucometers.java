@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -26,13 +26,13 @@ public final class SyncDoctorBedGlucometers extends Message {
 	 * The tag number identifies the field on the wire, so renumbering it breaks decoding by the
 	 * peer.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 床位血糖仪列表
 	 */
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
 	public final List<GlucometerListInfo> bedGlucometers;
 
 	public SyncDoctorBedGlucometers(Integer rcode, List<GlucometerListInfo> bedGlucometers) {
@@ -40,7 +40,7 @@ public final class SyncDoctorBedGlucometers extends Message {
 		this.bedGlucometers = immutableCopyOf(bedGlucometers);
 	}
 
-	SyncDoctorBedGlucometers(SyncDoctorBedGlucometers$Builder builder) {
+	SyncDoctorBedGlucometers(Builder builder) {
 		this(builder.rcode, builder.bedGlucometers);
 		setBuilder(builder);
 	}
@@ -69,5 +69,50 @@ public final class SyncDoctorBedGlucometers extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 
+	 * 医生-床的血糖仪列表
+	 * 
+	 */
+	public static final class Builder extends Message.Builder<SyncDoctorBedGlucometers> {
+
+		public Integer rcode;
+
+		public List<GlucometerListInfo> bedGlucometers;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder. Otherwise the builder starts from the message's
+		 * values.
+		 */
+		public Builder(SyncDoctorBedGlucometers message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.bedGlucometers = SyncDoctorBedGlucometers.copyOf(message.bedGlucometers);
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder bedGlucometers(List<GlucometerListInfo> bedGlucometers) {
+			// checkForNulls rejects a list that contains null elements.
+			this.bedGlucometers = checkForNulls(bedGlucometers);
+			return this;
+		}
+
+		@Override
+		public SyncDoctorBedGlucometers build() {
+			// Fails if the required rcode is unset, before any message is built.
+			checkRequiredFields();
+			return new SyncDoctorBedGlucometers(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -24,7 +24,7 @@ public final class SyncDoctorData extends Message {
 	/**
 	 *   返回码
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
@@ -36,7 +36,7 @@ public final class SyncDoctorData extends Message {
 	/**
 	 * 错误提示
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	/**
@@ -48,7 +48,7 @@ public final class SyncDoctorData extends Message {
 		this.errormessage = errormessage;
 	}
 
-	SyncDoctorData(SyncDoctorData$Builder builder) {
+	SyncDoctorData(Builder builder) {
 		this(builder.rcode, builder.myProfile, builder.errormessage);
 		// Must come after this(...). It carries the builder's unknown fields onto the message.
 		setBuilder(builder);
@@ -79,5 +79,60 @@ public final class SyncDoctorData extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 同步医生，查看个人信息
+	 * 
+	 * 
+	 * 
+	 */
+	public static final class Builder extends Message.Builder<SyncDoctorData> {
+
+		public Integer rcode;
+
+		public DoctorData myProfile;
+
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from an existing message. A null message leaves every field null.
+		 */
+		public Builder(SyncDoctorData message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.myProfile = message.myProfile;
+			this.errormessage = message.errormessage;
+		}
+
+		/**
+		 * Setters only store values and return this for chaining. Nothing is validated until build().
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder myProfile(DoctorData myProfile) {
+			this.myProfile = myProfile;
+			return this;
+		}
+
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncDoctorData build() {
+			// Fails if rcode is null. myProfile and errormessage may stay unset.
+			checkRequiredFields();
+			return new SyncDoctorData(this);
+		}
 	}
 }

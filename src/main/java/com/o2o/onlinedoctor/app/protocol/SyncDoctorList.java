@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -36,37 +36,37 @@ public final class SyncDoctorList extends Message {
 	/**
 	 * 医生编号,必须
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long doctorId;
 
 	/**
 	 * 医生用户名
 	 */
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String userName;
 
 	/**
 	 * 医生姓名
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String doctorName;
 
 	/**
 	 *  头像url
 	 */
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String portraitUrl;
 
 	/**
 	 * 医院名称
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String hospitalName;
 
 	/**
 	 *  科室名称
 	 */
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String departmentName;
 
 	/**
@@ -78,19 +78,19 @@ public final class SyncDoctorList extends Message {
 	/**
 	 * 用户名或者URL
 	 */
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public final String usernameOrUrl;
 
 	/**
 	 *  状态
 	 */
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public final Integer status;
 
 	/**
 	 * 职务
 	 */
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String rank;
 
 	/**
@@ -102,7 +102,7 @@ public final class SyncDoctorList extends Message {
 	/**
 	 * 功能菜单列表
 	 */
-	@ProtoField(tag = 12, label = Message$Label.REPEATED, messageType = OrgChatMenu.class)
+	@ProtoField(tag = 12, label = Message.Label.REPEATED, messageType = OrgChatMenu.class)
 	public final List<OrgChatMenu> orgChatMenu;
 
 	/**
@@ -139,7 +139,7 @@ public final class SyncDoctorList extends Message {
 	 * Argument order must match the constructor exactly. Many parameters are Strings, so a swapped
 	 * pair still compiles and silently mixes up fields.
 	 */
-	SyncDoctorList(SyncDoctorList$Builder builder) {
+	SyncDoctorList(Builder builder) {
 		this(builder.doctorId, builder.userName, builder.doctorName, builder.portraitUrl, builder.hospitalName,
 				builder.departmentName, builder.pictureInfo, builder.usernameOrUrl,
 				builder.status, builder.rank, builder.notice, builder.orgChatMenu, builder.docOrgInfo);
@@ -196,5 +196,144 @@ public final class SyncDoctorList extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 医生信息
+	 * 
+	 * 
+	 * 
+	 */
+	public static final class Builder extends Message.Builder<SyncDoctorList> {
+
+		public Long doctorId;
+
+		public String userName;
+
+		public String doctorName;
+
+		public String portraitUrl;
+
+		public String hospitalName;
+
+		public String departmentName;
+
+		public PictureInfo pictureInfo;
+
+		public String usernameOrUrl;
+
+		public Integer status;
+
+		public String rank;
+
+		public Notice notice;
+
+		public List<OrgChatMenu> orgChatMenu;
+
+		public DocOrgInfo docOrgInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * Copies a received message for editing. A null message gives an empty builder.
+		 */
+		public Builder(SyncDoctorList message) {
+			super(message);
+			if (message == null)
+				return;
+			this.doctorId = message.doctorId;
+			this.userName = message.userName;
+			this.doctorName = message.doctorName;
+			this.portraitUrl = message.portraitUrl;
+			this.hospitalName = message.hospitalName;
+			this.departmentName = message.departmentName;
+			this.pictureInfo = message.pictureInfo;
+			this.usernameOrUrl = message.usernameOrUrl;
+			this.status = message.status;
+			this.rank = message.rank;
+			this.notice = message.notice;
+			// Only the menu list goes through copyOf. Every other field is assigned as a plain
+			// reference.
+			this.orgChatMenu = SyncDoctorList.copyOf(message.orgChatMenu);
+			this.docOrgInfo = message.docOrgInfo;
+		}
+
+		/**
+		 * Setters only store values. No check runs until build().
+		 */
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		public Builder userName(String userName) {
+			this.userName = userName;
+			return this;
+		}
+
+		public Builder doctorName(String doctorName) {
+			this.doctorName = doctorName;
+			return this;
+		}
+
+		public Builder portraitUrl(String portraitUrl) {
+			this.portraitUrl = portraitUrl;
+			return this;
+		}
+
+		public Builder hospitalName(String hospitalName) {
+			this.hospitalName = hospitalName;
+			return this;
+		}
+
+		public Builder departmentName(String departmentName) {
+			this.departmentName = departmentName;
+			return this;
+		}
+
+		public Builder pictureInfo(PictureInfo pictureInfo) {
+			this.pictureInfo = pictureInfo;
+			return this;
+		}
+
+		public Builder usernameOrUrl(String usernameOrUrl) {
+			this.usernameOrUrl = usernameOrUrl;
+			return this;
+		}
+
+		public Builder status(Integer status) {
+			this.status = status;
+			return this;
+		}
+
+		public Builder rank(String rank) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder notice(Notice notice) {
+			this.notice = notice;
+			return this;
+		}
+
+		public Builder orgChatMenu(List<OrgChatMenu> orgChatMenu) {
+			// checkForNulls rejects a menu list that has null elements.
+			this.orgChatMenu = checkForNulls(orgChatMenu);
+			return this;
+		}
+
+		public Builder docOrgInfo(DocOrgInfo docOrgInfo) {
+			this.docOrgInfo = docOrgInfo;
+			return this;
+		}
+
+		@Override
+		public SyncDoctorList build() {
+			// Fails if doctorId or doctorName, the two required fields, is null. Every other field may
+			// stay unset.
+			checkRequiredFields();
+			return new SyncDoctorList(this);
+		}
 	}
 }

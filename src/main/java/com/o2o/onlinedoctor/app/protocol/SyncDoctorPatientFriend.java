@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -30,25 +30,25 @@ public final class SyncDoctorPatientFriend extends Message {
 	/**
 	 *  返回码
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 绑定关系的患者列表
 	 */
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
 	public final List<GlucometerListInfo> patientGlucometers;
 
 	/**
 	 * 错误提示
 	 */
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	/**
 	 *  功能列表
 	 */
-	@ProtoField(tag = 4, label = Message$Label.REPEATED, messageType = OrgChatFuction.class)
+	@ProtoField(tag = 4, label = Message.Label.REPEATED, messageType = OrgChatFuction.class)
 	public final List<OrgChatFuction> orgChatFuction;
 
 	/**
@@ -63,7 +63,7 @@ public final class SyncDoctorPatientFriend extends Message {
 		this.orgChatFuction = immutableCopyOf(orgChatFuction);
 	}
 
-	SyncDoctorPatientFriend(SyncDoctorPatientFriend$Builder builder) {
+	SyncDoctorPatientFriend(Builder builder) {
 		// Argument order must match the public constructor: rcode, patient list, error message,
 		// function list.
 		this(builder.rcode, builder.patientGlucometers, builder.errormessage, builder.orgChatFuction);
@@ -98,5 +98,68 @@ public final class SyncDoctorPatientFriend extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 同步绑定患者信息（已加为好友）功能菜单
+	 * 
+	 * 
+	 * 
+	 */
+	public static final class Builder extends Message.Builder<SyncDoctorPatientFriend> {
+
+		public Integer rcode;
+
+		public List<GlucometerListInfo> patientGlucometers;
+
+		public String errormessage;
+
+		public List<OrgChatFuction> orgChatFuction;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message yields an empty builder. Both lists pass through copyOf, while rcode and
+		 * errormessage are assigned directly.
+		 */
+		public Builder(SyncDoctorPatientFriend message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.patientGlucometers = SyncDoctorPatientFriend.copyOf(message.patientGlucometers);
+			this.errormessage = message.errormessage;
+			this.orgChatFuction = SyncDoctorPatientFriend.copyOf(message.orgChatFuction);
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder patientGlucometers(List<GlucometerListInfo> patientGlucometers) {
+			// Rejects a patient list that has null elements.
+			this.patientGlucometers = checkForNulls(patientGlucometers);
+			return this;
+		}
+
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		public Builder orgChatFuction(List<OrgChatFuction> orgChatFuction) {
+			// Applies the same null-element check to the function list.
+			this.orgChatFuction = checkForNulls(orgChatFuction);
+			return this;
+		}
+
+		@Override
+		public SyncDoctorPatientFriend build() {
+			// Only rcode is required. Both lists and errormessage may stay unset.
+			checkRequiredFields();
+			return new SyncDoctorPatientFriend(this);
+		}
 	}
 }

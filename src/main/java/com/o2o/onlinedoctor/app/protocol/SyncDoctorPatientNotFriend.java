@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -27,13 +27,13 @@ public final class SyncDoctorPatientNotFriend extends Message {
 	/**
 	 * Required on the wire. build() fails without it, but the public constructor accepts null.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * Repeated field. A null list and an empty list produce the same hash.
 	 */
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = GlucometerListInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GlucometerListInfo.class)
 	public final List<GlucometerListInfo> patientGlucometers;
 
 	public SyncDoctorPatientNotFriend(Integer rcode, List<GlucometerListInfo> patientGlucometers) {
@@ -44,7 +44,7 @@ public final class SyncDoctorPatientNotFriend extends Message {
 	/**
 	 * Carries the builder's unknown fields over after the fields are set.
 	 */
-	SyncDoctorPatientNotFriend(SyncDoctorPatientNotFriend$Builder builder) {
+	SyncDoctorPatientNotFriend(Builder builder) {
 		this(builder.rcode, builder.patientGlucometers);
 		setBuilder(builder);
 	}
@@ -71,5 +71,50 @@ public final class SyncDoctorPatientNotFriend extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * 同步绑定患者信息（添加为好友中）
+	 * 
+	 * 
+	 * 
+	 */
+	public static final class Builder extends Message.Builder<SyncDoctorPatientNotFriend> {
+
+		public Integer rcode;
+
+		public List<GlucometerListInfo> patientGlucometers;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves the builder empty.
+		 */
+		public Builder(SyncDoctorPatientNotFriend message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.patientGlucometers = SyncDoctorPatientNotFriend.copyOf(message.patientGlucometers);
+		}
+
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder patientGlucometers(List<GlucometerListInfo> patientGlucometers) {
+			// checkForNulls rejects a list that has null elements.
+			this.patientGlucometers = checkForNulls(patientGlucometers);
+			return this;
+		}
+
+		@Override
+		public SyncDoctorPatientNotFriend build() {
+			// Fails without rcode. The patient list may stay unset.
+			checkRequiredFields();
+			return new SyncDoctorPatientNotFriend(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -18,13 +18,13 @@ public final class SyncDoctorProfile extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 我的资料
 	 */
-	@ProtoField(a = 2)
+	@ProtoField(tag = 2)
 	public final DoctorProfile myProfile;
 
 	public SyncDoctorProfile(Integer rcode, DoctorProfile myProfile) {
@@ -36,7 +36,7 @@ public final class SyncDoctorProfile extends Message {
 	 * The fields must be set first, because this(...) has to come first in a constructor;
 	 * setBuilder then carries over any unknown fields the builder collected.
 	 */
-	SyncDoctorProfile(SyncDoctorProfile$Builder builder) {
+	SyncDoctorProfile(Builder builder) {
 		this(builder.rcode, builder.myProfile);
 		setBuilder(builder);
 	}
@@ -64,4 +64,47 @@ public final class SyncDoctorProfile extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncDoctorProfile> {
+
+		public Integer rcode;
+		public DoctorProfile myProfile;
+
+		public Builder() {
+		}
+
+		/**
+		 * Starts from an existing message, including its unknown fields. A null message leaves every
+		 * field unset.
+		 */
+		public Builder(SyncDoctorProfile message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			this.myProfile = message.myProfile;
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 我的资料
+		 */
+		public Builder myProfile(DoctorProfile myProfile) {
+			this.myProfile = myProfile;
+			return this;
+		}
+
+		@Override
+		public SyncDoctorProfile build() {
+			// Fails when rcode was never set, because rcode is a required field.
+			checkRequiredFields();
+			return new SyncDoctorProfile(this);
+		}
+	}
 }

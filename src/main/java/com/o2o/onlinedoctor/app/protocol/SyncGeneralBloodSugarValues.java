@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -23,19 +23,19 @@ public final class SyncGeneralBloodSugarValues extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 同步的一般血糖数据
 	 */
-	@ProtoField(a = 2, c = Message$Label.REPEATED, d = BloodSugarValue.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = BloodSugarValue.class)
 	public final List<BloodSugarValue> bloodSugarValues;
 
 	/**
 	 * 错误描述
 	 */
-	@ProtoField(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	public SyncGeneralBloodSugarValues(Integer rcode, List<BloodSugarValue> bloodSugarValues, String errormessage) {
@@ -45,7 +45,7 @@ public final class SyncGeneralBloodSugarValues extends Message {
 		this.errormessage = errormessage;
 	}
 
-	SyncGeneralBloodSugarValues(SyncGeneralBloodSugarValues$Builder builder) {
+	SyncGeneralBloodSugarValues(Builder builder) {
 		this(builder.rcode, builder.bloodSugarValues, builder.errormessage);
 		setBuilder(builder);
 	}
@@ -76,4 +76,56 @@ public final class SyncGeneralBloodSugarValues extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncGeneralBloodSugarValues> {
+
+		public Integer rcode;
+		public List<BloodSugarValue> bloodSugarValues;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncGeneralBloodSugarValues message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			// Takes a mutable copy, so edits made through the builder leave the source message's list
+			// untouched.
+			this.bloodSugarValues = SyncGeneralBloodSugarValues.copyOf(message.bloodSugarValues);
+			this.errormessage = message.errormessage;
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 同步的一般血糖数据
+		 */
+		public Builder bloodSugarValues(List<BloodSugarValue> bloodSugarValues) {
+			// Throws if the list contains a null element. A null list itself is accepted.
+			this.bloodSugarValues = checkForNulls(bloodSugarValues);
+			return this;
+		}
+
+		/**
+		 * 错误描述
+		 */
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncGeneralBloodSugarValues build() {
+			// Fails if rcode is unset. The value list and the error text may stay null.
+			checkRequiredFields();
+			return new SyncGeneralBloodSugarValues(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -24,19 +24,19 @@ public final class SyncGeneralCheckReport extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 报告数据
 	 */
-	@ProtoField(a = 2, c = Message$Label.REPEATED, d = SyncCheckReportInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SyncCheckReportInfo.class)
 	public final List<SyncCheckReportInfo> syncCheckReportInfo;
 
 	/**
 	 * 错误描述
 	 */
-	@ProtoField(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	public SyncGeneralCheckReport(Integer rcode, List<SyncCheckReportInfo> syncCheckReportInfo, String errormessage) {
@@ -47,7 +47,7 @@ public final class SyncGeneralCheckReport extends Message {
 		this.errormessage = errormessage;
 	}
 
-	SyncGeneralCheckReport(SyncGeneralCheckReport$Builder builder) {
+	SyncGeneralCheckReport(Builder builder) {
 		this(builder.rcode, builder.syncCheckReportInfo, builder.errormessage);
 		setBuilder(builder);
 	}
@@ -77,4 +77,58 @@ public final class SyncGeneralCheckReport extends Message {
 		return result;
 	}
 
+	public static final class Builder extends
+			Message.Builder<SyncGeneralCheckReport> {
+
+		public Integer rcode;
+		public List<SyncCheckReportInfo> syncCheckReportInfo;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncGeneralCheckReport message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			// Takes a mutable copy, so changes made through the builder do not reach the source
+			// message.
+			this.syncCheckReportInfo = SyncGeneralCheckReport.copyOf(message.syncCheckReportInfo);
+			this.errormessage = message.errormessage;
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 报告数据
+		 */
+		public Builder syncCheckReportInfo(
+				List<SyncCheckReportInfo> syncCheckReportInfo) {
+			// Throws on a null element in the list. A null list is passed through.
+			this.syncCheckReportInfo = checkForNulls(syncCheckReportInfo);
+			return this;
+		}
+
+		/**
+		 * 错误描述
+		 */
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncGeneralCheckReport build() {
+			// Only rcode is required. The report entries and the error text may remain null.
+			checkRequiredFields();
+			return new SyncGeneralCheckReport(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -22,13 +22,13 @@ public final class SyncGeneralMessages extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 同步的信息
 	 */
-	@ProtoField(a = 2, c = Message$Label.REPEATED, d = GeneralMessage.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GeneralMessage.class)
 	public final List<GeneralMessage> generalMessages;
 
 	public SyncGeneralMessages(Integer rcode, List<GeneralMessage> generalMessages) {
@@ -36,7 +36,7 @@ public final class SyncGeneralMessages extends Message {
 		this.generalMessages = immutableCopyOf(generalMessages);
 	}
 
-	SyncGeneralMessages(SyncGeneralMessages$Builder builder) {
+	SyncGeneralMessages(Builder builder) {
 		this(builder.rcode, builder.generalMessages);
 		setBuilder(builder);
 	}
@@ -64,4 +64,45 @@ public final class SyncGeneralMessages extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncGeneralMessages> {
+
+		public Integer rcode;
+		public List<GeneralMessage> generalMessages;
+
+		public Builder() {
+		}
+
+		public Builder(SyncGeneralMessages message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			// Copies into a mutable list, so builder edits cannot alter the original message.
+			this.generalMessages = SyncGeneralMessages.copyOf(message.generalMessages);
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 同步的信息
+		 */
+		public Builder generalMessages(List<GeneralMessage> generalMessages) {
+			// Throws if any element is null.
+			this.generalMessages = checkForNulls(generalMessages);
+			return this;
+		}
+
+		@Override
+		public SyncGeneralMessages build() {
+			// Fails when rcode is missing.
+			checkRequiredFields();
+			return new SyncGeneralMessages(this);
+		}
+	}
 }

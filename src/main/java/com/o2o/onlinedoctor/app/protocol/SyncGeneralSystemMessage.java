@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -25,25 +25,25 @@ public final class SyncGeneralSystemMessage extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 系统消息
 	 */
-	@ProtoField(a = 2, c = Message$Label.REPEATED, d = SystemMessage.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SystemMessage.class)
 	public final List<SystemMessage> syncSystemMessage;
 
 	/**
 	 * 系统通知
 	 */
-	@ProtoField(a = 3, c = Message$Label.REPEATED, d = SyncSystemNoticeInfo.class)
+	@ProtoField(tag = 3, label = Message.Label.REPEATED, messageType = SyncSystemNoticeInfo.class)
 	public final List<SyncSystemNoticeInfo> syncSystemNoticeInfo;
 
 	/**
 	 * 错误描述
 	 */
-	@ProtoField(a = 4, b = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	public SyncGeneralSystemMessage(Integer rcode, List<SystemMessage> syncSystemMessage,
@@ -56,7 +56,7 @@ public final class SyncGeneralSystemMessage extends Message {
 		this.errormessage = errormessage;
 	}
 
-	SyncGeneralSystemMessage(SyncGeneralSystemMessage$Builder builder) {
+	SyncGeneralSystemMessage(Builder builder) {
 		this(builder.rcode, builder.syncSystemMessage, builder.syncSystemNoticeInfo, builder.errormessage);
 		setBuilder(builder);
 	}
@@ -87,4 +87,66 @@ public final class SyncGeneralSystemMessage extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncGeneralSystemMessage> {
+
+		public Integer rcode;
+		public List<SystemMessage> syncSystemMessage;
+		public List<SyncSystemNoticeInfo> syncSystemNoticeInfo;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncGeneralSystemMessage message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			// Each list gets its own mutable copy, so builder edits never reach the source message.
+			this.syncSystemMessage = SyncGeneralSystemMessage.copyOf(message.syncSystemMessage);
+			this.syncSystemNoticeInfo = SyncGeneralSystemMessage.copyOf(message.syncSystemNoticeInfo);
+			this.errormessage = message.errormessage;
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 系统消息
+		 */
+		public Builder syncSystemMessage(List<SystemMessage> syncSystemMessage) {
+			// Throws if the list holds a null element.
+			this.syncSystemMessage = checkForNulls(syncSystemMessage);
+			return this;
+		}
+
+		/**
+		 * 系统通知
+		 */
+		public Builder syncSystemNoticeInfo(List<SyncSystemNoticeInfo> syncSystemNoticeInfo) {
+			// Applies the same null-element check as for system messages.
+			this.syncSystemNoticeInfo = checkForNulls(syncSystemNoticeInfo);
+			return this;
+		}
+
+		/**
+		 * 错误描述
+		 */
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncGeneralSystemMessage build() {
+			// Only rcode must be set. Both lists and the error text may stay null.
+			checkRequiredFields();
+			return new SyncGeneralSystemMessage(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -24,19 +24,19 @@ public final class SyncGeneralWarnings extends Message {
 	/**
 	 * 结果码
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer rcode;
 
 	/**
 	 * 同步的预警提示
 	 */
-	@ProtoField(a = 2, c = Message$Label.REPEATED, d = GeneralMessage.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = GeneralMessage.class)
 	public final List<GeneralMessage> warnings;
 
 	/**
 	 * 错误描述
 	 */
-	@ProtoField(a = 3, b = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String errormessage;
 
 	public SyncGeneralWarnings(Integer rcode, List<GeneralMessage> warnings, String errormessage) {
@@ -46,7 +46,7 @@ public final class SyncGeneralWarnings extends Message {
 		this.errormessage = errormessage;
 	}
 
-	SyncGeneralWarnings(SyncGeneralWarnings$Builder builder) {
+	SyncGeneralWarnings(Builder builder) {
 		this(builder.rcode, builder.warnings, builder.errormessage);
 		setBuilder(builder);
 	}
@@ -75,4 +75,55 @@ public final class SyncGeneralWarnings extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncGeneralWarnings> {
+
+		public Integer rcode;
+		public List<GeneralMessage> warnings;
+		public String errormessage;
+
+		public Builder() {
+		}
+
+		public Builder(SyncGeneralWarnings message) {
+			super(message);
+			if (message == null)
+				return;
+			this.rcode = message.rcode;
+			// Takes a mutable copy, so edits through the builder leave the original message unchanged.
+			this.warnings = SyncGeneralWarnings.copyOf(message.warnings);
+			this.errormessage = message.errormessage;
+		}
+
+		/**
+		 * 结果码
+		 */
+		public Builder rcode(Integer rcode) {
+			this.rcode = rcode;
+			return this;
+		}
+
+		/**
+		 * 同步的预警提示
+		 */
+		public Builder warnings(List<GeneralMessage> warnings) {
+			// Throws on a null element.
+			this.warnings = checkForNulls(warnings);
+			return this;
+		}
+
+		/**
+		 * 错误描述
+		 */
+		public Builder errormessage(String errormessage) {
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncGeneralWarnings build() {
+			// Fails when rcode is unset. The warnings and the error text are optional.
+			checkRequiredFields();
+			return new SyncGeneralWarnings(this);
+		}
+	}
 }

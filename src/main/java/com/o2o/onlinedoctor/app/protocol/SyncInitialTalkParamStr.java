@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -17,14 +17,14 @@ public final class SyncInitialTalkParamStr extends Message {
 	/**
 	 * 最新时间
 	 */
-	@ProtoField(a = 1, b = Message$Datatype.INT64, c = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long latestTime;
 
 	public SyncInitialTalkParamStr(Long latestTime) {
 		this.latestTime = latestTime;
 	}
 
-	private SyncInitialTalkParamStr(SyncInitialTalkParamStr$Builder builder) {
+	private SyncInitialTalkParamStr(Builder builder) {
 		this(builder.latestTime);
 		setBuilder(builder);
 	}
@@ -51,4 +51,28 @@ public final class SyncInitialTalkParamStr extends Message {
 		return result;
 	}
 
+	public static final class Builder extends Message.Builder<SyncInitialTalkParamStr> {
+
+		public Long latestTime;
+
+		public Builder() {
+		}
+
+		public Builder(SyncInitialTalkParamStr message) {
+			super(message);
+			if (message == null) return;
+			this.latestTime = message.latestTime;
+		}
+
+		public Builder latestTime(Long latestTime) {
+			this.latestTime = latestTime;
+			return this;
+		}
+
+		@Override
+		public SyncInitialTalkParamStr build() {
+			checkRequiredFields();
+			return new SyncInitialTalkParamStr(this);
+		}
+	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -25,13 +25,13 @@ public final class SyncInitializeCommunityTalk extends Message
 	public static final List<TalkInfo>	DEFAULT_TALKINFO	= Collections.emptyList();
 	public static final String		DEFAULT_ERRORMESSAGE	= "";
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer			rcode;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = TalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = TalkInfo.class)
 	public final List<TalkInfo>		talkInfo;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String			errormessage;
 
 	/**
@@ -46,7 +46,7 @@ public final class SyncInitializeCommunityTalk extends Message
 		this.errormessage = errormessage;
 	}
 
-	SyncInitializeCommunityTalk( SyncInitializeCommunityTalk$Builder builder )
+	SyncInitializeCommunityTalk( Builder builder )
 	{
 
 		this( builder.rcode, builder.talkInfo, builder.errormessage );
@@ -84,5 +84,65 @@ public final class SyncInitializeCommunityTalk extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncInitializeCommunityTalk>
+	{
+
+		public Integer		rcode;
+		public List<TalkInfo>	talkInfo;
+		public String		errormessage;
+
+		public Builder()
+		{
+		}
+
+		/**
+		 * A null message leaves every field null, exactly as the no-argument constructor does.
+		 */
+		public Builder( SyncInitializeCommunityTalk message )
+		{
+
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.rcode = message.rcode;
+			this.talkInfo = SyncInitializeCommunityTalk.copyOf( message.talkInfo );
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode( Integer rcode )
+		{
+
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder talkInfo( List<TalkInfo> talkInfo )
+		{
+
+			// checkForNulls screens the list for null elements before it is stored.
+			this.talkInfo = checkForNulls( talkInfo );
+			return this;
+		}
+
+		public Builder errormessage( String errormessage )
+		{
+
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncInitializeCommunityTalk build()
+		{
+
+			// The required-field check runs first, so a builder with rcode unset never produces a
+			// message.
+			checkRequiredFields();
+			return new SyncInitializeCommunityTalk( this );
+		}
 	}
 }

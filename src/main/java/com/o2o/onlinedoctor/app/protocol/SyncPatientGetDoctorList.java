@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -21,13 +21,13 @@ public final class SyncPatientGetDoctorList extends Message
 	 * Tag numbers identify fields on the wire. Renumbering or reusing one breaks exchange with
 	 * peers built from the old schema.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer				rcode;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = SyncDoctorList.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = SyncDoctorList.class)
 	public final List<SyncDoctorList>		syncDoctorList;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String				errormessage;
 
 	public SyncPatientGetDoctorList( Integer rcode, List<SyncDoctorList> syncDoctorList, String errormessage )
@@ -38,7 +38,7 @@ public final class SyncPatientGetDoctorList extends Message
 		this.errormessage = errormessage;
 	}
 
-	SyncPatientGetDoctorList( SyncPatientGetDoctorList$Builder builder )
+	SyncPatientGetDoctorList( Builder builder )
 	{
 
 		this( builder.rcode, builder.syncDoctorList, builder.errormessage );
@@ -77,5 +77,63 @@ public final class SyncPatientGetDoctorList extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncPatientGetDoctorList>
+	{
+
+		public Integer			rcode;
+		public List<SyncDoctorList>	syncDoctorList;
+		public String			errormessage;
+
+		public Builder()
+		{
+		}
+
+		public Builder( SyncPatientGetDoctorList message )
+		{
+
+			// super runs before the null check; with a null message the builder stays as blank as a
+			// new one.
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.rcode = message.rcode;
+			this.syncDoctorList = SyncPatientGetDoctorList.copyOf( message.syncDoctorList );
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode( Integer rcode )
+		{
+
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder syncDoctorList( List<SyncDoctorList> syncDoctorList )
+		{
+
+			this.syncDoctorList = checkForNulls( syncDoctorList );
+			return this;
+		}
+
+		public Builder errormessage( String errormessage )
+		{
+
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncPatientGetDoctorList build()
+		{
+
+			// build validates REQUIRED fields before calling the package-private constructor that
+			// takes the builder's state.
+			checkRequiredFields();
+			return new SyncPatientGetDoctorList( this );
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -21,7 +21,7 @@ public final class SyncPatientProfile extends Message
 	public static final Integer		DEFAULT_RCODE		= Integer.valueOf( 0 );
 	public static final String		DEFAULT_ERRORMESSAGE	= "";
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer			rcode;
 
 	/**
@@ -31,7 +31,7 @@ public final class SyncPatientProfile extends Message
 	@ProtoField(tag = 2)
 	public final PatientProfile		patientProfile;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String			errormessage;
 
 	public SyncPatientProfile( Integer rcode, PatientProfile patientProfile, String errormessage )
@@ -42,7 +42,7 @@ public final class SyncPatientProfile extends Message
 		this.errormessage = errormessage;
 	}
 
-	SyncPatientProfile( SyncPatientProfile$Builder builder )
+	SyncPatientProfile( Builder builder )
 	{
 
 		this( builder.rcode, builder.patientProfile, builder.errormessage );
@@ -80,5 +80,61 @@ public final class SyncPatientProfile extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncPatientProfile>
+	{
+
+		public Integer		rcode;
+		public PatientProfile	patientProfile;
+		public String		errormessage;
+
+		public Builder()
+		{
+		}
+
+		public Builder( SyncPatientProfile message )
+		{
+
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.rcode = message.rcode;
+			// The nested profile is shared by reference, so builder and message hold the same object.
+			this.patientProfile = message.patientProfile;
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode( Integer rcode )
+		{
+
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder patientProfile( PatientProfile patientProfile )
+		{
+
+			this.patientProfile = patientProfile;
+			return this;
+		}
+
+		public Builder errormessage( String errormessage )
+		{
+
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncPatientProfile build()
+		{
+
+			// Fails before construction if rcode, the only REQUIRED field, is unset.
+			checkRequiredFields();
+			return new SyncPatientProfile( this );
+		}
 	}
 }

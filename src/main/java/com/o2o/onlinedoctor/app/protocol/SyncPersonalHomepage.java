@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -21,17 +21,17 @@ public final class SyncPersonalHomepage extends Message
 	public static final List<HomepageTalkInfo>	DEFAULT_HOMEPAGETALKINFO	= Collections.emptyList();
 	public static final String				DEFAULT_ERRORMESSAGE		= "";
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer					rcode;
 
 	/**
 	 * The field shares its name with its element type; the class literal in the annotation still
 	 * names the type.
 	 */
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = HomepageTalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = HomepageTalkInfo.class)
 	public final List<HomepageTalkInfo>		HomepageTalkInfo;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String					errormessage;
 
 	@ProtoField(tag = 4)
@@ -46,7 +46,7 @@ public final class SyncPersonalHomepage extends Message
 		this.communityUserPersonalInfo = communityUserPersonalInfo;
 	}
 
-	SyncPersonalHomepage( SyncPersonalHomepage$Builder builder )
+	SyncPersonalHomepage( Builder builder )
 	{
 
 		// Arguments must stay in the public constructor's order: the list, then the error text,
@@ -87,5 +87,73 @@ public final class SyncPersonalHomepage extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncPersonalHomepage>
+	{
+
+		public Integer				rcode;
+		public List<HomepageTalkInfo>	HomepageTalkInfo;
+		public String				errormessage;
+		public CommunityUserPersonalInfo	communityUserPersonalInfo;
+
+		public Builder()
+		{
+		}
+
+		public Builder( SyncPersonalHomepage message )
+		{
+
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.rcode = message.rcode;
+			// The list goes through copyOf, while the nested personal info below is assigned by
+			// reference.
+			this.HomepageTalkInfo = SyncPersonalHomepage.copyOf( message.HomepageTalkInfo );
+			this.errormessage = message.errormessage;
+			this.communityUserPersonalInfo = message.communityUserPersonalInfo;
+		}
+
+		public Builder rcode( Integer rcode )
+		{
+
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder HomepageTalkInfo( List<HomepageTalkInfo> HomepageTalkInfo )
+		{
+
+			// checkForNulls screens the incoming list for null elements before it replaces the stored
+			// one.
+			this.HomepageTalkInfo = checkForNulls( HomepageTalkInfo );
+			return this;
+		}
+
+		public Builder errormessage( String errormessage )
+		{
+
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		public Builder communityUserPersonalInfo( CommunityUserPersonalInfo communityUserPersonalInfo )
+		{
+
+			this.communityUserPersonalInfo = communityUserPersonalInfo;
+			return this;
+		}
+
+		@Override
+		public SyncPersonalHomepage build()
+		{
+
+			// Only rcode is REQUIRED; the list and the personal info may stay unset when building.
+			checkRequiredFields();
+			return new SyncPersonalHomepage( this );
+		}
 	}
 }

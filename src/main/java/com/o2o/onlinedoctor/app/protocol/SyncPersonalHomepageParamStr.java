@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -20,10 +20,10 @@ public final class SyncPersonalHomepageParamStr extends Message
 	public static final Long		DEFAULT_USERID		= Long.valueOf( 0L );
 	public static final Integer		DEFAULT_USERTYPE	= Integer.valueOf( 0 );
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
 	public final Long				userId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer			userType;
 
 	/**
@@ -36,7 +36,7 @@ public final class SyncPersonalHomepageParamStr extends Message
 		this.userType = userType;
 	}
 
-	SyncPersonalHomepageParamStr( SyncPersonalHomepageParamStr$Builder builder )
+	SyncPersonalHomepageParamStr( Builder builder )
 	{
 
 		this( builder.userId, builder.userType );
@@ -72,5 +72,55 @@ public final class SyncPersonalHomepageParamStr extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncPersonalHomepageParamStr>
+	{
+
+		public Long		userId;
+		public Integer	userType;
+
+		public Builder()
+		{
+		}
+
+		/**
+		 * With a null message both fields stay null, so build() rejects this builder until both are
+		 * set.
+		 */
+		public Builder( SyncPersonalHomepageParamStr message )
+		{
+
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.userId = message.userId;
+			this.userType = message.userType;
+		}
+
+		public Builder userId( Long userId )
+		{
+
+			this.userId = userId;
+			return this;
+		}
+
+		public Builder userType( Integer userType )
+		{
+
+			this.userType = userType;
+			return this;
+		}
+
+		@Override
+		public SyncPersonalHomepageParamStr build()
+		{
+
+			// Both fields are REQUIRED, so a single unset value stops the build.
+			checkRequiredFields();
+			return new SyncPersonalHomepageParamStr( this );
+		}
 	}
 }

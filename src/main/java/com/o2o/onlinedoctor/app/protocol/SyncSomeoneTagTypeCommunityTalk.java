@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -21,13 +21,13 @@ public final class SyncSomeoneTagTypeCommunityTalk extends Message
 	public static final List<TalkInfo>	DEFAULT_TALKINFO	= Collections.emptyList();
 	public static final String		DEFAULT_ERRORMESSAGE	= "";
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer			rcode;
 
-	@ProtoField(tag = 2, label = Message$Label.REPEATED, messageType = TalkInfo.class)
+	@ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = TalkInfo.class)
 	public final List<TalkInfo>		talkInfo;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String			errormessage;
 
 	public SyncSomeoneTagTypeCommunityTalk( Integer rcode, List<TalkInfo> talkInfo, String errormessage )
@@ -38,7 +38,7 @@ public final class SyncSomeoneTagTypeCommunityTalk extends Message
 		this.errormessage = errormessage;
 	}
 
-	SyncSomeoneTagTypeCommunityTalk( SyncSomeoneTagTypeCommunityTalk$Builder builder )
+	SyncSomeoneTagTypeCommunityTalk( Builder builder )
 	{
 
 		this( builder.rcode, builder.talkInfo, builder.errormessage );
@@ -78,5 +78,63 @@ public final class SyncSomeoneTagTypeCommunityTalk extends Message
 			this.hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<SyncSomeoneTagTypeCommunityTalk>
+	{
+
+		public Integer		rcode;
+		public List<TalkInfo>	talkInfo;
+		public String		errormessage;
+
+		public Builder()
+		{
+		}
+
+		public Builder( SyncSomeoneTagTypeCommunityTalk message )
+		{
+
+			// super receives the message even when it is null; the early return then leaves all three
+			// fields null.
+			super( message );
+			if( message == null )
+			{
+				return;
+			}
+			this.rcode = message.rcode;
+			this.talkInfo = SyncSomeoneTagTypeCommunityTalk.copyOf( message.talkInfo );
+			this.errormessage = message.errormessage;
+		}
+
+		public Builder rcode( Integer rcode )
+		{
+
+			this.rcode = rcode;
+			return this;
+		}
+
+		public Builder talkInfo( List<TalkInfo> talkInfo )
+		{
+
+			// Replaces the whole list; checkForNulls first screens it for null elements.
+			this.talkInfo = checkForNulls( talkInfo );
+			return this;
+		}
+
+		public Builder errormessage( String errormessage )
+		{
+
+			this.errormessage = errormessage;
+			return this;
+		}
+
+		@Override
+		public SyncSomeoneTagTypeCommunityTalk build()
+		{
+
+			// rcode must be set or the build stops here.
+			checkRequiredFields();
+			return new SyncSomeoneTagTypeCommunityTalk( this );
+		}
 	}
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,13 +18,13 @@ public final class SyncSomeoneTopicCommunityTalk extends Message {
     public static final Integer DEFAULT_RCODE = 0;
     public static final List<TalkInfo> DEFAULT_TALKINFO = Collections.emptyList();
 
-    @r(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer rcode;
 
-    @r(a = 2, c = Message$Label.REPEATED, d = TalkInfo.class)
+    @ProtoField(tag = 2, label = Message.Label.REPEATED, messageType = TalkInfo.class)
     public final List<TalkInfo> talkInfo;
 
-    @r(a = 3, b = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String errormessage;
 
     /**
@@ -37,7 +37,7 @@ public final class SyncSomeoneTopicCommunityTalk extends Message {
         this.errormessage = errormessage;
     }
 
-    SyncSomeoneTopicCommunityTalk(SyncSomeoneTopicCommunityTalk$Builder builder) {
+    SyncSomeoneTopicCommunityTalk(Builder builder) {
         this(builder.rcode, builder.talkInfo, builder.errormessage);
         setBuilder(builder);
     }
@@ -65,5 +65,54 @@ public final class SyncSomeoneTopicCommunityTalk extends Message {
         result = result * 37 + (talkInfo != null ? talkInfo.hashCode() : 1);
         result = result * 37 + (errormessage != null ? errormessage.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SyncSomeoneTopicCommunityTalk> {
+
+        public Integer rcode;
+
+        public List<TalkInfo> talkInfo;
+
+        public String errormessage;
+
+        public Builder() {}
+
+        /**
+         * A null message leaves every field unset. Otherwise fields are copied, and the list goes
+         * through copyOf.
+         */
+        public Builder(SyncSomeoneTopicCommunityTalk message) {
+            super(message);
+            if (message == null) return;
+            this.rcode = message.rcode;
+            this.talkInfo = SyncSomeoneTopicCommunityTalk.copyOf(message.talkInfo);
+            this.errormessage = message.errormessage;
+        }
+
+        public Builder rcode(Integer rcode) {
+            this.rcode = rcode;
+            return this;
+        }
+
+        /**
+         * The list goes through checkForNulls, unlike the scalar setters, which store their argument
+         * as is.
+         */
+        public Builder talkInfo(List<TalkInfo> talkInfo) {
+            this.talkInfo = checkForNulls(talkInfo);
+            return this;
+        }
+
+        public Builder errormessage(String errormessage) {
+            this.errormessage = errormessage;
+            return this;
+        }
+
+        @Override
+        public SyncSomeoneTopicCommunityTalk build() {
+            // rcode is the only REQUIRED field, so it is what checkRequiredFields concerns here.
+            checkRequiredFields();
+            return new SyncSomeoneTopicCommunityTalk(this);
+        }
     }
 }

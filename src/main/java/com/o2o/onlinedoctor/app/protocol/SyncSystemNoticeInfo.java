@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * No field is marked REQUIRED, so any mix of null fields is a valid instance. messageId here is
@@ -15,19 +15,19 @@ public final class SyncSystemNoticeInfo extends Message {
     public static final Integer DEFAULT_MESSAGETYPE = 0;
     public static final Long DEFAULT_CREATETIME = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT32)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32)
     public final Integer messageId;
 
-    @r(a = 2)
+    @ProtoField(tag = 2)
     public final SystemUserInfo systemUserInfo;
 
-    @r(a = 3, b = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer messageType;
 
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String message;
 
-    @r(a = 5, b = Message$Datatype.INT64)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64)
     public final Long createTime;
 
     /**
@@ -42,7 +42,7 @@ public final class SyncSystemNoticeInfo extends Message {
         this.createTime = createTime;
     }
 
-    SyncSystemNoticeInfo(SyncSystemNoticeInfo$Builder builder) {
+    SyncSystemNoticeInfo(Builder builder) {
         this(builder.messageId, builder.systemUserInfo, builder.messageType, builder.message, builder.createTime);
         setBuilder(builder);
     }
@@ -71,5 +71,64 @@ public final class SyncSystemNoticeInfo extends Message {
         result = result * 37 + (message != null ? message.hashCode() : 0);
         result = result * 37 + (createTime != null ? createTime.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SyncSystemNoticeInfo> {
+
+        public Integer messageId;
+
+        public SystemUserInfo systemUserInfo;
+
+        public Integer messageType;
+
+        public String message;
+
+        public Long createTime;
+
+        public Builder() {}
+
+        /**
+         * A null message yields an empty builder. Fields are copied by reference, so systemUserInfo is
+         * shared with the source message, not duplicated.
+         */
+        public Builder(SyncSystemNoticeInfo message) {
+            super(message);
+            if (message == null) return;
+            this.messageId = message.messageId;
+            this.systemUserInfo = message.systemUserInfo;
+            this.messageType = message.messageType;
+            this.message = message.message;
+            this.createTime = message.createTime;
+        }
+
+        public Builder messageId(Integer messageId) {
+            this.messageId = messageId;
+            return this;
+        }
+
+        public Builder systemUserInfo(SystemUserInfo systemUserInfo) {
+            this.systemUserInfo = systemUserInfo;
+            return this;
+        }
+
+        public Builder messageType(Integer messageType) {
+            this.messageType = messageType;
+            return this;
+        }
+
+        public Builder message(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder createTime(Long createTime) {
+            this.createTime = createTime;
+            return this;
+        }
+
+        @Override
+        public SyncSystemNoticeInfo build() {
+            return new SyncSystemNoticeInfo(this);
+        }
     }
 }

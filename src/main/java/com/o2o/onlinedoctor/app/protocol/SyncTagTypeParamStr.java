@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * tagType is REQUIRED, while latestTime is optional and may be null.
@@ -13,10 +13,10 @@ public final class SyncTagTypeParamStr extends Message {
     public static final Integer DEFAULT_TAGTYPE = 0;
     public static final Long DEFAULT_LATESTTIME = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer tagType;
 
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long latestTime;
 
     /**
@@ -28,7 +28,7 @@ public final class SyncTagTypeParamStr extends Message {
         this.latestTime = latestTime;
     }
 
-    SyncTagTypeParamStr(SyncTagTypeParamStr$Builder builder) {
+    SyncTagTypeParamStr(Builder builder) {
         this(builder.tagType, builder.latestTime);
         setBuilder(builder);
     }
@@ -50,5 +50,41 @@ public final class SyncTagTypeParamStr extends Message {
         result = tagType != null ? tagType.hashCode() : 0;
         result = result * 37 + (latestTime != null ? latestTime.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SyncTagTypeParamStr> {
+
+        public Integer tagType;
+
+        public Long latestTime;
+
+        public Builder() {}
+
+        /**
+         * A null message yields an empty builder.
+         */
+        public Builder(SyncTagTypeParamStr message) {
+            super(message);
+            if (message == null) return;
+            this.tagType = message.tagType;
+            this.latestTime = message.latestTime;
+        }
+
+        public Builder tagType(Integer tagType) {
+            this.tagType = tagType;
+            return this;
+        }
+
+        public Builder latestTime(Long latestTime) {
+            this.latestTime = latestTime;
+            return this;
+        }
+
+        @Override
+        public SyncTagTypeParamStr build() {
+            // tagType is the REQUIRED field here, while latestTime may be left unset.
+            checkRequiredFields();
+            return new SyncTagTypeParamStr(this);
+        }
     }
 }

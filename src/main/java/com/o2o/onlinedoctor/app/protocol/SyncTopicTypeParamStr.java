@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.ProtoField;
 
 /**
  * Same shape as SyncTagTypeParamStr, but topicId is not REQUIRED, so both fields may be null.
@@ -12,10 +12,10 @@ public final class SyncTopicTypeParamStr extends Message {
     public static final Integer DEFAULT_TOPICID = 0;
     public static final Long DEFAULT_LATESTTIME = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT32)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32)
     public final Integer topicId;
 
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long latestTime;
 
     public SyncTopicTypeParamStr(Integer topicId, Long latestTime) {
@@ -23,7 +23,7 @@ public final class SyncTopicTypeParamStr extends Message {
         this.latestTime = latestTime;
     }
 
-    SyncTopicTypeParamStr(SyncTopicTypeParamStr$Builder builder) {
+    SyncTopicTypeParamStr(Builder builder) {
         this(builder.topicId, builder.latestTime);
         setBuilder(builder);
     }
@@ -46,5 +46,41 @@ public final class SyncTopicTypeParamStr extends Message {
         result = topicId != null ? topicId.hashCode() : 0;
         result = result * 37 + (latestTime != null ? latestTime.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SyncTopicTypeParamStr> {
+
+        public Integer topicId;
+
+        public Long latestTime;
+
+        public Builder() {}
+
+        /**
+         * A null message yields an empty builder.
+         */
+        public Builder(SyncTopicTypeParamStr message) {
+            super(message);
+            if (message == null) return;
+            this.topicId = message.topicId;
+            this.latestTime = message.latestTime;
+        }
+
+        public Builder topicId(Integer topicId) {
+            this.topicId = topicId;
+            return this;
+        }
+
+        public Builder latestTime(Long latestTime) {
+            this.latestTime = latestTime;
+            return this;
+        }
+
+        @Override
+        public SyncTopicTypeParamStr build() {
+            // No required-field check is made, so an untouched builder gives topicId and latestTime
+            // both null.
+            return new SyncTopicTypeParamStr(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 import okio.ByteString;
 
@@ -16,13 +16,13 @@ public final class SyncWrap extends Message {
     public static final Long DEFAULT_SYNCKEY = 0L;
     public static final ByteString DEFAULT_RAWDATA = ByteString.EMPTY;
 
-    @r(a = 1, b = Message$Datatype.INT32, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
     public final Integer cmd;
 
-    @r(a = 2, b = Message$Datatype.INT64)
+    @ProtoField(tag = 2, type = Message.Datatype.INT64)
     public final Long synckey;
 
-    @r(a = 3, b = Message$Datatype.BYTES)
+    @ProtoField(tag = 3, type = Message.Datatype.BYTES)
     public final ByteString rawData;
 
     /**
@@ -34,7 +34,7 @@ public final class SyncWrap extends Message {
         this.rawData = rawData;
     }
 
-    SyncWrap(SyncWrap$Builder builder) {
+    SyncWrap(Builder builder) {
         this(builder.cmd, builder.synckey, builder.rawData);
         setBuilder(builder);
     }
@@ -58,5 +58,49 @@ public final class SyncWrap extends Message {
         // ByteString hashes by content, so wraps with equal bytes hash alike.
         result = result * 37 + (rawData != null ? rawData.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SyncWrap> {
+
+        public Integer cmd;
+
+        public Long synckey;
+
+        public ByteString rawData;
+
+        public Builder() {}
+
+        public Builder(SyncWrap message) {
+            super(message);
+            if (message == null) return;
+            this.cmd = message.cmd;
+            this.synckey = message.synckey;
+            this.rawData = message.rawData;
+        }
+
+        public Builder cmd(Integer cmd) {
+            this.cmd = cmd;
+            return this;
+        }
+
+        public Builder synckey(Long synckey) {
+            this.synckey = synckey;
+            return this;
+        }
+
+        /**
+         * ByteString is immutable, so the builder and the message may share one instance.
+         */
+        public Builder rawData(ByteString rawData) {
+            this.rawData = rawData;
+            return this;
+        }
+
+        @Override
+        public SyncWrap build() {
+            // cmd is REQUIRED here, while synckey and rawData may be omitted.
+            checkRequiredFields();
+            return new SyncWrap(this);
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
-import com.squareup.wire.r;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
+import com.squareup.wire.ProtoField;
 
 /**
  * messageId is REQUIRED and INT64. SyncSystemNoticeInfo has the same other fields but an optional
@@ -16,19 +16,19 @@ public final class SystemMessage extends Message {
     public static final Integer DEFAULT_MESSAGETYPE = 0;
     public static final Long DEFAULT_CREATETIME = 0L;
 
-    @r(a = 1, b = Message$Datatype.INT64, c = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long messageId;
 
-    @r(a = 2)
+    @ProtoField(tag = 2)
     public final SystemUserInfo systemUserInfo;
 
-    @r(a = 3, b = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer messageType;
 
-    @r(a = 4, b = Message$Datatype.STRING)
+    @ProtoField(tag = 4, type = Message.Datatype.STRING)
     public final String message;
 
-    @r(a = 5, b = Message$Datatype.INT64)
+    @ProtoField(tag = 5, type = Message.Datatype.INT64)
     public final Long createTime;
 
     /**
@@ -43,7 +43,7 @@ public final class SystemMessage extends Message {
         this.createTime = createTime;
     }
 
-    SystemMessage(SystemMessage$Builder builder) {
+    SystemMessage(Builder builder) {
         this(builder.messageId, builder.systemUserInfo, builder.messageType, builder.message, builder.createTime);
         setBuilder(builder);
     }
@@ -72,5 +72,66 @@ public final class SystemMessage extends Message {
         result = result * 37 + (message != null ? message.hashCode() : 0);
         result = result * 37 + (createTime != null ? createTime.hashCode() : 0);
         return hashCode = result;
+    }
+
+    public static final class Builder extends Message.Builder<SystemMessage> {
+
+        public Long messageId;
+
+        public SystemUserInfo systemUserInfo;
+
+        public Integer messageType;
+
+        public String message;
+
+        public Long createTime;
+
+        public Builder() {}
+
+        /**
+         * A null message yields an empty builder. Otherwise fields are copied by reference, sharing
+         * systemUserInfo with the source.
+         */
+        public Builder(SystemMessage message) {
+            super(message);
+            if (message == null) return;
+            this.messageId = message.messageId;
+            this.systemUserInfo = message.systemUserInfo;
+            this.messageType = message.messageType;
+            this.message = message.message;
+            this.createTime = message.createTime;
+        }
+
+        public Builder messageId(Long messageId) {
+            this.messageId = messageId;
+            return this;
+        }
+
+        public Builder systemUserInfo(SystemUserInfo systemUserInfo) {
+            this.systemUserInfo = systemUserInfo;
+            return this;
+        }
+
+        public Builder messageType(Integer messageType) {
+            this.messageType = messageType;
+            return this;
+        }
+
+        public Builder message(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder createTime(Long createTime) {
+            this.createTime = createTime;
+            return this;
+        }
+
+        @Override
+        public SystemMessage build() {
+            // Only messageId is REQUIRED, so the other four fields may remain null.
+            checkRequiredFields();
+            return new SystemMessage(this);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -26,13 +26,13 @@ public final class SystemUserInfo extends Message {
     /**
      * 系统人姓名ID
      */
-    @ProtoField(tag = 1, type = Message$Datatype.INT64, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64, label = Message.Label.REQUIRED)
     public final Long systemUserId;
 
     /**
      * 系统人姓名(评论或点赞查看详细)
      */
-    @ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
     public final String systemUserName;
 
     /**
@@ -49,7 +49,7 @@ public final class SystemUserInfo extends Message {
      * Used by build(). setBuilder carries over whatever the base builder holds beyond the three
      * fields.
      */
-    SystemUserInfo(SystemUserInfo$Builder builder) {
+    SystemUserInfo(Builder builder) {
         this(builder.systemUserId, builder.systemUserName, builder.systemPictureInfo);
         setBuilder(builder);
     }
@@ -99,5 +99,68 @@ public final class SystemUserInfo extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * 系统推送内容人名相关信息
+     */
+    public static final class Builder extends Message.Builder<SystemUserInfo> {
+        public Long systemUserId;
+        /**
+         * 系统人姓名(评论或点赞查看详细)
+         */
+        public String systemUserName;
+        /**
+         * 系统人头像信息
+         */
+        public PictureInfo systemPictureInfo;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the three fields from message. A null message leaves them all null.
+         */
+        public Builder(SystemUserInfo message) {
+            super(message);
+            if (message != null) {
+                this.systemUserId = message.systemUserId;
+                this.systemUserName = message.systemUserName;
+                this.systemPictureInfo = message.systemPictureInfo;
+            }
+        }
+
+        /**
+         * 系统人姓名ID
+         */
+        public Builder systemUserId(Long systemUserId) {
+            this.systemUserId = systemUserId;
+            return this;
+        }
+
+        /**
+         * 系统人姓名(评论或点赞查看详细)
+         */
+        public Builder systemUserName(String systemUserName) {
+            this.systemUserName = systemUserName;
+            return this;
+        }
+
+        /**
+         * 系统人头像信息
+         */
+        public Builder systemPictureInfo(PictureInfo systemPictureInfo) {
+            this.systemPictureInfo = systemPictureInfo;
+            return this;
+        }
+
+        /**
+         * checkRequiredFields throws if systemUserId or systemUserName is still null, since both are
+         * REQUIRED. systemPictureInfo may stay null.
+         */
+        public SystemUserInfo build() {
+            checkRequiredFields();
+            return new SystemUserInfo(this);
+        }
     }
 }

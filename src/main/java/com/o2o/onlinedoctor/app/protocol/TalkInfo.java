@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -17,30 +17,30 @@ public final class TalkInfo extends Message {
      * Fields are declared out of tag order. The wire format goes by tag, and the constructor,
      * equals and hashCode follow tags 1 to 18.
      */
-    @ProtoField(tag = 10, type = Message$Datatype.INT32)
+    @ProtoField(tag = 10, type = Message.Datatype.INT32)
     public final Integer forwardCount;
 
-    @ProtoField(tag = 11, type = Message$Datatype.INT32)
+    @ProtoField(tag = 11, type = Message.Datatype.INT32)
     public final Integer likeCount;
-    @ProtoField(tag = 12, type = Message$Datatype.INT32)
+    @ProtoField(tag = 12, type = Message.Datatype.INT32)
     public final Integer commentCount;
-    @ProtoField(tag = 13, type = Message$Datatype.INT32)
+    @ProtoField(tag = 13, type = Message.Datatype.INT32)
     public final Integer likeType;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String talkId;
-    @ProtoField(tag = 3, type = Message$Datatype.INT32)
+    @ProtoField(tag = 3, type = Message.Datatype.INT32)
     public final Integer forwardType;
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String content;
-    @ProtoField(tag = 7, type = Message$Datatype.INT32)
+    @ProtoField(tag = 7, type = Message.Datatype.INT32)
     public final Integer tagType;
-    @ProtoField(tag = 14, type = Message$Datatype.INT64)
+    @ProtoField(tag = 14, type = Message.Datatype.INT64)
     public final Long publishedTimestamp;
-    @ProtoField(tag = 15, type = Message$Datatype.STRING)
+    @ProtoField(tag = 15, type = Message.Datatype.STRING)
     public final String forwardComment;
-    @ProtoField(tag = 16, type = Message$Datatype.STRING)
+    @ProtoField(tag = 16, type = Message.Datatype.STRING)
     public final String url;
-    @ProtoField(tag = 17, type = Message$Datatype.STRING)
+    @ProtoField(tag = 17, type = Message.Datatype.STRING)
     public final String title;
     @ProtoField(tag = 1)
     public final CommunityUserInfo publisher;
@@ -48,11 +48,11 @@ public final class TalkInfo extends Message {
     public final CommunityUserInfo creater;
     @ProtoField(tag = 18)
     public final PictureInfo sourcePortrait;
-    @ProtoField(tag = 9, type = Message$Datatype.STRING)
+    @ProtoField(tag = 9, type = Message.Datatype.STRING)
     public final String publishedTime;
-    @ProtoField(tag = 8, label = Message$Label.REPEATED, messageType = PictureInfo.class)
+    @ProtoField(tag = 8, label = Message.Label.REPEATED, messageType = PictureInfo.class)
     public final List<PictureInfo> talkPicture;
-    @ProtoField(tag = 6, label = Message$Label.REPEATED, messageType = TopicType.class)
+    @ProtoField(tag = 6, label = Message.Label.REPEATED, messageType = TopicType.class)
     public final List<TopicType> topicType;
     /**
      * The constructor never applies these DEFAULT_ values. An unset field stays null, and readers
@@ -138,7 +138,7 @@ public final class TalkInfo extends Message {
      * Used by build(). setBuilder carries over whatever the base builder holds beyond the declared
      * fields.
      */
-    TalkInfo(TalkInfo$Builder builder) {
+    TalkInfo(Builder builder) {
         this(builder.publisher, builder.talkId, builder.forwardType, builder.creater, builder.content, builder.topicType, builder.tagType, builder.talkPicture, builder.publishedTime, builder.forwardCount, builder.likeCount, builder.commentCount, builder.likeType, builder.publishedTimestamp, builder.forwardComment, builder.url, builder.title, builder.sourcePortrait);
         setBuilder(builder);
     }
@@ -282,5 +282,218 @@ public final class TalkInfo extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * This is the mutable counterpart of TalkInfo. Its fields are public and can be assigned directly,
+     * which skips the null-element check done by topicType() and talkPicture().
+     */
+    public static final class Builder extends Message.Builder<TalkInfo> {
+        public CommunityUserInfo publisher;
+        public String talkId;
+
+        public Integer forwardType;
+
+        public CommunityUserInfo creater;
+        public String content;
+
+        public List<TopicType> topicType;
+
+        public Integer tagType;
+
+        public List<PictureInfo> talkPicture;
+
+        public String publishedTime;
+
+        public Integer forwardCount;
+
+        public Integer likeCount;
+
+        public Integer commentCount;
+
+        public Integer likeType;
+
+        public Long publishedTimestamp;
+
+        public String forwardComment;
+
+        public String url;
+
+        public String title;
+
+        public PictureInfo sourcePortrait;
+
+        public Builder() {
+        }
+
+        /**
+         * The lists go through copyOf, so edits to the builder's lists do not change message. All
+         * other fields, including the nested CommunityUserInfo and PictureInfo, share message's
+         * references.
+         */
+        public Builder(TalkInfo message) {
+            super(message);
+            if (message != null) {
+                this.publisher = message.publisher;
+                this.talkId = message.talkId;
+                this.forwardType = message.forwardType;
+                this.creater = message.creater;
+                this.content = message.content;
+                this.topicType = TalkInfo.copyOf(message.topicType);
+                this.tagType = message.tagType;
+                this.talkPicture = TalkInfo.copyOf(message.talkPicture);
+                this.publishedTime = message.publishedTime;
+                this.forwardCount = message.forwardCount;
+                this.likeCount = message.likeCount;
+                this.commentCount = message.commentCount;
+                this.likeType = message.likeType;
+                this.publishedTimestamp = message.publishedTimestamp;
+                this.forwardComment = message.forwardComment;
+                this.url = message.url;
+                this.title = message.title;
+                this.sourcePortrait = message.sourcePortrait;
+            }
+        }
+
+        public Builder publisher(CommunityUserInfo publisher) {
+            this.publisher = publisher;
+            return this;
+        }
+
+        public Builder talkId(String talkId) {
+            this.talkId = talkId;
+            return this;
+        }
+
+        /**
+         * 转帖类型
+         */
+        public Builder forwardType(Integer forwardType) {
+            this.forwardType = forwardType;
+            return this;
+        }
+
+        /**
+         * 被转发者信息(用户)
+         */
+        public Builder creater(CommunityUserInfo creater) {
+            this.creater = creater;
+            return this;
+        }
+
+        public Builder content(String content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder topicType(List<TopicType> topicType) {
+            // checkForNulls rejects a list containing a null element. The list itself is kept as
+            // passed until build() copies it.
+            this.topicType = checkForNulls(topicType);
+            return this;
+        }
+
+        /**
+         * 动态类型
+         */
+        public Builder tagType(Integer tagType) {
+            this.tagType = tagType;
+            return this;
+        }
+
+        /**
+         * 图片信息
+         */
+        public Builder talkPicture(List<PictureInfo> talkPicture) {
+            // Same rule as topicType(): null elements are rejected, and the list is copied only at
+            // build().
+            this.talkPicture = checkForNulls(talkPicture);
+            return this;
+        }
+
+        /**
+         * 动态发布时间
+         */
+        public Builder publishedTime(String publishedTime) {
+            this.publishedTime = publishedTime;
+            return this;
+        }
+
+        /**
+         * 转发数
+         */
+        public Builder forwardCount(Integer forwardCount) {
+            this.forwardCount = forwardCount;
+            return this;
+        }
+
+        /**
+         * 点赞数
+         */
+        public Builder likeCount(Integer likeCount) {
+            this.likeCount = likeCount;
+            return this;
+        }
+
+        /**
+         * 评论数
+         */
+        public Builder commentCount(Integer commentCount) {
+            this.commentCount = commentCount;
+            return this;
+        }
+
+        /**
+         * 点赞状态
+         */
+        public Builder likeType(Integer likeType) {
+            this.likeType = likeType;
+            return this;
+        }
+
+        /**
+         * 发布时间戳
+         */
+        public Builder publishedTimestamp(Long publishedTimestamp) {
+            this.publishedTimestamp = publishedTimestamp;
+            return this;
+        }
+
+        /**
+         * 转发时带的文字
+         */
+        public Builder forwardComment(String forwardComment) {
+            this.forwardComment = forwardComment;
+            return this;
+        }
+
+        /**
+         * 转发病案路径
+         */
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        /**
+         * 转发病案标题
+         */
+        public Builder title(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder sourcePortrait(PictureInfo sourcePortrait) {
+            this.sourcePortrait = sourcePortrait;
+            return this;
+        }
+
+        /**
+         * There is no checkRequiredFields call because TalkInfo has no required fields. A builder with
+         * nothing set still builds.
+         */
+        public TalkInfo build() {
+            return new TalkInfo(this);
+        }
     }
 }

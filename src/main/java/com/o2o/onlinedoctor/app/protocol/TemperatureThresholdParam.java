@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -16,11 +16,11 @@ public final class TemperatureThresholdParam extends Message {
     public static final Double DEFAULT_LOWFEVER = 0.0;
     public static final Double DEFAULT_MIDHIGHFEVER = 0.0;
     public static final Double DEFAULT_HIGHFEVER = 0.0;
-    @ProtoField(tag = 2, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
     public final Double midhighFever;
-    @ProtoField(tag = 3, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
     public final Double highFever;
-    @ProtoField(tag = 1, type = Message$Datatype.DOUBLE)
+    @ProtoField(tag = 1, type = Message.Datatype.DOUBLE)
     public final Double lowFever;
 
     /**
@@ -33,7 +33,7 @@ public final class TemperatureThresholdParam extends Message {
         this.highFever = highFever;
     }
 
-    TemperatureThresholdParam(TemperatureThresholdParam$Builder builder) {
+    TemperatureThresholdParam(Builder builder) {
         this(builder.lowFever, builder.midhighFever, builder.highFever);
         setBuilder(builder);
     }
@@ -81,5 +81,53 @@ public final class TemperatureThresholdParam extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * 体温阈值
+     */
+    public static final class Builder extends Message.Builder<TemperatureThresholdParam> {
+        public Double lowFever;
+
+        public Double midhighFever;
+
+        public Double highFever;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies the three thresholds. A null message leaves them null.
+         */
+        public Builder(TemperatureThresholdParam message) {
+            super(message);
+            if (message != null) {
+                this.lowFever = message.lowFever;
+                this.midhighFever = message.midhighFever;
+                this.highFever = message.highFever;
+            }
+        }
+
+        public Builder lowFever(Double lowFever) {
+            this.lowFever = lowFever;
+            return this;
+        }
+
+        public Builder midhighFever(Double midhighFever) {
+            this.midhighFever = midhighFever;
+            return this;
+        }
+
+        public Builder highFever(Double highFever) {
+            this.highFever = highFever;
+            return this;
+        }
+
+        /**
+         * Builds with no checks, so any threshold may be null.
+         */
+        public TemperatureThresholdParam build() {
+            return new TemperatureThresholdParam(this);
+        }
     }
 }

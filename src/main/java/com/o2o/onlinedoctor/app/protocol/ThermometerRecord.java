@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,7 +14,7 @@ public final class ThermometerRecord extends Message {
      * recordId, dataSource, lastTime, dataStatus, thermometerValue.
      */
     public static final Long DEFAULT_RECORDID = 0L;
-    @ProtoField(tag = 1, type = Message$Datatype.INT64)
+    @ProtoField(tag = 1, type = Message.Datatype.INT64)
     public final Long recordId;
 
     /**
@@ -24,18 +24,18 @@ public final class ThermometerRecord extends Message {
     public static final String DEFAULT_LASTTIME = "";
     public static final String DEFAULT_THERMOMETERVALUE = "";
     public static final Integer DEFAULT_DATASTATUS = 0;
-    @ProtoField(tag = 4, type = Message$Datatype.INT32)
+    @ProtoField(tag = 4, type = Message.Datatype.INT32)
     public final Integer dataStatus;
 
-    @ProtoField(tag = 3, type = Message$Datatype.STRING)
+    @ProtoField(tag = 3, type = Message.Datatype.STRING)
     public final String lastTime;
 
     /**
      * The reading is a string, so equality compares text. "36.5" and "36.50" are not equal.
      */
-    @ProtoField(tag = 5, type = Message$Datatype.STRING)
+    @ProtoField(tag = 5, type = Message.Datatype.STRING)
     public final String thermometerValue;
-    @ProtoField(tag = 2, type = Message$Datatype.STRING)
+    @ProtoField(tag = 2, type = Message.Datatype.STRING)
     public final String dataSource;
 
     /**
@@ -49,7 +49,7 @@ public final class ThermometerRecord extends Message {
         this.thermometerValue = thermometerValue;
     }
 
-    ThermometerRecord(ThermometerRecord$Builder builder) {
+    ThermometerRecord(Builder builder) {
         this(builder.recordId, builder.dataSource, builder.lastTime, builder.dataStatus, builder.thermometerValue);
         setBuilder(builder);
     }
@@ -112,5 +112,87 @@ public final class ThermometerRecord extends Message {
             this.hashCode = hashCode;
         }
         return hashCode;
+    }
+
+    /**
+     * 温度记录
+     */
+    public static final class Builder extends Message.Builder<ThermometerRecord> {
+        public Long recordId;
+
+        /**
+         * 数据来源
+         */
+        public String dataSource;
+
+        public String lastTime;
+
+        public Integer dataStatus;
+
+        public String thermometerValue;
+
+        public Builder() {
+        }
+
+        /**
+         * Copies all five fields from message. A null message leaves them null.
+         */
+        public Builder(ThermometerRecord message) {
+            super(message);
+            if (message != null) {
+                this.recordId = message.recordId;
+                this.dataSource = message.dataSource;
+                this.lastTime = message.lastTime;
+                this.dataStatus = message.dataStatus;
+                this.thermometerValue = message.thermometerValue;
+            }
+        }
+
+        /**
+         * ID
+         */
+        public Builder recordId(Long recordId) {
+            this.recordId = recordId;
+            return this;
+        }
+
+        /**
+         * 数据来源
+         */
+        public Builder dataSource(String dataSource) {
+            this.dataSource = dataSource;
+            return this;
+        }
+
+        /**
+         * 最后更新时间
+         */
+        public Builder lastTime(String lastTime) {
+            this.lastTime = lastTime;
+            return this;
+        }
+
+        /**
+         * 数据状态
+         */
+        public Builder dataStatus(Integer dataStatus) {
+            this.dataStatus = dataStatus;
+            return this;
+        }
+
+        /**
+         * 体温计数值
+         */
+        public Builder thermometerValue(String thermometerValue) {
+            this.thermometerValue = thermometerValue;
+            return this;
+        }
+
+        /**
+         * Builds without checks. Unset fields stay null rather than taking the DEFAULT_ values.
+         */
+        public ThermometerRecord build() {
+            return new ThermometerRecord(this);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -30,31 +30,31 @@ public final class ThermometerSaveRecord extends Message {
 	 * Tag numbers and wire types define the encoded layout. Changing either breaks decoding of
 	 * records written with the old ones.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long recordId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.INT64)
+	@ProtoField(tag = 2, type = Message.Datatype.INT64)
 	public final Long outpatientId;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String measureTime;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String thermometerValue;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String niqueNumber;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String version;
 
-	@ProtoField(tag = 7, type = Message$Datatype.INT32)
+	@ProtoField(tag = 7, type = Message.Datatype.INT32)
 	public final Integer brand;
 
-	@ProtoField(tag = 8, type = Message$Datatype.STRING)
+	@ProtoField(tag = 8, type = Message.Datatype.STRING)
 	public final String thermometersName;
 
-	@ProtoField(tag = 9, type = Message$Datatype.STRING)
+	@ProtoField(tag = 9, type = Message.Datatype.STRING)
 	public final String instrumentModel;
 
 	public ThermometerSaveRecord(Long recordId, Long outpatientId, String measureTime, String thermometerValue, String niqueNumber, String version, Integer brand, String thermometersName,
@@ -74,7 +74,7 @@ public final class ThermometerSaveRecord extends Message {
 	 * setBuilder carries over any unknown fields the builder collected, so they survive a decode
 	 * and re-encode.
 	 */
-	ThermometerSaveRecord(ThermometerSaveRecord$Builder builder) {
+	ThermometerSaveRecord(Builder builder) {
 		this(builder.recordId, builder.outpatientId, builder.measureTime, builder.thermometerValue, builder.niqueNumber, builder.version, builder.brand, builder.thermometersName,
 				builder.instrumentModel);
 		setBuilder(builder);
@@ -112,5 +112,103 @@ public final class ThermometerSaveRecord extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder. Fields are public and can be set directly or through the chained setters below.
+	 */
+	public static final class Builder extends Message.Builder<ThermometerSaveRecord> {
+
+		public Long recordId;
+
+		public Long outpatientId;
+
+		public String measureTime;
+
+		public String thermometerValue;
+
+		public String niqueNumber;
+
+		public String version;
+
+		public Integer brand;
+
+		public String thermometersName;
+
+		public String instrumentModel;
+
+		public Builder() {}
+
+		/**
+		 * A null message gives an empty builder. Otherwise every field is copied by reference, and
+		 * super copies the unknown fields.
+		 */
+		public Builder(ThermometerSaveRecord message) {
+			super(message);
+			if (message == null) return;
+			this.recordId = message.recordId;
+			this.outpatientId = message.outpatientId;
+			this.measureTime = message.measureTime;
+			this.thermometerValue = message.thermometerValue;
+			this.niqueNumber = message.niqueNumber;
+			this.version = message.version;
+			this.brand = message.brand;
+			this.thermometersName = message.thermometersName;
+			this.instrumentModel = message.instrumentModel;
+		}
+
+		public Builder recordId(Long recordId) {
+			this.recordId = recordId;
+			return this;
+		}
+
+		public Builder outpatientId(Long outpatientId) {
+			this.outpatientId = outpatientId;
+			return this;
+		}
+
+		public Builder measureTime(String measureTime) {
+			this.measureTime = measureTime;
+			return this;
+		}
+
+		public Builder thermometerValue(String thermometerValue) {
+			this.thermometerValue = thermometerValue;
+			return this;
+		}
+
+		public Builder niqueNumber(String niqueNumber) {
+			this.niqueNumber = niqueNumber;
+			return this;
+		}
+
+		public Builder version(String version) {
+			this.version = version;
+			return this;
+		}
+
+		public Builder brand(Integer brand) {
+			this.brand = brand;
+			return this;
+		}
+
+		public Builder thermometersName(String thermometersName) {
+			this.thermometersName = thermometersName;
+			return this;
+		}
+
+		public Builder instrumentModel(String instrumentModel) {
+			this.instrumentModel = instrumentModel;
+			return this;
+		}
+
+		/**
+		 * No field here is REQUIRED, so build accepts any builder, even an empty one. Later setter
+		 * calls do not change records already built.
+		 */
+		@Override
+		public ThermometerSaveRecord build() {
+			return new ThermometerSaveRecord(this);
+		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -22,16 +22,16 @@ public final class ThresholdParameter extends Message {
 	/**
 	 * Tags 1 to 4 fix the encoded layout and must not be renumbered.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 1, type = Message.Datatype.DOUBLE)
 	public final Double perprandialMin;
 
-	@ProtoField(tag = 2, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 2, type = Message.Datatype.DOUBLE)
 	public final Double perprandialMax;
 
-	@ProtoField(tag = 3, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 3, type = Message.Datatype.DOUBLE)
 	public final Double postprandialMin;
 
-	@ProtoField(tag = 4, type = Message$Datatype.DOUBLE)
+	@ProtoField(tag = 4, type = Message.Datatype.DOUBLE)
 	public final Double postprandialMax;
 
 	public ThresholdParameter(Double perprandialMin, Double perprandialMax, Double postprandialMin, Double postprandialMax) {
@@ -41,7 +41,7 @@ public final class ThresholdParameter extends Message {
 		this.postprandialMax = postprandialMax;
 	}
 
-	ThresholdParameter(ThresholdParameter$Builder builder) {
+	ThresholdParameter(Builder builder) {
 		this(builder.perprandialMin, builder.perprandialMax, builder.postprandialMin, builder.postprandialMax);
 		setBuilder(builder);
 	}
@@ -68,5 +68,62 @@ public final class ThresholdParameter extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder. Nothing here checks that a min is below its max.
+	 */
+	public static final class Builder extends Message.Builder<ThresholdParameter> {
+
+		public Double perprandialMin;
+
+		public Double perprandialMax;
+
+		public Double postprandialMin;
+
+		public Double postprandialMax;
+
+		public Builder() {}
+
+		/**
+		 * A null message gives an empty builder. Otherwise the four bounds and the unknown fields are
+		 * copied.
+		 */
+		public Builder(ThresholdParameter message) {
+			super(message);
+			if (message == null) return;
+			this.perprandialMin = message.perprandialMin;
+			this.perprandialMax = message.perprandialMax;
+			this.postprandialMin = message.postprandialMin;
+			this.postprandialMax = message.postprandialMax;
+		}
+
+		public Builder perprandialMin(Double perprandialMin) {
+			this.perprandialMin = perprandialMin;
+			return this;
+		}
+
+		public Builder perprandialMax(Double perprandialMax) {
+			this.perprandialMax = perprandialMax;
+			return this;
+		}
+
+		public Builder postprandialMin(Double postprandialMin) {
+			this.postprandialMin = postprandialMin;
+			return this;
+		}
+
+		public Builder postprandialMax(Double postprandialMax) {
+			this.postprandialMax = postprandialMax;
+			return this;
+		}
+
+		/**
+		 * There are no REQUIRED fields, so build always succeeds.
+		 */
+		@Override
+		public ThresholdParameter build() {
+			return new ThresholdParameter(this);
+		}
 	}
 }

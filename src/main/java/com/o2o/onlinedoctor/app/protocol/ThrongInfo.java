@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -15,13 +15,13 @@ public final class ThrongInfo extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32)
 	public final Integer throngId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String name;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String picUrl;
 
 	public ThrongInfo(Integer throngId, String name, String picUrl) {
@@ -33,7 +33,7 @@ public final class ThrongInfo extends Message {
 	/**
 	 * Keeps the builder's unknown fields.
 	 */
-	ThrongInfo(ThrongInfo$Builder builder) {
+	ThrongInfo(Builder builder) {
 		this(builder.throngId, builder.name, builder.picUrl);
 		setBuilder(builder);
 	}
@@ -59,5 +59,50 @@ public final class ThrongInfo extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<ThrongInfo> {
+
+		public Integer throngId;
+
+		public String name;
+
+		public String picUrl;
+
+		public Builder() {}
+
+		/**
+		 * A null message gives an empty builder. Otherwise the fields are copied by reference.
+		 */
+		public Builder(ThrongInfo message) {
+			super(message);
+			if (message == null) return;
+			this.throngId = message.throngId;
+			this.name = message.name;
+			this.picUrl = message.picUrl;
+		}
+
+		public Builder throngId(Integer throngId) {
+			this.throngId = throngId;
+			return this;
+		}
+
+		public Builder name(String name) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder picUrl(String picUrl) {
+			this.picUrl = picUrl;
+			return this;
+		}
+
+		/**
+		 * There are no REQUIRED fields, so build never fails.
+		 */
+		@Override
+		public ThrongInfo build() {
+			return new ThrongInfo(this);
+		}
 	}
 }

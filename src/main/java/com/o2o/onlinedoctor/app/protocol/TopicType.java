@@ -1,7 +1,7 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
+import com.squareup.wire.Message.Datatype;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -14,10 +14,10 @@ public final class TopicType extends Message {
 
 	private static final long serialVersionUID = 0L;
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT32)
+	@ProtoField(tag = 1, type = Message.Datatype.INT32)
 	public final Integer topicId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String topicName;
 
 	public TopicType(Integer topicId, String topicName) {
@@ -25,7 +25,7 @@ public final class TopicType extends Message {
 		this.topicName = topicName;
 	}
 
-	TopicType(TopicType$Builder builder) {
+	TopicType(Builder builder) {
 		this(builder.topicId, builder.topicName);
 		setBuilder(builder);
 	}
@@ -49,5 +49,42 @@ public final class TopicType extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<TopicType> {
+
+		public Integer topicId;
+
+		public String topicName;
+
+		public Builder() {}
+
+		/**
+		 * A null message leaves both fields null.
+		 */
+		public Builder(TopicType message) {
+			super(message);
+			if (message == null) return;
+			this.topicId = message.topicId;
+			this.topicName = message.topicName;
+		}
+
+		public Builder topicId(Integer topicId) {
+			this.topicId = topicId;
+			return this;
+		}
+
+		public Builder topicName(String topicName) {
+			this.topicName = topicName;
+			return this;
+		}
+
+		/**
+		 * Nothing is required, so an empty builder yields a TopicType with both fields null.
+		 */
+		@Override
+		public TopicType build() {
+			return new TopicType(this);
+		}
 	}
 }

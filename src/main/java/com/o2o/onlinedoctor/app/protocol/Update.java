@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 /**
@@ -23,26 +23,26 @@ public final class Update extends Message {
 	 * REQUIRED is enforced only by the builder's build. This class's public constructor accepts
 	 * nulls as given.
 	 */
-	@ProtoField(tag = 1, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 1, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String url;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String md5;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String feature;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING, label = Message.Label.REQUIRED)
 	public final String versionDisp;
 
 	/**
 	 * version and minVersion are INT32 fields at tags 5 and 6. The DEFAULT_ constants list them
 	 * first, so match fields by tag, not by declaration order.
 	 */
-	@ProtoField(tag = 5, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 5, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer version;
 
-	@ProtoField(tag = 6, type = Message$Datatype.INT32, label = Message$Label.REQUIRED)
+	@ProtoField(tag = 6, type = Message.Datatype.INT32, label = Message.Label.REQUIRED)
 	public final Integer minVersion;
 
 	public Update(String url, String md5, String feature, String versionDisp, Integer version, Integer minVersion) {
@@ -54,7 +54,7 @@ public final class Update extends Message {
 		this.minVersion = minVersion;
 	}
 
-	Update(Update$Builder builder) {
+	Update(Builder builder) {
 		this(builder.url, builder.md5, builder.feature, builder.versionDisp, builder.version, builder.minVersion);
 		setBuilder(builder);
 	}
@@ -82,5 +82,75 @@ public final class Update extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	public static final class Builder extends Message.Builder<Update> {
+
+		public String url;
+
+		public String md5;
+
+		public String feature;
+
+		public String versionDisp;
+
+		public Integer version;
+
+		public Integer minVersion;
+
+		public Builder() {}
+
+		/**
+		 * A null message gives an empty builder, and build on that builder would fail. Otherwise all
+		 * six fields and the unknown fields are copied.
+		 */
+		public Builder(Update message) {
+			super(message);
+			if (message == null) return;
+			this.url = message.url;
+			this.md5 = message.md5;
+			this.feature = message.feature;
+			this.versionDisp = message.versionDisp;
+			this.version = message.version;
+			this.minVersion = message.minVersion;
+		}
+
+		public Builder url(String url) {
+			this.url = url;
+			return this;
+		}
+
+		public Builder md5(String md5) {
+			this.md5 = md5;
+			return this;
+		}
+
+		public Builder feature(String feature) {
+			this.feature = feature;
+			return this;
+		}
+
+		public Builder versionDisp(String versionDisp) {
+			this.versionDisp = versionDisp;
+			return this;
+		}
+
+		public Builder version(Integer version) {
+			this.version = version;
+			return this;
+		}
+
+		public Builder minVersion(Integer minVersion) {
+			this.minVersion = minVersion;
+			return this;
+		}
+
+		@Override
+		public Update build() {
+			// Throws when any of the six REQUIRED fields is null, so set every field before calling
+			// build. The builder stays usable afterwards.
+			checkRequiredFields();
+			return new Update(this);
+		}
 	}
 }

@@ -1,8 +1,8 @@
 package com.o2o.onlinedoctor.app.protocol;
 
 import com.squareup.wire.Message;
-import com.squareup.wire.Message$Datatype;
-import com.squareup.wire.Message$Label;
+import com.squareup.wire.Message.Datatype;
+import com.squareup.wire.Message.Label;
 import com.squareup.wire.ProtoField;
 
 import java.util.Collections;
@@ -31,37 +31,37 @@ public final class UserDoctorInfo extends Message {
 	public static final String DEFAULT_NOTICE = "";
 	public static final List<OrgChatMenu> DEFAULT_ORGCHATMENU = Collections.emptyList();
 
-	@ProtoField(tag = 1, type = Message$Datatype.INT64)
+	@ProtoField(tag = 1, type = Message.Datatype.INT64)
 	public final Long doctorId;
 
-	@ProtoField(tag = 2, type = Message$Datatype.STRING)
+	@ProtoField(tag = 2, type = Message.Datatype.STRING)
 	public final String name;
 
-	@ProtoField(tag = 3, type = Message$Datatype.STRING)
+	@ProtoField(tag = 3, type = Message.Datatype.STRING)
 	public final String rank;
 
-	@ProtoField(tag = 4, type = Message$Datatype.STRING)
+	@ProtoField(tag = 4, type = Message.Datatype.STRING)
 	public final String department;
 
-	@ProtoField(tag = 5, type = Message$Datatype.STRING)
+	@ProtoField(tag = 5, type = Message.Datatype.STRING)
 	public final String hospital;
 
-	@ProtoField(tag = 6, type = Message$Datatype.STRING)
+	@ProtoField(tag = 6, type = Message.Datatype.STRING)
 	public final String professional;
 
-	@ProtoField(tag = 7, type = Message$Datatype.STRING)
+	@ProtoField(tag = 7, type = Message.Datatype.STRING)
 	public final String porUrl;
 
-	@ProtoField(tag = 8, type = Message$Datatype.INT32)
+	@ProtoField(tag = 8, type = Message.Datatype.INT32)
 	public final Integer doctorStatus;
 
-	@ProtoField(tag = 9, type = Message$Datatype.INT32)
+	@ProtoField(tag = 9, type = Message.Datatype.INT32)
 	public final Integer relationship;
 
-	@ProtoField(tag = 10, type = Message$Datatype.STRING)
+	@ProtoField(tag = 10, type = Message.Datatype.STRING)
 	public final String notice;
 
-	@ProtoField(tag = 11, label = Message$Label.REPEATED, messageType = OrgChatMenu.class)
+	@ProtoField(tag = 11, label = Message.Label.REPEATED, messageType = OrgChatMenu.class)
 	public final List<OrgChatMenu> orgChatMenu;
 
 	/**
@@ -88,7 +88,7 @@ public final class UserDoctorInfo extends Message {
 		this.docOrgInfo = docOrgInfo;
 	}
 
-	UserDoctorInfo(UserDoctorInfo$Builder builder) {
+	UserDoctorInfo(Builder builder) {
 		this(builder.doctorId, builder.name, builder.rank, builder.department, builder.hospital,
 				builder.professional, builder.porUrl, builder.doctorStatus, builder.relationship,
 				builder.notice, builder.orgChatMenu, builder.docOrgInfo);
@@ -138,5 +138,117 @@ public final class UserDoctorInfo extends Message {
 			hashCode = result;
 		}
 		return result;
+	}
+
+	/**
+	 * Mutable builder for UserDoctorInfo. Setters return this for chaining, and each build() call
+	 * creates a new message.
+	 */
+	public static final class Builder extends Message.Builder<UserDoctorInfo> {
+		public Long doctorId;
+		public String name;
+		public String rank;
+		public String department;
+		public String hospital;
+		public String professional;
+		public String porUrl;
+		public Integer doctorStatus;
+		public Integer relationship;
+		public String notice;
+		public List<OrgChatMenu> orgChatMenu;
+		public DocOrgInfo docOrgInfo;
+
+		public Builder() {
+		}
+
+		/**
+		 * A null message leaves every field null, the same as the no-argument constructor.
+		 */
+		public Builder(UserDoctorInfo message) {
+			super(message);
+			if (message == null) {
+				return;
+			}
+			this.doctorId = message.doctorId;
+			this.name = message.name;
+			this.rank = message.rank;
+			this.department = message.department;
+			this.hospital = message.hospital;
+			this.professional = message.professional;
+			this.porUrl = message.porUrl;
+			this.doctorStatus = message.doctorStatus;
+			this.relationship = message.relationship;
+			this.notice = message.notice;
+			this.orgChatMenu = UserDoctorInfo.copyOf(message.orgChatMenu);
+			this.docOrgInfo = message.docOrgInfo;
+		}
+
+		public Builder doctorId(Long doctorId) {
+			this.doctorId = doctorId;
+			return this;
+		}
+
+		public Builder name(String name) {
+			this.name = name;
+			return this;
+		}
+
+		public Builder rank(String rank) {
+			this.rank = rank;
+			return this;
+		}
+
+		public Builder department(String department) {
+			this.department = department;
+			return this;
+		}
+
+		public Builder hospital(String hospital) {
+			this.hospital = hospital;
+			return this;
+		}
+
+		public Builder professional(String professional) {
+			this.professional = professional;
+			return this;
+		}
+
+		public Builder porUrl(String porUrl) {
+			this.porUrl = porUrl;
+			return this;
+		}
+
+		public Builder doctorStatus(Integer doctorStatus) {
+			this.doctorStatus = doctorStatus;
+			return this;
+		}
+
+		public Builder relationship(Integer relationship) {
+			this.relationship = relationship;
+			return this;
+		}
+
+		public Builder notice(String notice) {
+			this.notice = notice;
+			return this;
+		}
+
+		public Builder orgChatMenu(List<OrgChatMenu> orgChatMenu) {
+			// Only this setter passes its argument through a check. All other setters store their
+			// value as given, including null.
+			this.orgChatMenu = checkForNulls(orgChatMenu);
+			return this;
+		}
+
+		public Builder docOrgInfo(DocOrgInfo docOrgInfo) {
+			this.docOrgInfo = docOrgInfo;
+			return this;
+		}
+
+		@Override
+		public UserDoctorInfo build() {
+			// No field is required here, so any field of the built message may be null.
+			return new UserDoctorInfo(this);
+		}
 	}
 }

@@ -1,1 +1,0 @@
-package com.o2o.onlinedoctor.app.protocol;
