@@ -38,7 +38,7 @@ class ChatNotificationProvider implements EaseNotificationInfoProvider {
 
 	@Override
 	public Intent getLaunchIntent(EMMessage message) {
-		// owner.context is set only when ChatUiInitializer.init2 succeeded.
+		// owner.context is set only when ChatUiInitializer.init succeeded.
 		Intent intent = new Intent(owner.context,MainActivity.class);
 		intent.putExtra("Tag", "talk");
 		// Only one-to-one chats add the user extras. Other chat types open MainActivity with just

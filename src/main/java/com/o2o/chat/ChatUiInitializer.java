@@ -16,7 +16,7 @@ public class ChatUiInitializer {
 	
 	protected Handler handler = new Handler(Looper.getMainLooper());
 
-	public void init2(Context context){
+	public void init(Context context){
 		
 		// On failure this returns before anything is stored, so context stays null and no
 		// providers or listener are registered.

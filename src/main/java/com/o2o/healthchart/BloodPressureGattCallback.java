@@ -75,26 +75,26 @@ class BloodPressureGattCallback extends
 		LinkedList<BleManager.Request> queue = new LinkedList<BleManager.Request>();
 		if (manufacturerNameCharacteristic != null) {
 			queue.push(BleManager.Request
-					.newReadRequest(manufacturerNameCharacteristic));
+					.createRead(manufacturerNameCharacteristic));
 			AppLog.debug("BPMManager", "mMFNCharacteristic");
 		}
 
 		if (modelNumberCharacteristic != null) {
 			queue.push(BleManager.Request
-					.newReadRequest(modelNumberCharacteristic));
+					.createRead(modelNumberCharacteristic));
 		}
 
 		if (serialNumberCharacteristic != null) {
 			queue.push(BleManager.Request
-					.newReadRequest(serialNumberCharacteristic));
+					.createRead(serialNumberCharacteristic));
 		}
 
 		if (manager2.cuffPressureCharacteristic != null) {
-			queue.push(BleManager.Request.newEnableNotificationsRequest(manager2.cuffPressureCharacteristic));
+			queue.push(BleManager.Request.createEnableNotifications(manager2.cuffPressureCharacteristic));
 		}
 		// This is pushed without a check. hasRequiredServices returns true only when this
 		// characteristic was found.
-		queue.push(BleManager.Request.newEnableIndicationsRequest(manager2.bloodPressureCharacteristic));
+		queue.push(BleManager.Request.createEnableIndications(manager2.bloodPressureCharacteristic));
 		return queue;
 	}
 

@@ -55,7 +55,7 @@ public class BloodPressureManager extends
 	protected BluetoothGattCharacteristic cuffPressureCharacteristic;
 
 	@Override
-	protected BleGattCallback getCallback() {
+	protected BleGattCallback createGattCallback() {
 		return gattCallback;
 	}
 

@@ -39,7 +39,7 @@ class GlucoseGattCallback extends BleGattCallback {
 	@Override
 	protected Queue<Request> buildRequestQueue(BluetoothGatt gatt) {
 		LinkedList<Request> result = new LinkedList<Request>();
-		result.push(Request.newEnableNotificationsRequest(dataCharacteristic));
+		result.push(Request.createEnableNotifications(dataCharacteristic));
 		return result;
 	}
 

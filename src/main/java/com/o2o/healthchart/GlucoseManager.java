@@ -14,7 +14,7 @@ public class GlucoseManager extends BleManager<GlucoseListener> {
 	public static final UUID serviceUuid = UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
 
 	@Override
-	protected BleGattCallback getCallback() {
+	protected BleGattCallback createGattCallback() {
 		return gattCallback;
 	}
 
@@ -28,5 +28,9 @@ public class GlucoseManager extends BleManager<GlucoseListener> {
 	 */
 	public GlucoseManager(Context context) {
 		super(context);
+	}
+
+	public void setDataListener(GlucoseListener listener) {
+		setCallback(listener);
 	}
 }

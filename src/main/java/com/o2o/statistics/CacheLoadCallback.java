@@ -19,7 +19,7 @@ class CacheLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onReturn(String data) {
+    public void onResponse(String data) {
         AppLog.debug("ActionControl", "onReturn data=%s", data);
         // Empty or missing data leaves the queue as it is. A non-empty restore replaces the queue
         // and starts a flush timer.

@@ -1,5 +1,10 @@
 package com.android.volley.a;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -47,7 +52,7 @@ public class n extends Request<Bitmap> {
     public n(Context context, String url, com.android.volley.q<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig) {
         super(0, url, listener);
         // 1000 ms timeout, 2 retries, backoff multiplier 2
-        a(new com.android.volley.f(1000, 2, 2.0F));
+        setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0F));
         c = listener;
         d = decodeConfig;
         e = maxWidth;
@@ -58,7 +63,7 @@ public class n extends Request<Bitmap> {
     }
 
     @Override
-    public Priority r() {
+    public Priority getPriority() {
         return Priority.LOW;
     }
 
@@ -105,7 +110,7 @@ public class n extends Request<Bitmap> {
     }
 
     @Override
-    protected com.android.volley.p<Bitmap> a(com.android.volley.m response) {
+    protected Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
         // Serialize all decode on a global lock to reduce concurrent heap usage.
         synchronized (g) {
             try {
@@ -113,8 +118,8 @@ public class n extends Request<Bitmap> {
             } catch (OutOfMemoryError e) {
                 // An OOM during decode becomes a ParseError for this request instead of
                 // propagating.
-                com.android.volley.t.c("Caught OOM for %d byte image, url=%s", response.b.length, c());
-                return com.android.volley.p.a(new ParseError(e));
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
+                return Response.error(new ParseError(e));
             }
         }
     }
@@ -122,8 +127,8 @@ public class n extends Request<Bitmap> {
     /**
      * Decodes the response data, scaling it down when a maximum size is set.
      */
-    private com.android.volley.p<Bitmap> b(com.android.volley.m response) {
-        byte[] data = response.b;
+    private Response<Bitmap> b(NetworkResponse response) {
+        byte[] data = response.data;
         Bitmap bitmap = null;
 
         // d is applied only in this branch. The resizing path decodes with BitmapFactory's default
@@ -172,14 +177,14 @@ public class n extends Request<Bitmap> {
         if (bitmap == null) {
             // Null when the bytes cannot be decoded, for example the one-byte body that w() and
             // c(String) produce on failure.
-            return com.android.volley.p.a(new ParseError(response));
+            return Response.error(new ParseError(response));
         } else {
-            return com.android.volley.p.a(bitmap, j.a(response));
+            return Response.success(bitmap, HttpHeaderParser.parseCacheHeaders(response));
         }
     }
 
     @Override
-    protected void a(Bitmap response) {
+    protected void deliverResponse(Bitmap response) {
         c.a(response);
     }
 
@@ -228,40 +233,39 @@ public class n extends Request<Bitmap> {
      * Loads file:// and drawable:// URLs without the network; returns null for
      * any other URL, assets:// included.
      */
-    @Override
-    public com.android.volley.m w() {
-        String uri = c();
+    public NetworkResponse w() {
+        String uri = getUrl();
         if (uri.startsWith("assets://")) {
             return null;
         } else if (uri.startsWith("file://")) {
-            com.android.volley.m response = null;
+            NetworkResponse response = null;
             try {
                 // The path is percent-decoded before the prefix is stripped, so escaped characters
                 // in file names resolve.
-                return new com.android.volley.m(c(Uri.decode(c()).substring(
+                return new NetworkResponse(c(Uri.decode(getUrl()).substring(
                         "file://".length())));
             } catch (Exception e) {
                 // Any failure yields a one-byte body instead of null. It does not decode to a
                 // bitmap, so a() ends in a ParseError.
-                response = new com.android.volley.m(new byte[1]);
+                response = new NetworkResponse(new byte[1]);
             }
             return response;
         } else if (uri.startsWith("drawable://")) {
-            com.android.volley.m response = null;
+            NetworkResponse response = null;
             try {
                 // The text after the prefix must be an integer resource id. A
                 // NumberFormatException falls into the catch below.
-                int imageRes = Integer.parseInt(c().substring("drawable://".length()));
+                int imageRes = Integer.parseInt(getUrl().substring("drawable://".length()));
                 Bitmap bitmap = BitmapFactory.decodeResource(b.getResources(), imageRes);
                 // The drawable is re-encoded as PNG so that a() decodes it through the same size
                 // limits as network data.
-                response = new com.android.volley.m(b(bitmap));
+                response = new NetworkResponse(b(bitmap));
 
                 if (!bitmap.isRecycled())
                     bitmap.recycle();
 
             } catch (Exception e) {
-                response = new com.android.volley.m(new byte[1]);
+                response = new NetworkResponse(new byte[1]);
             }
             return response;
         }

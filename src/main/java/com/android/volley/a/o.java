@@ -1,5 +1,8 @@
 package com.android.volley.a;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 
@@ -16,6 +19,8 @@ import org.json.JSONObject;
  */
 public class o extends Request<JSONObject> implements p {
 
+    private final com.android.volley.q<JSONObject> listener;
+
     private Map<String, File> b = new HashMap<String, File>();
     private Map<String, String> c = new HashMap<String, String>();
 
@@ -29,7 +34,8 @@ public class o extends Request<JSONObject> implements p {
     public o(int method, String url,
             com.android.volley.q<JSONObject> listener) {
         super(method, url, listener);
-        a(false);
+        this.listener = listener;
+        setShouldCache(false);
     }
     
     /**
@@ -60,24 +66,29 @@ public class o extends Request<JSONObject> implements p {
     }
 
     @Override
-    public String o() {
+    protected void deliverResponse(JSONObject response) {
+        listener.a(response);
+    }
+
+    @Override
+    public String getBodyContentType() {
          // A null content type makes q skip its explicit Content-Type header, and the multipart
          // entity supplies its own type.
          return null;
     }
 
     @Override
-    protected com.android.volley.p<JSONObject> a(com.android.volley.m response) {
+    protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         try {
-            String jsonString = new String(response.b,
-                    j.a(response.c));
-            return com.android.volley.p.a(new JSONObject(jsonString),
-                    j.a(response));
+            String jsonString = new String(response.data,
+                    HttpHeaderParser.parseCharset(response.headers));
+            return Response.success(new JSONObject(jsonString),
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
-            return com.android.volley.p.a(new ParseError(e));
+            return Response.error(new ParseError(e));
         } catch (JSONException je) {
             // Invalid JSON and an unknown charset both end as a ParseError.
-            return com.android.volley.p.a(new ParseError(je));
+            return Response.error(new ParseError(je));
         }
     }
 }

@@ -1,5 +1,12 @@
 package com.android.volley.a;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HurlStack;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.message.BasicStatusLine;
 import com.android.volley.Request;
 
 import java.io.File;
@@ -27,16 +34,26 @@ import org.apache.http.params.HttpParams;
  * Sends multipart requests through an Apache {@link DefaultHttpClient} and
  * leaves all other requests to the parent stack.
  */
-public class q extends l {
+public class q extends HurlStack {
     private static final String a = q.class.getSimpleName();
 
     @Override
-    public HttpResponse a(Request<?> request,
-            Map<String, String> additionalHeaders) throws IOException {
+    public HttpResponse performRequest(Request<?> request,
+            Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
+        // file:// and drawable:// images are read locally by the request itself.
+        if (request instanceof n) {
+            NetworkResponse local = ((n) request).w();
+            if (local != null) {
+                BasicHttpResponse response = new BasicHttpResponse(
+                        new BasicStatusLine(new ProtocolVersion("HTTP", 1, 1), 200, "OK"));
+                response.setEntity(new ByteArrayEntity(local.data));
+                return response;
+            }
+        }
         // Only requests implementing p are sent through this class. All others go to the parent l
         // unchanged.
         if (!(request instanceof p)) {
-            return super.a(request, additionalHeaders);
+            return super.performRequest(request, additionalHeaders);
         }
         return b(request, additionalHeaders);
     }
@@ -56,15 +73,15 @@ public class q extends l {
      * returns an {@link HttpResponse}.
      */
     public HttpResponse b(Request<?> request,
-            Map<String, String> additionalHeaders) throws IOException {
+            Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
         HttpUriRequest httpRequest = c(request,
                 additionalHeaders);
         a(httpRequest, additionalHeaders);
         // The request's own headers are set after additionalHeaders. setHeader replaces, so they
         // win on a shared name.
-        a(httpRequest, request.h());
+        a(httpRequest, request.getHeaders());
         HttpParams httpParams = httpRequest.getParams();
-        int timeoutMs = request.s();
+        int timeoutMs = request.getTimeoutMs();
         // The connection timeout is fixed at 5000 ms; only the read timeout comes from the
         // request.
         HttpConnectionParams.setConnectionTimeout(httpParams, 5000);
@@ -74,47 +91,47 @@ public class q extends l {
     }
 
     static HttpUriRequest c(Request<?> request,
-            Map<String, String> additionalHeaders) {
+            Map<String, String> additionalHeaders) throws AuthFailureError {
         HttpUriRequest mHttPostRequest = null;
-        switch (request.a()) {
+        switch (request.getMethod()) {
             case -1: {
 				// If the request's post body is null, the request is sent as
 				// GET. Otherwise it is sent as a POST.
-				byte[] postBody = request.p();
+				byte[] postBody = request.getBody();
                 if (postBody != null) {
                     // Prepare output. There is no need to set Content-Length
                     // explicitly, as this information is handled by HttpClient.
-                	mHttPostRequest = new HttpPost(request.c());
-                	if( request.o()!=null )
-                		((HttpPost) mHttPostRequest).addHeader("Content-Type",request.o());
+                	mHttPostRequest = new HttpPost(request.getUrl());
+                	if( request.getBodyContentType()!=null )
+                		((HttpPost) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                     ((HttpPost) mHttPostRequest).setEntity(new ByteArrayEntity(postBody));
                 } else {
-                    mHttPostRequest = new HttpGet(request.c());
+                    mHttPostRequest = new HttpGet(request.getUrl());
                 }
                 break;
             }
             case 0: // GET
-            	mHttPostRequest = new HttpGet(request.c());
+            	mHttPostRequest = new HttpGet(request.getUrl());
                 break;
             case 3: // DELETE
-            	mHttPostRequest = new HttpDelete(request.c());
+            	mHttPostRequest = new HttpDelete(request.getUrl());
                 break;
             case 1: // POST
-            	mHttPostRequest = new HttpPost(request.c());
+            	mHttPostRequest = new HttpPost(request.getUrl());
                 // The body comes only from the p maps. For POST, o() is not consulted and no
                 // Content-Type header is added here.
                 a((HttpPost) mHttPostRequest, request);
                 break;
             case 2: // PUT
-            	mHttPostRequest = new HttpPut(request.c());
-            	if( request.o()!=null )
-            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.o());
+            	mHttPostRequest = new HttpPut(request.getUrl());
+            	if( request.getBodyContentType()!=null )
+            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 a((HttpPut) mHttPostRequest, request);
                 break;
             case 7: // PATCH
-            	mHttPostRequest = new i(request.c());
-            	if( request.o()!=null )
-            		((i) mHttPostRequest).addHeader("Content-Type",request.o());
+            	mHttPostRequest = new HttpClientStack.HttpPatch(request.getUrl());
+            	if( request.getBodyContentType()!=null )
+            		((HttpClientStack.HttpPatch) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             default:
                 // Any other method code throws.

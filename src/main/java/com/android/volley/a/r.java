@@ -1,5 +1,6 @@
 package com.android.volley.a;
 
+import com.android.volley.toolbox.ByteArrayPool;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -11,7 +12,7 @@ public class r extends ByteArrayOutputStream {
     /**
      * The buffer pool to use to obtain and return byte arrays from.
      */
-    private final b a;
+    private final ByteArrayPool a;
 
     /**
      * Constructs a new {@link r} instance.
@@ -19,21 +20,21 @@ public class r extends ByteArrayOutputStream {
      * @param pool        The buffer pool to get byte arrays from.
      * @param initialSize The initial size of the buffer, at least 256.
      */
-    public r(final b pool, final int initialSize) {
+    public r(final ByteArrayPool pool, final int initialSize) {
         this.a = pool;
-        this.buf = this.a.a(Math.max(initialSize, 256));
+        this.buf = this.a.getBuf(Math.max(initialSize, 256));
     }
 
     @Override
     public void close() throws IOException {
-        this.a.a(this.buf);
+        this.a.returnBuf(this.buf);
         this.buf = null;
         super.close();
     }
 
     @Override
     public void finalize() {
-        this.a.a(this.buf);
+        this.a.returnBuf(this.buf);
     }
 
     /**
@@ -45,9 +46,9 @@ public class r extends ByteArrayOutputStream {
      */
     private void a(final int elements) {
         if (this.count + elements > this.buf.length) {
-            final byte[] newbuf = this.a.a((this.count + elements) * 2);
+            final byte[] newbuf = this.a.getBuf((this.count + elements) * 2);
             System.arraycopy(this.buf, 0, newbuf, 0, this.count);
-            this.a.a(this.buf);
+            this.a.returnBuf(this.buf);
             this.buf = newbuf;
         }
     }

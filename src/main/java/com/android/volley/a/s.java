@@ -1,5 +1,8 @@
 package com.android.volley.a;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
@@ -14,7 +17,7 @@ public class s extends Request {
     private final String c;
 
     @Override
-    protected void a(Object response) {
+    protected void deliverResponse(Object response) {
         // Request is raw, so the listener hook takes Object. a(Response) only produces Strings.
         c((String) response);
     }
@@ -50,30 +53,30 @@ public class s extends Request {
     }
 
     @Override
-    public byte[] l() {
+    public byte[] getPostBody() {
         // Both body accessors return the same encoded bytes.
-        return p();
+        return getBody();
     }
 
     @Override
-    public byte[] p() {
+    public byte[] getBody() {
         try {
             // A null body or a charset from n() that is not supported yields no body.
-            return c == null ? null : c.getBytes(n());
+            return c == null ? null : c.getBytes(getParamsEncoding());
         } catch (UnsupportedEncodingException uee) {
             return null;
         }
     }
 
     @Override
-    protected com.android.volley.p<String> a(com.android.volley.m response) {
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            parsed = new String(response.b, j.a(response.c));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             // An unknown charset falls back to the platform default.
-            parsed = new String(response.b);
+            parsed = new String(response.data);
         }
-        return com.android.volley.p.a(parsed, j.a(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 }

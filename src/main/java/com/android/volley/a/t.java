@@ -1,9 +1,15 @@
 package com.android.volley.a;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpClientStack;
+import com.android.volley.toolbox.HttpStack;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpProtocolParams;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.net.http.AndroidHttpClient;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -16,14 +22,14 @@ public class t {
 
     /**
      * Creates a default instance of the worker pool and calls {@link
-     * com.android.volley.o#a()} on it.
+     * RequestQueue#start()} on it.
      * 
      * @param context A {@link Context} to use for creating the cache dir.
      * @param stack The stack to use for the network, or null for default.
      * @param cacheDirName Name of the cache dir, or empty for default.
-     * @return The queue, after {@link com.android.volley.o#a()} was called.
+     * @return The queue, after {@link RequestQueue#start()} was called.
      */
-    public static com.android.volley.o a(Context context, k stack, String cacheDirName) {
+    public static RequestQueue a(Context context, HttpStack stack, String cacheDirName) {
         // The cache goes under the app's cache directory, in "demo" when no name is given.
         File cacheDir = new File(context.getCacheDir(), TextUtils.isEmpty(cacheDirName) ? "demo": cacheDirName);
 
@@ -39,30 +45,32 @@ public class t {
 
         if (stack == null) {
             if (Build.VERSION.SDK_INT >= 9) {
-                stack = new l();
+                stack = new q();
             } else {
                 // The user agent is only passed to the stack on this branch. l, used on API 9 and
                 // later, does not receive it.
-                stack = new h(AndroidHttpClient.newInstance(userAgent));
+                DefaultHttpClient client = new DefaultHttpClient();
+                HttpProtocolParams.setUserAgent(client.getParams(), userAgent);
+                stack = new HttpClientStack(client);
             }
         }
 
-        a_2 network = new a_2(stack);
+        BasicNetwork network = new BasicNetwork(stack);
 
-        com.android.volley.o queue = new com.android.volley.o(new d(cacheDir), network);
-        queue.a();
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir), network);
+        queue.start();
 
         return queue;
     }
 
     /**
      * Creates a default instance of the worker pool and calls {@link
-     * com.android.volley.o#a()} on it.
+     * RequestQueue#start()} on it.
      * 
      * @param context A {@link Context} to use for creating the cache dir.
-     * @return The queue, after {@link com.android.volley.o#a()} was called.
+     * @return The queue, after {@link RequestQueue#start()} was called.
      */
-    public static com.android.volley.o a(Context context) {
+    public static RequestQueue a(Context context) {
         return a(context, null, null);
     }
 }

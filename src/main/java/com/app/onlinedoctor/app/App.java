@@ -2,11 +2,13 @@ package com.app.onlinedoctor.app;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.app.onlinedoctor.util.CrashHandler;
 import com.o2o.chat.ChatUiInitializer;
 import com.o2o.common.app.BaseApp;
 import com.o2o.common.config.AppConfig;
 import com.o2o.common.core.registry.CoreManager;
+import com.o2o.common.socket.SocketConnectionManager;
 
 /**
  * 应用上下文管理类
@@ -30,5 +32,28 @@ public class App extends BaseApp {
 
     public static App getInstance() {
         return instance;
+    }
+
+    /**
+     * Forced logout (rcode 252): like a login elsewhere, the socket closes and the screens are told.
+     */
+    public void logout() {
+        UserCoreImpl.setUserLogin(false);
+        CoreManager.getInstance(SocketConnectionManager.class).disconnect();
+        UserCoreImpl.dispatchEvent("onOtherLogin");
+    }
+
+    /**
+     * The saved phone changed: log in again, so that reconnects replay the new login.
+     */
+    public void resetSession() {
+        autoLogin();
+    }
+
+    /**
+     * The saved password changed: same as resetSession.
+     */
+    public void onUserUpdated() {
+        resetSession();
     }
 }

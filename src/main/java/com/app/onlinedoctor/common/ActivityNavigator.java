@@ -192,8 +192,8 @@ public class ActivityNavigator {
     }
 
     /**
-     * Despite its name, bookMarkIndex gets a view id in this class (R.id.radio_find,
-     * R.id.radio_home), not a tab position.
+     * Despite its name, bookMarkIndex gets a view id in this class (R.id.tab_find_doctor,
+     * R.id.tab_home), not a tab position.
      */
     public static void startMain(Context context, int bookMarkIndex, ArrayList<String> tabs) {
         Intent i = new Intent(context, MainActivity.class);
@@ -208,7 +208,7 @@ public class ActivityNavigator {
         // value MainActivity receives.
         msgList.add(ApiMathCode.Neary_Doctor.name());
 
-        startMain(context, R.id.radio_find, msgList);
+        startMain(context, R.id.tab_find_doctor, msgList);
     }
 
     public static void startDoctorHomeByCode(Context context) {
@@ -217,7 +217,7 @@ public class ActivityNavigator {
         // home tab id.
         msgList.add(ApiMathCode.doctorHomePage.name());
 
-        startMain(context, R.id.radio_home, msgList);
+        startMain(context, R.id.tab_home, msgList);
     }
 
     public static void startFoundDetail(Context context, String talkId) {
@@ -719,5 +719,72 @@ public class ActivityNavigator {
         Intent intent = new Intent(context, IllnessHomepageActivity.class);
         intent.putExtra("diseaseid", diseaseid);
         context.startActivity(intent);
+    }
+
+    // The health-chart screens reach the starts above under these names as well.
+
+    public static void startBloodGlucoseRecord(Context context, long patientId, BloodGlucoseRecord record) {
+        startAddBloodSugar(context, patientId, record);
+    }
+
+    public static void startBloodPressureRecord(Context context, long patientId, SphygmomanometerSaveRecord record) {
+        startAddBloodPressure(context, patientId, record);
+    }
+
+    public static void startBloodGlucoseHistory(Context context, long patientId) {
+        startBloodGlucoseMeasureList(context, patientId);
+    }
+
+    public static void startBloodPressureHistory(Context context, long patientId) {
+        startBloodPressureList(context, patientId);
+    }
+
+    public static void startBloodGlucoseDetail(Context context, long patientId, long recordId) {
+        startBloodSugarDetail(context, patientId, recordId);
+    }
+
+    public static void startBloodGlucoseThreshold(Context context, BloodGlucoseThresholdParam param, long patientId) {
+        startBloodSugarThresholdSetting(context, param, patientId);
+    }
+
+    public static void startBloodPressureThreshold(Context context, BloodPressureThresholdParam param, long patientId) {
+        startPressureThresholdSetting(context, param, patientId);
+    }
+
+    /**
+     * Binding a glucometer starts with scanning its code.
+     */
+    public static void startBindHardware(Context context, long patientId) {
+        startScanHardWare(context, patientId);
+    }
+
+    /**
+     * The glucometers bound to the patient.
+     */
+    public static void startGlucometerDevice(Context context, long patientId) {
+        startPatientHardWareList(context, patientId);
+    }
+
+    /**
+     * The blood-pressure monitor scan.
+     */
+    public static void startBleDeviceScan(Activity activity) {
+        startBleDeviceFirstMode(activity);
+    }
+
+    public static void startAtlasHiddenListActivity(Context context) {
+        startHealthAtlasHideList(context);
+    }
+
+    public static void openBloodGlucoseRecord(Context context, long patientId, Long recordId) {
+        startBloodSugarDetail(context, patientId, recordId);
+    }
+
+    public static void openSphygmomanometerRecord(Context context, long patientId, Long recordId) {
+        startBloodPressureDetail(context, patientId, recordId);
+    }
+
+    public static void openThermometerRecord(Context context, long patientId, Long recordId) {
+        startTemperatureDetail(context, patientId, recordId);
     }
 }

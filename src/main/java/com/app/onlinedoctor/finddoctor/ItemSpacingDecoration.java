@@ -3,6 +3,7 @@ package com.app.onlinedoctor.finddoctor;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
+import com.app.onlinedoctor.R;
 
 /**
  * Gives every item the same right and bottom gap, so the last column and row also get one.

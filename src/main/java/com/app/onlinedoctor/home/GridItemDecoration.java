@@ -6,16 +6,13 @@ import android.graphics.drawable.Drawable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
-import android.support.v7.widget.dc;
-import android.support.v7.widget.dd;
-import android.support.v7.widget.dp;
 import android.view.View;
 
 /**
  * Draws a divider below and to the right of each grid item. The offsets reserve that space except
  * along the last row or column.
  */
-public class GridItemDecoration extends dc {
+public class GridItemDecoration extends RecyclerView.ItemDecoration {
 	private Drawable divider;
 
 	public GridItemDecoration(Drawable divider) {
@@ -26,7 +23,7 @@ public class GridItemDecoration extends dc {
 	private static final int[] ATTRS = new int[] { android.R.attr.listDivider };
 
 	@Override
-	public void a(Canvas canvas, RecyclerView parent, dp state) {
+	public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 		drawHorizontalDividers(canvas, parent);
 		drawVerticalDividers(canvas, parent);
 	}
@@ -35,12 +32,12 @@ public class GridItemDecoration extends dc {
 		// Stays -1 for other layout managers. The last-row and last-column checks then return
 		// false without using it.
 		int spanCount = -1;// 列数
-		dd layoutManager = parent.getLayoutManager();
+		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager) {
 
-			spanCount = ((GridLayoutManager) layoutManager).b();
+			spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-			spanCount = ((StaggeredGridLayoutManager) layoutManager).g();
+			spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
 		}
 		return spanCount;
 	}
@@ -90,7 +87,7 @@ public class GridItemDecoration extends dc {
 	}
 
 	private boolean isLastColumn(RecyclerView parent, int pos, int spanCount, int childCount) {
-		dd layoutManager = parent.getLayoutManager();
+		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager) {
 
 			// A position ends a row when pos + 1 is a multiple of spanCount; with span 3 these are
@@ -100,7 +97,7 @@ public class GridItemDecoration extends dc {
 				return true;
 			}
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-			int orientation = ((StaggeredGridLayoutManager) layoutManager).D();
+			int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			if (orientation == StaggeredGridLayoutManager.VERTICAL) {
 				if ((pos + 1) % spanCount == 0)// 如果是最后一列，则不需要绘制右边
 				{
@@ -120,7 +117,7 @@ public class GridItemDecoration extends dc {
 	}
 
 	private boolean isLastRow(RecyclerView parent, int pos, int spanCount, int childCount) {
-		dd layoutManager = parent.getLayoutManager();
+		RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 		if (layoutManager instanceof GridLayoutManager) {
 
 			// Same rule for rows: 10 items and span 3 give pos >= 9. When the count divides
@@ -130,7 +127,7 @@ public class GridItemDecoration extends dc {
 			if (pos >= childCount)// 如果是最后一行，则不需要绘制底部
 				return true;
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
-			int orientation = ((StaggeredGridLayoutManager) layoutManager).D();
+			int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
 			// StaggeredGridLayoutManager
 			// 且纵向滚动
 			if (orientation == StaggeredGridLayoutManager.VERTICAL) {
@@ -152,9 +149,9 @@ public class GridItemDecoration extends dc {
 	}
 
 	@Override
-	public void a(Rect outRect, int itemPosition, RecyclerView parent) {
+	public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
 		int spanCount = getSpanCount(parent);
-		int childCount = parent.getAdapter().a();
+		int childCount = parent.getAdapter().getItemCount();
 		// 如果是最后一行，则不需要绘制底部
 		if (isLastRow(parent, itemPosition, spanCount, childCount)) {
 			outRect.set(0, 0, divider.getIntrinsicWidth(), 0);

@@ -1,14 +1,13 @@
 package com.app.onlinedoctor.home;
 
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bq;
-import android.support.v7.widget.dg;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 /**
  * Accumulates vertical scroll from dy and reports it on every scroll and scroll-state change.
  */
-public abstract  class ScrollOffsetListener extends dg {
+public abstract  class ScrollOffsetListener extends RecyclerView.OnScrollListener {
 	private int scrollOffset;
 
 	public abstract  void onScrollStateChange(int newState,int offset);
@@ -16,20 +15,20 @@ public abstract  class ScrollOffsetListener extends dg {
 	public abstract void onOffsetUpdated(int offset);
 
 	@Override
-	public void a(RecyclerView recyclerView, int newState) {
-		super.a(recyclerView, newState);
+	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+		super.onScrollStateChanged(recyclerView, newState);
 		onScrollStateChange(newState,scrollOffset);
 	}
 
 	@Override
-	public void a(RecyclerView recyclerView, int dx, int dy) {
-		super.a(recyclerView, dx, dy);
-		bq manager = (bq) recyclerView.getLayoutManager();
-		int firstVisible = manager.k();
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+		super.onScrolled(recyclerView, dx, dy);
+		LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
+		int firstVisible = manager.findFirstVisibleItemPosition();
 		// At the first item, an offset larger than that item's height is treated as drift and
 		// reset.
 		if (firstVisible == 0) {
-			View firstView = manager.c(firstVisible);
+			View firstView = manager.findViewByPosition(firstVisible);
 			if (firstView != null && scrollOffset > firstView.getHeight()) {
 				scrollOffset = 0;
 			}

@@ -3,8 +3,6 @@ package com.app.onlinedoctor.home;
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.di;
-import android.support.v7.widget.dp;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +18,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 	}
 
 	@Override
-	public void a(di recycler, dp state, int widthSpec, int heightSpec) {
+	public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 		int  widthMode = View.MeasureSpec.getMode(widthSpec);
 		int heightMode = View.MeasureSpec.getMode(heightSpec);
 
@@ -30,9 +28,9 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 		int measuredWidth = 0;
 		int measuredHeight = 0;
 
-		int count = A();
-		int spanCount = b();
-		int orientation = g();
+		int count = getItemCount();
+		int spanCount = getSpanCount();
+		int orientation = getOrientation();
 		for (int i = 0; i < count; i++) {
 			measureChild(recycler, i,
 					View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
@@ -65,25 +63,25 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 				break;
 			default:
 		}
-		c(measuredWidth, measuredHeight);
+		setMeasuredDimension(measuredWidth, measuredHeight);
 	}
 
-	private void measureChild(di recycler, int position, int widthSpec, int heightSpec,
+	private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec,
 									 int[] dimensions) {
-		// Positions past A() leave dimensions unchanged, so the previous child's size is counted
+		// Positions past getItemCount() leave dimensions unchanged, so the previous child's size is counted
 		// again.
-		if (position >= A()) {
+		if (position >= getItemCount()) {
 			return;
 		}
 		try {
- 			View view = recycler.c(0);
+ 			View view = recycler.getViewForPosition(0);
 			if (view != null) {
 				RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
 				int childWidthSpec = ViewGroup.getChildMeasureSpec(
-						widthSpec, v() + x() , p.width);
+						widthSpec, getPaddingLeft() + getPaddingRight() , p.width);
 				int childHeightSpec = ViewGroup.getChildMeasureSpec(
-						heightSpec, w() + y() , p.height);
+						heightSpec, getPaddingTop() + getPaddingBottom() , p.height);
 
 				view.measure(childWidthSpec, childHeightSpec);
 
@@ -91,7 +89,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 				dimensions[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
 				dimensions[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
 
-				recycler.a(view);
+				recycler.recycleView(view);
 			}
 		} catch (Exception e) {
 			// On failure dimensions keep their last values.

@@ -21,8 +21,8 @@ public class QRCodeEncoder {
 
                 content, BarcodeFormat.QR_CODE, 300, 300, hints);
 
-        int height = matrix.g();
-        int width = matrix.f();
+        int height = matrix.getHeight();
+        int width = matrix.getWidth();
         // New int entries are 0, which is fully transparent, so only set modules become opaque
         // black.
         int[] pixels = new int[width * height];

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
-import com.app.onlinedoctor.finddoctor.util.DoctorNumbers;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.google.zxing.WriterException;
 import com.o2o.common.utils.EmptyUtils;
 
@@ -39,7 +39,7 @@ public class QRcodeac extends Activity {
         if (this.type == 1) {
             codeLabel.setText("健康号: " + code);
         } else if (this.type == 2) {
-            String fullCode = DoctorNumbers.format(code);
+            String fullCode = FindDoctorCoreImpl.unwrapShareUrl(code);
             codeLabel.setText("医生号: " + fullCode);
         } else if (this.type == 3) {
             codeLabel.setText("扫一扫使用优惠券");

@@ -13,7 +13,7 @@ import com.o2o.common.config.AppConfig;
 import com.o2o.common.log.AppLog;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.common.utils.EmptyUtils;
-import com.tencent.connect.b.t;
+import com.tencent.tauth.Tencent;
 import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
@@ -44,8 +44,8 @@ public class ShareHelper {
     private String logTag = "ShareApp";
 
 	/* QQ定义 */
-	com.tencent.connect.c.a_2 qqShare = null;
-	public t tencent;
+	com.tencent.connect.share.QQShare qqShare = null;
+	public Tencent tencent;
 	private String localImagePath;
 	private String imageDirectory = "";
 
@@ -134,8 +134,8 @@ public class ShareHelper {
 
 		}
 
-		tencent = t.a(ShareConfig.qqAppId, activity);
-		qqShare = new com.tencent.connect.c.a_2(activity, tencent.a());
+		tencent = Tencent.createInstance(ShareConfig.qqAppId, activity);
+		qqShare = new com.tencent.connect.share.QQShare(activity, tencent.getQQToken());
 
 		Bundle params = new Bundle();
 		params.putInt("req_type", 1);

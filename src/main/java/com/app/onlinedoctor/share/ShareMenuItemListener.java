@@ -20,7 +20,7 @@ class ShareMenuItemListener implements ItemSelectCallback {
     @Override
     public boolean onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         // The analytics call runs on every tap, before the branch, even for an unknown position.
-        com.umeng.analytics.c.a(host.context, "shareapp");
+        com.umeng.analytics.MobclickAgent.onEvent(host.context, "shareapp");
 
         // Positions follow the list order built in ShareHelper.showShareMenu.
         switch (position) {

@@ -22,6 +22,6 @@ class ShareRunnable implements Runnable {
     public void run() {
         // Uses whatever qqShare holds at run time; a second shareToQQ before this runs would
         // replace it.
-        helper.qqShare.a(activity, bundle, new ShareUiListener(this));
+        helper.qqShare.shareToQQ(activity, bundle, new ShareUiListener(this));
     }
 }

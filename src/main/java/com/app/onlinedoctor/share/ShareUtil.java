@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.android.volley.http.n;
+import com.android.volley.a.n;
 import com.o2o.common.image.ImageLoader;
 
 public class ShareUtil {
@@ -30,7 +30,7 @@ public class ShareUtil {
         // Loads urlByType as a 200x200 RGB_565 bitmap; the share menu opens from the callback once
         // loading succeeds or fails.
         n request = new n(activity, urlByType, new ShareImageCallback(activity, imageUrl, title, description, shareUrl, resId), 200, 200, Bitmap.Config.RGB_565);
-        ImageLoader.getInstance().getRequestQueue().a(request);
+        ImageLoader.getInstance().getRequestQueue().add(request);
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)

@@ -473,4 +473,11 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         sendLoginPacket(packet);
         return packet.getSeq();
     }
+
+    /**
+     * The current user's id, for the per-account synckeys.
+     */
+    static long getUserId() {
+        return getUserId2();
+    }
 }

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.widget;
 
-class FlagAnimationUpdateListener implements com.nineoldandroids.a.u_2 {
+class FlagAnimationUpdateListener implements com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener {
     final DraggableFlagView view;
 
     FlagAnimationUpdateListener(DraggableFlagView draggableflagview) {
@@ -8,8 +8,8 @@ class FlagAnimationUpdateListener implements com.nineoldandroids.a.u_2 {
     }
 
     @Override
-    public void a(com.nineoldandroids.a.n valueanimator) {
-        Float float1 = (Float) valueanimator.e();
+    public void onAnimationUpdate(com.nineoldandroids.animation.ValueAnimator valueanimator) {
+        Float float1 = (Float) valueanimator.getAnimatedValue();
         view.animatedValue = (int) float1.floatValue();
         view.postInvalidate();
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.onlinedoctor.R;
 import com.o2o.album.core.AlbumUtil.SelectType;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.o2o.album.core.AlbumFolder;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import com.app.onlinedoctor.R;
+
 public class PhotoViewHolder extends RecyclerView.ViewHolder{
 	ImageView imageView;
 	CheckBox checkBox;

@@ -27,16 +27,16 @@ class FolderItemClickListener implements AdapterView.OnItemClickListener
 		if (index == 0)
 		{
 			picList.previewButton.setText("选择相册");
-			picList.photoAdapter.setData(picList.albumUtil.getImagePaths(), picList.selectedPaths);
+			picList.photoAdapter.setSelection(picList.albumUtil.getImagePaths(), picList.selectedPaths);
 		}
 		else
 		{
 			List<AlbumFolder> list = picList.albumUtil.groupByFolder();
 			picList.previewButton.setText(list.get(index - 1).filename);
-			picList.photoAdapter.setData(list.get(index - 1).filecontent, picList.selectedPaths);
+			picList.photoAdapter.setSelection(list.get(index - 1).filecontent, picList.selectedPaths);
 		}
 		// The folder list's highlight follows the chosen entry before the list is hidden.
-		picList.folderAdapter.setSelectedIndex(picList.selectedFolder);
+		picList.folderAdapter.setSelected(picList.selectedFolder);
 		picList.hideFolderList();
 	}
 

@@ -21,7 +21,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration
 	@Override
 	public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state)
 	{
-		int position = parent.c(view);// item position
+		int position = parent.getChildAdapterPosition(view);// item position
 		int column = position % spanCount;// item column
 
 		if (includeEdge)

@@ -58,7 +58,7 @@ public class PicList extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.piclist);
 
         setupToolbar(R.layout.toolbar_photo, "相册");
 
@@ -93,8 +93,8 @@ public class PicList extends BaseActivity implements View.OnClickListener {
         photoAdapter.setSelectType(selectType);
         photoAdapter.setMaxSelect(maxCount);
 
-        photoAdapter.setItemClickListener(new ReloadListener(this));
-        photoAdapter.setSelectionListener(new PreviewClickListener(this));
+        photoAdapter.setSelectionListener(new ReloadListener(this));
+        photoAdapter.setItemClickListener(new PreviewClickListener(this));
 
         recyclerView.setAdapter(photoAdapter);
         recyclerView.addItemDecoration(new GridSpacingDecoration(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()), false));

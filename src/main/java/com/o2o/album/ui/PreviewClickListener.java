@@ -2,9 +2,9 @@ package com.o2o.album.ui;
 
 import android.content.Intent;
 
-import com.o2o.album.adapter.OnPhotoItemClickListener;
+import com.o2o.album.adapter.OnItemClickListener;
 
-class PreviewClickListener implements OnPhotoItemClickListener
+class PreviewClickListener implements OnItemClickListener
 {
 	final PicList picList;
 
@@ -29,7 +29,7 @@ class PreviewClickListener implements OnPhotoItemClickListener
 			intent.putExtra("maxCount", picList.maxCount);
 			// index must be within the adapter's checked-state array. Preview starts from this
 			// item's current checked state.
-			intent.putExtra("isSelect", picList.photoAdapter.getCheckedStates()[index]);
+			intent.putExtra("isSelect", picList.photoAdapter.getChecked()[index]);
 			picList.startActivityForResult(intent, 1);
 		}
 	}

@@ -17,7 +17,7 @@ class UpdateListTask implements Runnable
 	public void run()
 	{
 		// Replaces the grid data and passes the current selection along with it.
-		owner.picList.photoAdapter.setData(list, owner.picList.selectedPaths);
+		owner.picList.photoAdapter.setSelection(list, owner.picList.selectedPaths);
 	}
 
 }

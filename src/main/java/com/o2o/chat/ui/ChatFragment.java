@@ -299,7 +299,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragmentLi
 				url = MyUtils.getPictureUrl(patientProfile.pictureInfo, PictureType.scaling);
 			}
 		}else if(message.direct==Direct.RECEIVE){
-			UserDoctorInfo doctor = CoreManager.getInstance(MessageCore.class).getDoctor(message.getFrom());
+			UserDoctorInfo doctor = CoreManager.getInstance(MessageCore.class).findDoctorByKey(message.getFrom());
 			if(!EmptyUtils.isNull(doctor)){
 				url = doctor.porUrl;
 			}
@@ -335,7 +335,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragmentLi
 		if(code==0){
 			List<OrgCouponInfo> lstData = record.orgCouponInfo;
 			couponDialog = new CouponPopupWindow(activity, lstData,new CouponItemSelectListener(this,lstData));
-			couponDialog.showAtLocation(activity.findViewById(R.id.color_title), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+			couponDialog.showAtLocation((View) activity.findViewById(R.id.color_title), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 			WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
 			// The window is dimmed to 40% opacity while the coupon popup is shown.
 			lp.alpha = 0.4f;

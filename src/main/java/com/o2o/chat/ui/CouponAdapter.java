@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.OrgCouponInfo;
 import com.squareup.wire.Wire;
 
-public class CouponAdapter extends a_2 {
+public class CouponAdapter extends UltimateViewAdapter {
     CouponSelectListener selectListener;
 
     public CouponAdapter() {
@@ -44,6 +44,14 @@ public class CouponAdapter extends a_2 {
             holder.claimButton.setVisibility(0);
         }
 
+    }
+
+    public OrgCouponInfo getItem(int position) {
+        return (OrgCouponInfo) this.g(position);
+    }
+
+    public java.util.List getData() {
+        return this.c();
     }
 
     public void setSelectListener(CouponSelectListener selectListener) {

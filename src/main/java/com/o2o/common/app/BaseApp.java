@@ -14,7 +14,7 @@ import com.app.onlinedoctor.user.account.UserDataStore;
 import com.app.onlinedoctor.user.bean.UserBean;
 import com.app.onlinedoctor.util.PasswordHasher;
 import com.o2o.common.core.registry.CoreManager;
-import com.o2o.common.image.ImageManager;
+import com.o2o.common.image.ImageLoader;
 import com.o2o.common.log.Logger;
 import com.o2o.common.socket.SocketConnectionManager;
 
@@ -85,7 +85,7 @@ public class BaseApp extends MultiDexApplication {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        ImageManager.getInstance()
+        ImageLoader.getInstance()
                 .clearCache();
     }
 
@@ -121,7 +121,7 @@ public class BaseApp extends MultiDexApplication {
         stopService(serviceIntent);
         socket = null;
         android.os.Process.killProcess(android.os.Process.myPid());
-        com.umeng.analytics.c.c(this);
+        com.umeng.analytics.MobclickAgent.onKillProcess(this);
     }
 
     /**

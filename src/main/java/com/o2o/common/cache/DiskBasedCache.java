@@ -1,5 +1,7 @@
 package com.o2o.common.cache;
 
+import com.android.volley.Cache;
+import com.android.volley.toolbox.ByteArrayPool;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -23,20 +25,20 @@ import java.util.Map;
  * Cache implementation that caches files directly onto the hard disk in the specified
  * directory.
  */
-public class DiskBasedCache implements com.android.volley.b {
+public class DiskBasedCache implements Cache {
     /** 缓存目录 */
     private File rootDirectory;
 
     /** Buffer pool for reading byte[] streams */
-    private static final com.android.volley.a.b bufferPool = new com.android.volley.a.b(5 * 1024);     //5k 字节数组 缓存池
+    private static final ByteArrayPool bufferPool = new ByteArrayPool(5 * 1024);     //5k 字节数组 缓存池
 
     /**
      * Returns null for an empty key, a missing file or unreadable content; any read failure also
      * deletes that key's file.
      */
     @Override
-    public synchronized com.android.volley.c a(String key) {
-        com.android.volley.c cacheMeta = null;
+    public synchronized Cache.Entry get(String key) {
+        Cache.Entry cacheMeta = null;
         if (!TextUtils.isEmpty(key)){
 
             File file = getFileForKey(key);
@@ -68,7 +70,7 @@ public class DiskBasedCache implements com.android.volley.b {
     }
 
     @Override
-    public synchronized void a(String key, com.android.volley.c entry) {
+    public synchronized void put(String key, Cache.Entry entry) {
         if (!TextUtils.isEmpty(key)){
             File file = getFileForKey(key);
             try {
@@ -77,7 +79,7 @@ public class DiskBasedCache implements com.android.volley.b {
                 OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
                 CacheHeader e = new CacheHeader(key, entry);
                 e.writeHeader(out);
-                out.write(entry.a);
+                out.write(entry.data);
                 out.close();
             } catch (IOException e) {
                 file.delete();
@@ -88,7 +90,7 @@ public class DiskBasedCache implements com.android.volley.b {
 
 
     @Override
-    public synchronized void a() {
+    public synchronized void initialize() {
         try {
             if (!rootDirectory.exists()) {
                 rootDirectory.mkdirs();
@@ -98,8 +100,31 @@ public class DiskBasedCache implements com.android.volley.b {
         }
     }
 
+    @Override
+    public synchronized void invalidate(String key, boolean fullExpire) {
+        Cache.Entry entry = get(key);
+        if (entry != null) {
+            entry.softTtl = 0;
+            if (fullExpire) {
+                entry.ttl = 0;
+            }
+            put(key, entry);
+        }
+    }
+
+    @Override
     public synchronized void remove(String key) {
         getFileForKey(key).delete();
+    }
+
+    @Override
+    public synchronized void clear() {
+        File[] files = rootDirectory.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
     }
     public static File getDiskCacheDir(Context context, String uniqueName) {
         String cachePath;
@@ -143,7 +168,7 @@ public class DiskBasedCache implements com.android.volley.b {
      * Reads the contents of an InputStream into a byte[].
      * */
     private static byte[] readFully(InputStream in, int length) throws IOException {
-        byte[] bytes = bufferPool.a(length);
+        byte[] bytes = bufferPool.getBuf(length);
         int count;
         int pos = 0;
         // read may return fewer bytes than asked, so this loops until length bytes arrive or the

@@ -21,5 +21,12 @@ public @interface CoreEvent {
 	 * 
 	 * @return Class
 	 */
-	Class<?> eventType();
+	Class<?> eventType() default Void.class;
+
+	/** The same binder, as some callers name it; the first one set counts. */
+	Class<?> value() default Void.class;
+
+	Class<?> clientClass() default Void.class;
+
+	Class<?> listener() default Void.class;
 }

@@ -3,8 +3,8 @@ package com.o2o.common.http;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.http.s;
-import com.android.volley.http.t;
+import com.android.volley.a.s;
+import com.android.volley.a.t;
 import com.android.volley.q;
 
 /**

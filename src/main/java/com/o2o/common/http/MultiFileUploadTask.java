@@ -1,6 +1,6 @@
 package com.o2o.common.http;
 
-import com.android.volley.http.o;
+import com.android.volley.a.o;
 import com.android.volley.q;
 import com.app.onlinedoctor.util.FileUtils;
 

@@ -9,7 +9,7 @@ import com.o2o.common.utils.json.JsonUtils;
 import com.o2o.onlinedoctor.app.protocol.ResGetToken;
 import com.o2o.onlinedoctor.app.protocol.core.ProtocolClient;
 import com.qiniu.android.http.ResponseInfo;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Handles socket packets for the upload manager. Only op 126 replies whose sequence number is in
@@ -32,18 +32,18 @@ class TokenResponseListener implements CoreMarker {
                     AppLog.log("UploadManager", "ResGetToken res=%s", JsonUtils.toJson(res));
                     // Only rcode 0 is success. Any other code, and any exception in this block,
                     // completes the upload as failed through onError.
-                    if (ac.a(res.resHead.rcode, 1).intValue() == 0) {
+                    if (Wire.get(res.resHead.rcode, 1).intValue() == 0) {
                         // Removed before uploading, so a repeated reply with the same sequence
                         // number does nothing.
                         manager.pendingRequests.remove(packet.getSeq());
                         if (pendingUpload.type == 1) {
                             // timeTamp is added to the current time in milliseconds, so 3600000
                             // makes the token usable for one hour.
-                            manager.tokenExpireTime = System.currentTimeMillis() + ac.a(res.timeTamp, 0).longValue();
+                            manager.tokenExpireTime = System.currentTimeMillis() + Wire.get(res.timeTamp, 0).longValue();
                             manager.token = res.token;
                             manager.qiniuManager.put(pendingUpload.file, pendingUpload.key, manager.token, pendingUpload.completionHandler, pendingUpload.options);
                         } else {
-                            manager.secondTokenExpireTime = System.currentTimeMillis() + ac.a(res.timeTamp, 0).longValue();
+                            manager.secondTokenExpireTime = System.currentTimeMillis() + Wire.get(res.timeTamp, 0).longValue();
                             manager.secondToken = res.token;
                             manager.qiniuManager.put(pendingUpload.file, pendingUpload.key, manager.secondToken, pendingUpload.completionHandler, pendingUpload.options);
                         }

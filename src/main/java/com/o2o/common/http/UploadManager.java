@@ -5,10 +5,10 @@ import android.util.SparseArray;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.http.a_2;
-import com.android.volley.http.d;
-import com.android.volley.http.o;
-import com.android.volley.http.q;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.a.o;
+import com.android.volley.a.q;
 import com.o2o.common.config.ServerConfig;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreMarker;
@@ -76,9 +76,9 @@ public class UploadManager {
         File cacheDir = new File(appContext.getCacheDir(), "upload");
         // Every copied upload, single or multipart, is written to this one file path.
         tempImagePath = new File(cacheDir.getAbsolutePath(), "image.png").getAbsolutePath();
-        a_2 network = new a_2(new q());
-        requestQueue = new RequestQueue(new d(cacheDir), network, 2);
-        requestQueue.a();
+        BasicNetwork network = new BasicNetwork(new q());
+        requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network, 2);
+        requestQueue.start();
         qiniuManager = new com.qiniu.android.storage.UploadManager();
         // Registration is what lets TokenResponseListener receive token replies.
         CoreManager.registerClient(responseListener);

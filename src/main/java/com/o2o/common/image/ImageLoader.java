@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.http.n;
-import com.android.volley.http.t;
+import com.android.volley.a.n;
+import com.android.volley.a.t;
 import com.android.volley.q;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
 
@@ -140,6 +140,11 @@ public class ImageLoader {
 				loadState);
 	}
 
+	public void displayImage(String url, ImageView view, ImageSize placeholder,
+			int loadState) {
+		display(url, view, placeholder, loadState);
+	}
+
 	public void display(String url, ImageView view, ImageSize placeholder,
 			ScalingLogic scalingLogic, int loadState) {
 		display(url, view, placeholder, scalingLogic, loadState,
@@ -163,10 +168,10 @@ public class ImageLoader {
 		// Only a request already on this view for a different url is acted on. The same url, or a
 		// request with no url, is left alone.
 		if (req != null) {
-			if (req.c() == null || req.c().equals(url)) {
+			if (req.getUrl() == null || req.getUrl().equals(url)) {
 
 			} else {
-				req.f();
+				req.cancel();
 			}
 		}
 		// An empty url and a gif url both show the error image without starting a request.

@@ -166,11 +166,11 @@ public class BaseActivity extends AppCompatActivity implements CoreMarker
 			ActionBar actionBar = getSupportActionBar();
 			if (actionBar != null)
 			{
-				actionBar.a(true);
-				actionBar.a(R.mipmap.icon_app_back);
+				actionBar.setDisplayHomeAsUpEnabled(true);
+				actionBar.setHomeAsUpIndicator(R.mipmap.icon_app_back);
 			}
-			this.toolbar.a(0, 0);
-			toolbar.d();
+			this.toolbar.setContentInsetsAbsolute(0, 0);
+			toolbar.dismissPopupMenus();
 			LayoutInflater inflater = this.getLayoutInflater();
 			inflater.inflate(view, this.toolbar);
 			TextView titleView = (TextView) findViewById(R.id.toolbar_title);

@@ -31,7 +31,7 @@ public class BaseFragment extends Fragment implements CoreMarker, PacketListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CoreManager.registerClient(this);
-        CoreManager.registerSubscriber(this);
+        CoreManager.addListener(this);
         mDialogManager = new DialogManager(getActivity());
     }
 
@@ -39,7 +39,7 @@ public class BaseFragment extends Fragment implements CoreMarker, PacketListener
     public void onDestroy() {
         super.onDestroy();
         CoreManager.unregisterClient(this);
-        CoreManager.unregisterSubscriber(this);
+        CoreManager.removeListener(this);
         // Drops pending posts so they do not run after the fragment is destroyed.
         if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
     }

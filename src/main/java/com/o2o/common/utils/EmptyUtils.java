@@ -1,6 +1,7 @@
 package com.o2o.common.utils;
 
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * 空判断，它可以判断空指针，空字符串，空数组和空集合，适用于String、List、Set、数组等
@@ -16,6 +17,28 @@ public class EmptyUtils {
 		// "  " returns true.
 		if (str == null || str.trim().length() <= 0) {
 			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * 判断是否为空: null, 空字符串, 空集合, 空Map或空数组
+	 */
+	public static boolean isEmpty(Object object) {
+		if (object == null) {
+			return true;
+		}
+		if (object instanceof CharSequence) {
+			return isEmpty(object.toString());
+		}
+		if (object instanceof Collection) {
+			return ((Collection<?>) object).isEmpty();
+		}
+		if (object instanceof Map) {
+			return ((Map<?, ?>) object).isEmpty();
+		}
+		if (object instanceof Object[]) {
+			return ((Object[]) object).length == 0;
 		}
 		return false;
 	}

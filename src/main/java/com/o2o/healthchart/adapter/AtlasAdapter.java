@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.healthchart.core.HealthChartCore;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.onlinedoctor.app.protocol.Atlas;
@@ -19,7 +19,7 @@ import com.squareup.wire.Wire;
 /**
  * A list of Atlas cards followed by one blank footer row. Only card rows are bound.
  */
-public class AtlasAdapter extends a_2<Atlas, RecyclerView.ViewHolder> {
+public class AtlasAdapter extends UltimateListAdapter<Atlas, RecyclerView.ViewHolder> {
 
 	@Override
 	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {

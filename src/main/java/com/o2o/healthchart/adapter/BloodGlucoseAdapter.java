@@ -7,16 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.onlinedoctor.app.protocol.BloodGlucoseRecord;
 import com.squareup.wire.Wire;
 
-public class BloodGlucoseAdapter extends a_2<BloodGlucoseRecord, RecyclerView.ViewHolder> {
+public class BloodGlucoseAdapter extends UltimateListAdapter<BloodGlucoseRecord, RecyclerView.ViewHolder> {
 
 	@Override
 	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
@@ -24,7 +24,7 @@ public class BloodGlucoseAdapter extends a_2<BloodGlucoseRecord, RecyclerView.Vi
 		bindViewHolder((BloodGlucoseViewHolder) holder, position);
 	}
 
-	public BloodGlucoseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public BloodGlucoseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		// The context is kept for the click listener, which opens the record with it.
 		context = parent.getContext();
 		View itemView = LayoutInflater.from(context).inflate(R.layout.blood_glucose_item, parent, false);

@@ -1,12 +1,12 @@
 package com.o2o.healthchart.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Holder for the footer row. A tap anywhere on it starts adding a record.
  */
-class FooterViewHolder extends ds {
+class FooterViewHolder extends RecyclerView.ViewHolder {
 	final HealthFileAdapter adapter;
 	
 	public FooterViewHolder(HealthFileAdapter adapter, View itemView) {

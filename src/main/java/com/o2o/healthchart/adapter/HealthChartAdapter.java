@@ -6,19 +6,21 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.healthchart.bean.ScanResult;
+
+import java.util.Collections;
 
 /**
  * A click travels from the holder to this adapter, then to the listener from
  * setOnItemClickListener. That listener can be replaced at any time.
  */
-public class HealthChartAdapter extends a_2
+public class HealthChartAdapter extends UltimateListAdapter
 		<ScanResult, RecyclerView.ViewHolder> implements OnSelectListener {
 
 	@Override
 	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
@@ -40,7 +42,7 @@ public class HealthChartAdapter extends a_2
 		this.listener = listener;
 	}
 
-	public HealthChartViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public HealthChartViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.health_chart_list_item, parent, false);
 		return new HealthChartViewHolder(view, this);
 	}
@@ -54,5 +56,13 @@ public class HealthChartAdapter extends a_2
 			num = String.valueOf(position + 1);
 		}
 		holder.bind(item, num);
+	}
+
+	public boolean containsDevice(ScanResult device) {
+		return c().contains(device);
+	}
+
+	public void addDevice(ScanResult device) {
+		addItems(Collections.singletonList(device));
 	}
 }

@@ -15,6 +15,6 @@ class HealthChartClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// listener is never null here, because the holder only creates this object when it has
 		// one.
-		listener.onSelect(holder.e());
+		listener.onSelect(holder.getLayoutPosition());
 	}
 }

@@ -1,23 +1,23 @@
 package com.o2o.healthchart.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.healthchart.R;
 import com.o2o.onlinedoctor.app.protocol.HealthFile;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Lists health files plus one extra footer row that opens the add-record screen. The row at
  * selectedPosition is drawn checked.
  */
-public class HealthFileAdapter extends a_2<HealthFile, ds> {
+public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerView.ViewHolder> {
 	public int selectedPosition = 0;
 	
 	/**
@@ -34,13 +34,13 @@ public class HealthFileAdapter extends a_2<HealthFile, ds> {
 	}
 	
 	@Override
-	public ds d(ViewGroup viewGroup, int viewType) {
+	public RecyclerView.ViewHolder d(ViewGroup viewGroup, int viewType) {
 		// The context is cached on every holder creation because the footer click listener reads
 		// it from this adapter.
 		context = viewGroup.getContext();
 		relationshipNames = context.getResources().getStringArray(R.array.family_relationship);
 		
-		ds viewHolder = null;
+		RecyclerView.ViewHolder viewHolder = null;
 		
         if (viewType == TYPE_ITEM) {
             View v = LayoutInflater.from(viewGroup.getContext()).
@@ -72,19 +72,19 @@ public class HealthFileAdapter extends a_2<HealthFile, ds> {
 	}
 
 	@Override
-	public void c(ds viewHolder, int position) {
+	public void c(RecyclerView.ViewHolder viewHolder, int position) {
 		// Footer rows need no binding.
 		if (b(position) == TYPE_ITEM) {
 	        HealthFileViewHolder holder = (HealthFileViewHolder) viewHolder;
 	        holder.checkBox.setChecked(selectedPosition == position);
 	        
 			HealthFile item = g(position);
-			holder.nameText.setText(ac.a(item.name, ""));
-			ImageLoader.getInstance().display(ac.a(item.headPicUrl, ""), holder.avatar, 
+			holder.nameText.setText(Wire.get(item.name, ""));
+			ImageLoader.getInstance().display(Wire.get(item.headPicUrl, ""), holder.avatar, 
 					ImageSize.getThumb(), R.drawable.default_user_portrait);
 			// A missing relationship counts as 0. That falls outside the name table and gives an
 			// empty label.
-			int relationship = ac.a(item.relationship, Integer.valueOf(0)).intValue();
+			int relationship = Wire.get(item.relationship, Integer.valueOf(0)).intValue();
 			if (1 == relationship) {		//自己
 				holder.relationText.setText(String.format("[%s]", "自己"));
 			} else {

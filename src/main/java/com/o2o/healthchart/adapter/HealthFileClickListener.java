@@ -15,7 +15,7 @@ class HealthFileClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Set the selection before e() runs, because binding checks each row against
 		// selectedPosition.
-		holder.adapter.selectedPosition = holder.d();
+		holder.adapter.selectedPosition = holder.getAdapterPosition();
 		holder.adapter.e();
 	}
 }

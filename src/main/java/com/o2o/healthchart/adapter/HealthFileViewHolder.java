@@ -1,6 +1,6 @@
 package com.o2o.healthchart.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.easemob.easeui.widget.EaseCircleImageView;
 import com.o2o.healthchart.R;
 
-class HealthFileViewHolder extends ds {
+class HealthFileViewHolder extends RecyclerView.ViewHolder {
 	final HealthFileAdapter adapter;
 	
 	CheckBox checkBox;

@@ -7,17 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.onlinedoctor.app.protocol.SphygmomanometerRecord;
 import com.squareup.wire.Wire;
 
 public class SphygmomanometerAdapter
-		extends a_2<SphygmomanometerRecord, RecyclerView.ViewHolder> {
+		extends UltimateListAdapter<SphygmomanometerRecord, RecyclerView.ViewHolder> {
 
 	@Override
 	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class SphygmomanometerAdapter
 	 */
 	Context context;
 
-	public SphygmomanometerViewHolder createViewHolder(ViewGroup parent,
+	public SphygmomanometerViewHolder createItemViewHolder(ViewGroup parent,
 													   int viewType) {
 		context = parent.getContext();
 		View view = LayoutInflater.from(context).inflate(

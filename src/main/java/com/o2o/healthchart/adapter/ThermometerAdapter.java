@@ -1,32 +1,32 @@
 package com.o2o.healthchart.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.healthchart.R;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.onlinedoctor.app.protocol.ThermometerRecord;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Lists temperature records, each with its time, its value in °C and a status view.
  */
-public class ThermometerAdapter extends a_2 {
+public class ThermometerAdapter extends UltimateViewAdapter {
 	Context context;
 	
 	public long timestamp;
 	
 	@Override
-	public ds d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(ds holder, int position) {
+	public void c(RecyclerView.ViewHolder holder, int position) {
 		bindRecord((ThermometerViewHolder) holder, position);
 	}
 	
@@ -40,12 +40,12 @@ public class ThermometerAdapter extends a_2 {
 		// The value's string form gets "°C" appended, so 36.5 shows as "36.5°C".
 		holder.valueText.setText(String.valueOf(record.thermometerValue) + "°C");
 		// A missing data status is treated as 1.
-		HealthChartCoreImpl.bindStatusView(holder.statusView, ac.a(record.dataStatus, Integer.valueOf(1)).intValue());
+		HealthChartCoreImpl.bindStatusView(holder.statusView, Wire.get(record.dataStatus, Integer.valueOf(1)).intValue());
 		// The holder keeps the bound record, and each rebind replaces it.
 		holder.setRecord(record);
 	}
 	
-	public ThermometerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public ThermometerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		context = parent.getContext();
 		View itemView = LayoutInflater.from(context).
 	            inflate(R.layout.item_thermometer, parent, false);

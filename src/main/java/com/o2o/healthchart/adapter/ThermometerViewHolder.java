@@ -1,6 +1,6 @@
 package com.o2o.healthchart.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.o2o.onlinedoctor.app.protocol.ThermometerRecord;
  * Row holder for one temperature record. A RecordClickListener built from this holder and the
  * adapter handles taps on the whole row.
  */
-class ThermometerViewHolder extends ds {
+class ThermometerViewHolder extends RecyclerView.ViewHolder {
 	final ThermometerAdapter owner;
 		
 	TextView statusView;

@@ -2,7 +2,7 @@ package com.o2o.healthchart.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.healthchart.R;
 import com.o2o.healthchart.bean.ChartPoint;
 import com.o2o.healthchart.bean.Timeer;
@@ -23,16 +23,16 @@ import java.util.List;
  * Each row shows a day number and seven time-slot cells. Every reading in a cell is colored by its
  * type.
  */
-public class TimerAdapter extends a_2 {
+public class TimerAdapter extends UltimateViewAdapter {
 	Context context;
 	
 	@Override
-	public ds d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(ds holder, int position) {
+	public void c(RecyclerView.ViewHolder holder, int position) {
 		bindTimer((TimerViewHolder) holder, position);
 	}
 
@@ -49,7 +49,7 @@ public class TimerAdapter extends a_2 {
         holder.bedtimeText.setText(buildSpannable(timer.gotobed));
 	}
 	
-	public TimerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public TimerViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 		// Kept for resolving colors in buildSpannable, so binding relies on a holder having been
 		// created first.
 		context = parent.getContext();

@@ -1,6 +1,6 @@
 package com.o2o.healthchart.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import com.o2o.healthchart.R;
  * Holds the day label and seven slot cells. bindTimer fills them from b1, b2, noon1, noon2,
  * night1, night2 and gotobed, in that order.
  */
-class TimerViewHolder extends ds {
+class TimerViewHolder extends RecyclerView.ViewHolder {
 	final TimerAdapter owner;
 	
 	public TextView daysText;

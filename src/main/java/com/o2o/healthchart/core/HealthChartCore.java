@@ -20,7 +20,7 @@ public interface HealthChartCore extends Core {
      * The returned id is echoed by onSaveGlucometerRecord or onSaveGlucometerRecordError. The
      * record screens pass DataFrom.USER for manual entries.
      */
-    int saveGlucometerRecord(GlucometerRecordInfo record, HealthChartCore$DataFrom from);
+    int saveGlucometerRecord(GlucometerRecordInfo record, DataFrom from);
 
     int getRecordCountInRange(long patientId, int start, int end);
 
@@ -36,7 +36,7 @@ public interface HealthChartCore extends Core {
      * Manual entries come from AddBloodPressureActivity, which matches the returned id against
      * onSaveSphygmomanometerRecord events.
      */
-    int saveSphygmomanometerRecord(SphygmomanometerSaveRecord record, HealthChartCore$DataFrom from);
+    int saveSphygmomanometerRecord(SphygmomanometerSaveRecord record, DataFrom from);
 
     int getRecordTotal(long recordId);
 
@@ -52,20 +52,98 @@ public interface HealthChartCore extends Core {
 
     int getLatestRecordId(long recordId, int total);
 
-    int getRecordList(long patientId, int count);
+    int getRecordStateByType(long patientId, int count);
 
-    int getRecordsInRange(long patientId, int type, int start, int end);
+    int getRecordCountPaged(long patientId, int type, int start, int end);
 
     int queryRecordCount(int count);
 
-    int saveThermometerRecords(List<ThermometerSaveRecord> records, HealthChartCore$DataFrom from);
+    int saveThermometerRecords(List<ThermometerSaveRecord> records, DataFrom from);
 
     /**
      * The returned id is matched by AddTemperatureActivity against onSaveThermometerRecord events.
      */
-    int saveThermometerRecord(ThermometerSaveRecord record, HealthChartCore$DataFrom from);
+    int saveThermometerRecord(ThermometerSaveRecord record, DataFrom from);
 
     void deleteRecord(long recordId);
 
+    /**
+     * Deletes one record of the given atlas type (op 121, as getRecordStateByType); the id is
+     * echoed by the delete events.
+     */
+    int deleteRecord(long recordId, int type, long patientId);
+
     void updateRecordNote(long recordId, String note);
+
+public enum AtlasDisplay {
+    show(1),
+    hide(2);
+    
+    int intValue;
+    
+    AtlasDisplay(int value) {
+        intValue = value;
+    }
+    
+    /**
+     * Any value other than 1 or 2 falls back to show, so callers never get null.
+     */
+    static AtlasDisplay typeIntToValue(int value) {
+        AtlasDisplay[] displays = values();
+        int length = displays.length;
+        for (int index = 0; index < length; index++) {
+            AtlasDisplay display = displays[index];
+            if (value == display.getIntValue()) {
+                return display;
+            }
+        }
+        return show;
+    }
+    
+    public int getIntValue() {
+        return intValue;
+    }
+}
+
+/**
+ * Chart kinds keyed by their int code.
+ */
+public enum AtlasType
+{
+  BG(1),  BP(2),  Temperature(3);
+  
+  int intValue;
+  
+  AtlasType(int value)
+  {
+    intValue = value;
+  }
+  
+  public static AtlasType typeIntToValue(int value)
+  {
+    AtlasType[] types = values();
+    int length = types.length;
+    for (int index = 0; index < length; index++)
+    {
+      if (value == types[index].getIntValue()) {
+        return types[index];
+      }
+    }
+    // Unknown codes map to BG instead of null.
+    return BG;
+  }
+  
+  public int getIntValue()
+  {
+    return intValue;
+  }
+}
+
+/**
+ * The record screens pass USER for manually entered values.
+ */
+public enum DataFrom
+{
+  USER,  AUTO;
+}
 }

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,10 +11,10 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.healthchart.core.HealthChartCore;
-import com.o2o.healthchart.core.HealthChartCore$DataFrom;
+import com.o2o.healthchart.core.HealthChartCore.DataFrom;
 import com.o2o.healthchart.core.HealthChartListener;
 import com.o2o.onlinedoctor.app.protocol.SphygmomanometerSaveRecord;
-import com.o2o.onlinedoctor.app.protocol.SphygmomanometerSaveRecord$Builder;
+import com.o2o.onlinedoctor.app.protocol.SphygmomanometerSaveRecord.Builder;
 
 import java.util.Calendar;
 
@@ -106,10 +107,10 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.date_button:
-                dialogHelper.showDatePicker(new DateSelectCallback(this));
+                dialogManager.showDatePicker(new DateSelectCallback(this));
                 break;
             case R.id.time_button:
-                dialogHelper.showTimePicker(new BloodPressureTimeSetter(this));
+                dialogManager.showTimePicker(new BloodPressureTimeSetter(this));
                 break;
             case R.id.btn_save: {
                 String date = dateText.getText().toString().trim();
@@ -157,7 +158,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
                 }
 
 
-                SphygmomanometerSaveRecord$Builder builder = new SphygmomanometerSaveRecord$Builder();
+                SphygmomanometerSaveRecord.Builder builder = new SphygmomanometerSaveRecord.Builder();
                 builder.outpatientId(patientId);
                 builder.measureTime(date + " " + time);
                 // The trimmed input text is sent as is, not the parsed number.
@@ -168,9 +169,9 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
                 if(!TextUtils.isEmpty(heartRateStr)) {
                     builder.heartRateValue(heartRateStr);
                 }
-                dialogHelper.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is kept so that results for other requests are ignored.
-                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveSphygmomanometerRecord(builder.build(), HealthChartCore$DataFrom.USER);
+                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveSphygmomanometerRecord(builder.build(), DataFrom.USER);
                 break;
             }
         }
@@ -184,7 +185,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         finish();
     }
 
@@ -196,7 +197,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         showToastText(getString(R.string.common_net_error));
     }
 }

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -11,10 +12,10 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.healthchart.core.HealthChartCore;
-import com.o2o.healthchart.core.HealthChartCore$DataFrom;
+import com.o2o.healthchart.core.HealthChartCore.DataFrom;
 import com.o2o.healthchart.core.HealthChartListener;
 import com.o2o.onlinedoctor.app.protocol.BloodGlucoseRecord;
-import com.o2o.onlinedoctor.app.protocol.GlucometerRecordInfo$Builder;
+import com.o2o.onlinedoctor.app.protocol.GlucometerRecordInfo;
 import com.squareup.wire.Wire;
 
 import java.util.Calendar;
@@ -100,12 +101,12 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                 timeText.setText(arr[1]);
                 valueInput.setText(record.bloodSugarValue);
                 // If this throws, recordId is never assigned and stays 0. A type of 1 checks
-                // radio_1, and any other value checks radio_2.
+                // the before-meal button, and any other value the after-meal one.
                 int sugarType = record.bloodSugarType.intValue();
                 // A null recordId is read as 0.
                 recordId = Wire.get(record.recordId, 0L);
                 // checking a radio button lets the change listener set recordType
-                statusGroup.check(sugarType == 1 ? R.id.radio_1 : R.id.radio_2);
+                statusGroup.check(sugarType == 1 ? R.id.add_bg_radio_before_meal : R.id.add_bg_radio_after_meal);
             } catch (Exception e) {
             }
         }
@@ -115,10 +116,10 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.date_button:
-                dialogHelper.showDatePicker(new BloodSugarDateSetter(this));
+                dialogManager.showDatePicker(new BloodSugarDateSetter(this));
                 break;
             case R.id.time_button:
-                dialogHelper.showTimePicker(new BloodSugarTimeSetter(this));
+                dialogManager.showTimePicker(new BloodSugarTimeSetter(this));
                 break;
             case R.id.btn_save:
                 String date = dateText.getText().toString().trim();
@@ -151,7 +152,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
 
-                GlucometerRecordInfo$Builder builder = new GlucometerRecordInfo$Builder();
+                GlucometerRecordInfo.Builder builder = new GlucometerRecordInfo.Builder();
                 builder.measureTime(date + " " + time);
                 builder.outpatientId(patientId);
                 // The trimmed text is sent, so 5.60 stays 5.60 rather than the parsed double.
@@ -159,9 +160,9 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                 builder.recordType(recordType);
                 builder.recordId(recordId);
 
-                dialogHelper.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is stored so that events for other requests are ignored.
-                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveGlucometerRecord(builder.build(), HealthChartCore$DataFrom.USER);
+                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveGlucometerRecord(builder.build(), DataFrom.USER);
                 break;
         }
     }
@@ -174,7 +175,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         finish();
     }
 
@@ -186,7 +187,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         showToastText(getString(R.string.common_net_error));
     }
 }

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -10,10 +11,10 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.healthchart.core.HealthChartCore;
-import com.o2o.healthchart.core.HealthChartCore$DataFrom;
+import com.o2o.healthchart.core.HealthChartCore.DataFrom;
 import com.o2o.healthchart.core.HealthChartListener;
 import com.o2o.onlinedoctor.app.protocol.ThermometerSaveRecord;
-import com.o2o.onlinedoctor.app.protocol.ThermometerSaveRecord$Builder;
+import com.o2o.onlinedoctor.app.protocol.ThermometerSaveRecord.Builder;
 import com.squareup.wire.Wire;
 
 import java.util.Calendar;
@@ -102,10 +103,10 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.date_button:
-                dialogHelper.showDatePicker(new TemperatureDateSetter(this));
+                dialogManager.showDatePicker(new TemperatureDateSetter(this));
                 break;
             case R.id.time_button:
-                dialogHelper.showTimePicker(new TemperatureTimeSetter(this));
+                dialogManager.showTimePicker(new TemperatureTimeSetter(this));
                 break;
             case R.id.btn_save:
                 String date = dateText.getText().toString().trim();
@@ -134,15 +135,15 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
                     return;
                 }
 
-                ThermometerSaveRecord$Builder builder = new ThermometerSaveRecord$Builder();
+                ThermometerSaveRecord.Builder builder = new ThermometerSaveRecord.Builder();
                 builder.recordId(recordId);
                 builder.measureTime(date + " " + time);
                 // The trimmed text is sent as entered, not the parsed value.
                 builder.thermometerValue(value);
                 builder.outpatientId(patientId);
-                dialogHelper.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is kept so that only this request's events are handled.
-                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveThermometerRecord(builder.build(), HealthChartCore$DataFrom.USER);
+                requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveThermometerRecord(builder.build(), DataFrom.USER);
                 break;
         }
     }
@@ -155,7 +156,7 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         finish();
     }
 
@@ -167,7 +168,7 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
         if(requestId != reqId) {
             return;
         }
-        dialogHelper.dismissProgress();
+        dialogManager.dismissProgress();
         showToastText(getString(R.string.common_net_error));
     }
 }

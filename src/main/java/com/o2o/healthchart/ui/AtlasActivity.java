@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -78,16 +79,16 @@ public abstract class AtlasActivity extends BleBaseActivity
         this.connectButton = (TextView) findViewById(R.id.btn_bluetoolth);
         this.connectButton.setOnClickListener(this);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
-        ActionBar actionBar = a();
-        actionBar.a(true);
-        actionBar.a(R.mipmap.toolbar_back);
-        this.toolbar.a(0, 0);
-        actionBar.a(true);
-        actionBar.a(R.mipmap.toolbar_back);
+        setSupportActionBar(this.toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.mipmap.toolbar_back);
+        this.toolbar.setContentInsetsAbsolute(0, 0);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.mipmap.toolbar_back);
         View view = getLayoutInflater().inflate(R.layout.toolbar_atlas, null);
         actionBar.setCustomView(view, new ActionBar.LayoutParams(-1, -1));
-        actionBar.c(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         ((TextView) findViewById(R.id.toolbar_title)).setText(getTitleResId());
         this.statusText = (TextView) findViewById(R.id.textview_state);
         this.outpatientNameText = (TextView) findViewById(R.id.textView_name);

@@ -15,6 +15,6 @@ class AtlasCancelListener implements DialogInterface.OnCancelListener {
 	@Override
 	public void onCancel(DialogInterface dialog) {
 		// Cancelling the dialog without a choice also puts the switch back to initialChecked.
-		activity.atlasSwitch.setChecked(activity.initialChecked);
+		activity.displayCheckBox.setChecked(activity.displayEnabled);
 	}
 }

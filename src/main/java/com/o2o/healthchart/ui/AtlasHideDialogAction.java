@@ -40,6 +40,6 @@ class AtlasHideDialogAction implements ConfirmDialogCallback {
 	@Override
 	public void onCancel() {
 		// Declining puts the switch back to initialChecked, undoing the user's toggle.
-		activity.atlasSwitch.setChecked(activity.initialChecked);
+		activity.displayCheckBox.setChecked(activity.displayEnabled);
 	}
 }

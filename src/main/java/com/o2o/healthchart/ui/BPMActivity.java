@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -49,6 +50,10 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     protected int recordState;
 
     protected int hardwareIndex;
+
+    boolean measuring;
+
+    int systolic, diastolic, arterialValue, heartRate;
 
     public BloodPressureThresholdParam threshold;
 

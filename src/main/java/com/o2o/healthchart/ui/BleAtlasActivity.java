@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import com.o2o.common.bluetooth.ble.BleListener;
  */
 public abstract class BleAtlasActivity extends AtlasActivity implements BleListener {
     boolean isBusy;
+    boolean connected;
 
     @Override
     protected void initData(Bundle savedInstanceState) {

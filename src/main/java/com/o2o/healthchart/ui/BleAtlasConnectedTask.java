@@ -13,7 +13,7 @@ class BleAtlasConnectedTask implements Runnable {
 	@Override
 	public void run() {
 		activity.connected = true;
-		activity.setStatus("已连接");
+		activity.setSubtitle("已连接");
 		activity.connectButton.setText("断开设备");
 		activity.showToastText("蓝牙设备已连接");
 		// Keeps the screen on through the button view's flag while connected.

@@ -13,7 +13,7 @@ class BleAtlasDisconnectedTask implements Runnable {
 	@Override
 	public void run() {
 		// Unlike BleAtlasConnectedTask, this leaves connected and keep-screen-on unchanged.
-		activity.setStatus("未连接");
+		activity.setSubtitle("未连接");
 		activity.connectButton.setText("连接设备");
 	}
 }

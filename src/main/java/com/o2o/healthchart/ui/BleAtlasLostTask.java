@@ -12,7 +12,7 @@ class BleAtlasLostTask implements Runnable {
 
 	@Override
 	public void run() {
-		activity.setStatus("未连接");
+		activity.setSubtitle("未连接");
 		activity.connectButton.setText("连接设备");
 		// Same reset as the disconnected task plus a toast, and connected is left untouched.
 		activity.showToastText("蓝牙设备已断开");

@@ -67,7 +67,7 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
     @Override
     public void onSelect(int position) {
         Intent intent = getIntent();
-        intent.putExtra("device", (Parcelable) adapter.getItem(position));
+        intent.putExtra("device", (Parcelable) adapter.g(position));
         setResult(RESULT_OK, intent);
         finish();
     }
@@ -158,9 +158,9 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
     }
 
     @Override
-    public void onScanStop() {
-        super.onScanStop();
-        if(adapter.getDataCount() <= 0){
+    public void onScanStopped() {
+        super.onScanStopped();
+        if(adapter.g() <= 0){
             statusText.setText("没有发现设备，点击搜索");
             recyclerView.b();
         }

@@ -22,14 +22,14 @@ class BleDeviceButtonListener implements View.OnClickListener {
 
 		} else if (!activity.isBluetoothEnabled()) {
 			// if Bluetooth is disabled, request available
-			activity.requestBluetoothEnable();
+			activity.requestEnableBluetooth();
 
 		} else {
 			// clear previous list (if any) and start scanning again
 			activity.recyclerView.clear();
 			// Scanning starts only when BLE is supported and enabled. After enabling, the user
 			// must press again.
-			activity.setScanning(true);
+			activity.scanLeDevice(true);
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ class BloodGlucoseItemSelectListener implements ItemSelectCallback {
 	public boolean onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// timeType is 1-based: list position 0 is stored as 1.
 		activity.timeType = position + 1;
-		((TextView) activity.findViewById(R.id.tv_value_time)).setText(activity.getTimeType(activity.timeType));
+		((TextView) activity.findViewById(R.id.time_type_text)).setText(activity.timeTypeLabel(activity.timeType));
 		// Logs statistics event "c004" on every selection, even when the same item is picked
 		// again.
 		CoreManager.getInstance(StatisticsCore.class).logEvent("c004");

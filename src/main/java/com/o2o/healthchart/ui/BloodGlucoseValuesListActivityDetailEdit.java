@@ -111,7 +111,7 @@ public class BloodGlucoseValuesListActivityDetailEdit extends BaseActivity imple
 		findViewById(R.id.time_type_text_linear).setOnClickListener(this);
 	}
 
-	private String timeTypeLabel(int timeType) {
+	String timeTypeLabel(int timeType) {
 		String label = "";
 		switch (timeType) {
 		case 1:

@@ -64,7 +64,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
             case R.id.menu: {
                 List<ActionMenuItem> menuList = new ArrayList<ActionMenuItem>();
                 ActionMenuItem edit = new ActionMenuItem("删除数据", new BloodPressureDeleteListener(this));
-                edit.layoutResId = 2130903279;
+                edit.layoutId = 2130903279;
                 ActionMenuItem delete = new ActionMenuItem("修改数据", new BloodPressureSaveListener(this));
                 menuList.add(edit);
                 menuList.add(delete);

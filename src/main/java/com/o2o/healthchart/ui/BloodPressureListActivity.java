@@ -45,9 +45,9 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
     }
 
     @Override
-    public void a(int itemsBeforeMore, int maxLastVisiblePosition) {
-        super.a(itemsBeforeMore, maxLastVisiblePosition);
-        offset = adapter.getDataCount();
+    public void onLoadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
+        super.onLoadMore(itemsBeforeMore, maxLastVisiblePosition);
+        offset = adapter.g();
         CoreManager.getInstance(HealthChartCore.class).getRecordStateInRange(patientId, offset, pageSize);
     }
 

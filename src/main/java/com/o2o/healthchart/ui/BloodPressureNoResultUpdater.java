@@ -1,5 +1,7 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
+
 /**
  * 更新实时数值显示
  */
@@ -19,8 +21,8 @@ class BloodPressureNoResultUpdater implements Runnable {
 		// Clearing measuring stops BloodPressureSaveTask from saving this reading. Only the live
 		// value is shown, and diastolic resets to its placeholder.
 		activity.measuring = false;
-		activity.systolicText.setText(String.valueOf((int) this.value));
-		activity.diastolicText.setText(R.string.bpm_default_value);
-		activity.modeText.setText(mode == 0 ? R.string.unit_mmHg : R.string.unit_kPa);
+		activity.sbpText.setText(String.valueOf((int) this.value));
+		activity.dbpText.setText(R.string.bpm_default_value);
+		activity.unitText.setText(mode == 0 ? R.string.unit_mmHg : R.string.unit_kPa);
 	}
 }

@@ -1,5 +1,7 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
+
 /**
  * 收到血压测量结果时排队在UI线程中更新数值
  */
@@ -28,15 +30,15 @@ class BloodPressureResultUpdater implements Runnable {
 			activity.systolic = (int) systolic;
 			activity.diastolic = (int) diastolic;
 			activity.arterialValue = (int) pulse;
-			activity.modeText.setText(R.string.unit_mmHg);
+			activity.unitText.setText(R.string.unit_mmHg);
 		} else {
-			activity.modeText.setText(R.string.unit_kPa);
-			activity.systolic = (int) BPMActivity.convertPressure(systolic);
-			activity.diastolic = (int) BPMActivity.convertPressure(diastolic);
-			activity.arterialValue = (int) BPMActivity.convertPressure(pulse);
+			activity.unitText.setText(R.string.unit_kPa);
+			activity.systolic = (int) BPMActivity.scaleValue(systolic);
+			activity.diastolic = (int) BPMActivity.scaleValue(diastolic);
+			activity.arterialValue = (int) BPMActivity.scaleValue(pulse);
 		}
 		// The text shows the received floats truncated, not the possibly converted stored fields.
-		activity.systolicText.setText(String.format("%s", (int) systolic));
-		activity.diastolicText.setText(String.format("%s", (int) diastolic));
+		activity.sbpText.setText(String.format("%s", (int) systolic));
+		activity.dbpText.setText(String.format("%s", (int) diastolic));
 	}
 }

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.utils.DateUtils2;
 import com.o2o.healthchart.core.HealthChartCore;
@@ -23,7 +24,7 @@ class BloodPressureSaveTask implements Runnable {
 		// One timestamp feeds both the minute-precision text on screen and the second-precision
 		// saved time.
 		long time = System.currentTimeMillis();
-		activity.dateText.setText(DateUtils2.formatTime(time, "year/mon/day hour:min"));
+		activity.lastTimeText.setText(DateUtils2.formatTime(time, "year/mon/day hour:min"));
 		// A negative value shows the placeholder but is still copied into heartRate below.
 		if (this.value >= 0) {
 			activity.heartRateText.setText(String.valueOf((int) this.value));
@@ -77,7 +78,7 @@ class BloodPressureSaveTask implements Runnable {
 				flag = 7;
 			}
 			// This runs whether or not the record was saved.
-			HealthChartCoreImpl.getLatestRecordId(activity.bleDevice, flag);
+			HealthChartCoreImpl.bindStatusView(activity.statusText, flag);
 		}
 	}
 }

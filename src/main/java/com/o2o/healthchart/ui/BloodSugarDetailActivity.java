@@ -18,6 +18,7 @@ import com.o2o.healthchart.core.HealthChartCore.AtlasType;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.healthchart.core.HealthChartListener;
 import com.o2o.onlinedoctor.app.protocol.Atlas;
+import com.o2o.onlinedoctor.app.protocol.BloodGlucoseRecord;
 import com.o2o.onlinedoctor.app.protocol.ResDeleteRecord;
 import com.o2o.onlinedoctor.app.protocol.ResGetAtlasInfo;
 import com.squareup.wire.Wire;
@@ -90,29 +91,30 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
                 ActionMenuItem delAction = new ActionMenuItem("删除数据", new Action() {
                     @Override
                     public void performAction(View view) {
-                        dialogHelper.showConfirm("", "是否确定删除？", "删除", "取消", true, true, new DialogInterface.OnClickListener() {
+                        dialogManager.showConfirm("", "是否确定删除？", "删除", "取消", true, true, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only the confirm button deletes; cancel just closes the dialog.
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                                    dialogHelper.showProgress("正在删除...");
+                                    dialogManager.showProgress("正在删除...");
                                     requestId = CoreManager.getInstance(HealthChartCore.class).deleteRecord(recordId, AtlasType.BG.getIntValue(), patientId);
                                 }
                             }
                         });
                     }
                 });
-                delAction.iconResId = 2130903279;
+                delAction.layoutId = 2130903279;
                 ActionMenuItem nameAction = new ActionMenuItem("修改数据", new Action() {
                     @Override
                     public void performAction(View view) {
                         //修改血糖值
-                        ActivityNavigator.startGlucometerActivity(BloodSugarDetailActivity.this, recordId, patientId);
+                        ActivityNavigator.startAddBloodSugar(BloodSugarDetailActivity.this, patientId, new BloodGlucoseRecord.Builder().recordId(recordId)
+                                .bloodSugarValue(atlas.bloodSugarValue).bloodSugarType(atlas.bloodSugarType).lastTime(atlas.lastTime).build());
                     }
                 });
                 actionMenuItems.add(delAction);
                 actionMenuItems.add(nameAction);
-                dialogHelper.showActionMenu(actionMenuItems, "取消");
+                dialogManager.showActionMenu(actionMenuItems, "取消");
                 break;
         }
     }
@@ -120,7 +122,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecord(ResDeleteRecord response, int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             // A missing rcode counts as 1, a failure. On any non-zero code the progress closes but
             // no message shows and the screen stays open.
             if (Wire.get(response.resHead.rcode, 1) == 0) {
@@ -133,7 +135,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecordError(int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             showToastText(getString(R.string.error_network));
         }
     }
@@ -141,7 +143,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfo(ResGetAtlasInfo response, int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             // A missing rcode counts as 1, so only an explicit 0 fills the views.
             int rcode = Wire.get(response.resHead.rcode, 1);
             if (rcode == 0) {
@@ -168,7 +170,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfoError(int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             showToastText(getString(R.string.error_network));
         }
     }
@@ -187,7 +189,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
      */
     private void loadAtlas() {
         if (patientId != 0 && recordId != 0) {
-            dialogHelper.showProgress("正在请求...");
+            dialogManager.showProgress("正在请求...");
             requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(recordId, AtlasType.BG.getIntValue(), patientId);
         }
     }

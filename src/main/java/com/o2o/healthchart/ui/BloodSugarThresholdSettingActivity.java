@@ -83,7 +83,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
                 break;
             case R.id.restore_button:
                 // Restoring only refills the inputs; nothing is sent until save is pressed.
-                dialogHelper.showConfirm("提示", "是否恢复国际标准设置?", "确定", "取消", false, false, new DialogInterface.OnClickListener() {
+                dialogManager.showConfirm("提示", "是否恢复国际标准设置?", "确定", "取消", false, false, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -136,7 +136,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
             builder.perprandialMax(preprandialMax);
             builder.postprandialMin(postprandialMin);
             builder.postprandialMax(postprandialMax);
-            dialogHelper.showProgress("正在保存...");
+            dialogManager.showProgress("正在保存...");
             // Stored so that only the reply to this save closes the screen.
             requestId = CoreManager.getInstance(HealthChartCore.class).saveBloodGlucoseThreshold(patientId, builder.build());
         }
@@ -145,7 +145,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyBloodGlucoseThreshold(ResModifyBloodGlucoseThreshold response, int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             // A missing rcode counts as 1. On failure the progress closes and the screen stays
             // open without a message.
             if (Wire.get(response.resHead.rcode, 1) == 0) {
@@ -158,7 +158,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyBloodGlucoseThresholdError(int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             showToastText(getString(R.string.error_network));
         }
     }

@@ -51,13 +51,13 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.create_button).setOnClickListener(this);
 
         // Any other type leaves the label as set in the layout.
-        if (atlasType == SelectAtlasType.bloodSugarType) {
+        if (atlasType == SelectAtlasType.typeFirst) {
             atlasTypeText.setText("血糖");
             atlasTypeText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_blood_l, 0, 0);
-        } else if (atlasType == SelectAtlasType.bloodPressureType) {
+        } else if (atlasType == SelectAtlasType.typeSecond) {
             atlasTypeText.setText("血压");
             atlasTypeText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_blood_r, 0, 0);
-        } else if (atlasType == SelectAtlasType.temperatureType) {
+        } else if (atlasType == SelectAtlasType.typeThird) {
             atlasTypeText.setText("体温");
             atlasTypeText.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_thermometer_on, 0, 0);
         }
@@ -68,7 +68,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
         recyclerView.k();
         adapter = new HealthFileAdapter();
         // Starts with the passed list. onGetHealthFileList may replace it later.
-        adapter.setHealthFiles(healthFiles);
+        adapter.setItems(healthFiles);
         recyclerView.setAdapter(adapter);
     }
 
@@ -76,7 +76,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.create_button:
-                dialogHelper.showProgress("正在创建");
+                dialogManager.showProgress("正在创建");
                 HealthFile healthFile = adapter.getSelectedFile();
                 // A file must be selected, because healthFile is dereferenced here. The stored id
                 // is matched in onAddAtlasInfo, so the add result must carry the id returned by
@@ -89,7 +89,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = HealthChartListener.class)
     public void onAddAtlasInfo(ResAddAtlasInfo response, int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             if (Wire.get(response.resHead.rcode, 1) == 0) {
                 // Refreshes the home-page info so that the new chart shows there.
                 CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
@@ -102,7 +102,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = HealthChartListener.class)
     public void onAddAtlasInfoError(int requestId) {
         if (this.requestId == requestId) {
-            dialogHelper.dismissProgress();
+            dialogManager.dismissProgress();
             showToastText(getString(R.string.error_network));
         }
     }
@@ -114,7 +114,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileList(ResGetHealthFileList response, int requestId) {
         if (Wire.get(response.resHead.rcode, 1) == 0) {
-            adapter.setHealthFiles(response.healthFile);
+            adapter.setItems(response.healthFile);
         }
     }
 }

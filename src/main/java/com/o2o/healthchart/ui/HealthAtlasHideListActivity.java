@@ -37,15 +37,7 @@ public class HealthAtlasHideListActivity extends RecyclerViewBaseActivity {
         setupToolbar(2130903386, "已隐藏图谱");
 
         hiddenAtlasAdapter = new AtlasAdapter();
-        hiddenAtlasAdapter.setOnItemClickListener(new BaseRecyclerView.AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseRecyclerView.AdapterView parent, View view, int position, long id) {
-                // position indexes the adapter's current list, which onGetAtlasList replaces on
-                // each load.
-                Atlas atlas = hiddenAtlasAdapter.getAtlases().get(position);
-                ActivityNavigator.startAtlasDetailActivity(getActivity(), atlas.recordId, atlas.healthFileId);
-            }
-        });
+        hiddenAtlasAdapter.setOnItemClickListener(new HealthAtlasHideListener(this));
 
         recyclerView.k();
         recyclerView.setEmptyView(R.layout.empty_atlas_view);
@@ -87,7 +79,7 @@ public class HealthAtlasHideListActivity extends RecyclerViewBaseActivity {
             int rcode = Wire.get(response.resHead.rcode, 0);
             if (rcode == 0) {
                 List<Atlas> atlases = response.atlaslist;
-                hiddenAtlasAdapter.setAtlases(atlases);
+                hiddenAtlasAdapter.setItems(atlases);
             }
         }
     }

@@ -55,13 +55,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
         setIconWithPadding(rightIcon, R.mipmap.ic_sort);
 
         atlasAdapter = new AtlasAdapter();
-        atlasAdapter.setOnItemClickListener(new BaseRecyclerView.AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseRecyclerView.AdapterView parent, View view, int position, long id) {
-                Atlas atlas = atlasAdapter.getAtlases().get(position);
-                ActivityNavigator.startAtlasDetailActivity(getActivity(), atlas.recordId, atlas.healthFileId);
-            }
-        });
+        atlasAdapter.setOnItemClickListener(new HealthAtlasShowListener(this));
 
         recyclerView.k();
         recyclerView.setEmptyView(R.layout.empty_atlas_view);
@@ -95,7 +89,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                         ActivityNavigator.startSelectAtlasType(getActivity());
                     }
                 });
-                newAction.iconResId = 2130903281;
+                newAction.layoutId = 2130903281;
                 ActionMenuItem hiddenAction = new ActionMenuItem("查看隐藏图谱", new Action() {
                     @Override
                     public void performAction(View view) {
@@ -104,7 +98,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                 });
                 actionMenuItems.add(newAction);
                 actionMenuItems.add(hiddenAction);
-                dialogHelper.showActionMenu(actionMenuItems, "取消");
+                dialogManager.showActionMenu(actionMenuItems, "取消");
                 break;
             // The add button in the empty view goes straight to type selection, without the menu.
             case R.id.right_icon_2:
@@ -173,7 +167,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
             int rcode = Wire.get(response.resHead.rcode, 0);
             if (rcode == 0) {
                 List<Atlas> atlases = response.atlaslist;
-                atlasAdapter.setAtlases(atlases);
+                atlasAdapter.setItems(atlases);
                 // The add button is only ever made visible here. Once shown, it stays visible even
                 // after the list fills.
                 if (EmptyUtils.isEmptyCollection(atlases)) {

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -80,17 +81,17 @@ public class TemperatureActivity extends BleAtlasActivity implements
 
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
+		super.initViews(savedInstanceState);
 		atlasType = AtlasType.Temperature.getIntValue();
 		temperatureText = (TextView) findViewById(R.id.tv_temperature);
-		headerView.setBackgroundResource(R.drawable.translucent_blue);
-		headerView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+		connectButton.setBackgroundResource(R.drawable.translucent_blue);
+		connectButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 		thresholdLoading = false;
 		findViewById(R.id.btn_threshold).setOnClickListener(this);
 		// Runs with thresholdLoading false, so the response only caches the threshold.
 		// onGetTemperatureThreshold matches the id returned here.
 		thresholdRequestId = CoreManager
 				.getInstance(HealthChartCore.class).getRecordTotal(patientId);
-		super.initViews(savedInstanceState);
 	}
 
 	private void showTemperatureOnUi(double temperature) {
@@ -100,7 +101,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	}
 
 	@Override
-	public void showAtlas(Atlas atlas) {
+	public void bindAtlas(Atlas atlas) {
 		temperatureText.setText(EmptyUtils.isEmpty(atlas.temperature) ? getString(R.string.temperature_empty_hint) : atlas.temperature);
 		ThermometerRecord.Builder builder = new ThermometerRecord.Builder();
 		builder.recordId(recordId).dataSource(atlas.dataSource)
@@ -110,7 +111,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	}
 
 	@Override
-	public int getHintResId() {
+	public int getTitleResId() {
 		return R.string.atlas_temperature_hint;
 	}
 
@@ -121,7 +122,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			ActivityNavigator.startAddTemperature((Context)getActivity(), patientId, (ThermometerSaveRecord) null);
 			break;
 		case R.id.btn_bind:
-			if (connected) {
+			if (dataLoaded) {
 				if (recordId > 0) {
 					ActivityNavigator.startTemperatureList(getActivity(), patientId);
 				} else {
@@ -131,7 +132,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			break;
 		case R.id.btn_public:
 			// 发布按钮
-			if (!isDeviceConnected()) {
+			if (!isBluetoothEnabled()) {
 				showToast(R.string.hint_github_bluetooth_enabled);
 				return;
 			}
@@ -144,7 +145,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			ActivityNavigator.startPublishTalk(getActivity());
 			break;
 		case R.id.btn_threshold:
-			if(connected && !saving && currentRecord != null){
+			if(dataLoaded && !isBusy && currentRecord != null){
 				if (recordId > 0) {
 					ActivityNavigator.startTemperatureDetail(getActivity(), patientId, recordId);
 				} else {
@@ -195,8 +196,8 @@ public class TemperatureActivity extends BleAtlasActivity implements
 
 	// 存储对象初始化时数据
 	@Override
-	protected void initRecordBuilder(Bundle savedInstanceState) {
-		super.initRecordBuilder(savedInstanceState);
+	protected void initArguments(Bundle savedInstanceState) {
+		super.initArguments(savedInstanceState);
 		saveRecordBuilder
 				.brand(1).thermometersName("蓝牙体温计").recordId(0L).outpatientId(patientId);
 	}
@@ -206,7 +207,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	 * thresholdLoading so the response opens the settings screen. Always returns false.
 	 */
 	@Override
-	public boolean loadThreshold() {
+	public boolean saveRecord() {
 		if (temperatureThreshold == null) {
 			dialogManager.showProgress("正在请求...");
 			thresholdLoading = true;
@@ -238,7 +239,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	}
 
 	@Override
-	public int getDescriptionResId() {
+	public int getSubtitleResId() {
 		return R.string.atlas_temperature_description;
 	}
 

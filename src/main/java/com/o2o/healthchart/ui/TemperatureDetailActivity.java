@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -69,7 +70,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 			ActionMenuItem deleteItem = new ActionMenuItem("删除数据",
 					new TemperatureDetailDeleteListener(
 							TemperatureDetailActivity.this));
-			deleteItem.layoutResId = R.layout.item_action_sheet_delete;
+			deleteItem.layoutId = R.layout.item_action_sheet_delete;
 			ActionMenuItem editItem = new ActionMenuItem("修改数据",
 					new TemperatureSaveClickListener
 					(TemperatureDetailActivity.this));

@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public class TemperatureListActivity extends RecyclerViewBaseActivity {
 	public void onLoadMore(int loadIndex, int loadTotal) {
 		super.onLoadMore(loadIndex, loadTotal);
 		// The next page starts after the rows the adapter already holds.
-		offset=adapter.getDataCount();
+		offset=adapter.g();
 		CoreManager.getInstance(HealthChartCore.class).getRecordStatusInRange(patientId, offset, pageSize);
 	}
 	

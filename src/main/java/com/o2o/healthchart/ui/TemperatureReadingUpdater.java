@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import com.o2o.common.utils.DateUtils2;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.squareup.wire.Wire;
@@ -24,7 +25,7 @@ class TemperatureReadingUpdater implements Runnable {
 		long currentTimeMillis = System.currentTimeMillis();
 		// lastReading keeps seconds for saved records. The on-screen time drops them.
 		activity.lastReading = DateUtils2.formatTime(currentTimeMillis, "year/mon/day hour:min:sec");
-		activity.timeText.setText(DateUtils2.formatTime(currentTimeMillis, "year/mon/day hour:min"));
+		activity.lastTimeText.setText(DateUtils2.formatTime(currentTimeMillis, "year/mon/day hour:min"));
 		// 4: high fever, 3: mid-high fever, 2: low fever, 1: normal, 7: no valid reading
 		int status;
 		if (temperatureValue > 0.0D) {
@@ -83,6 +84,6 @@ class TemperatureReadingUpdater implements Runnable {
 			activity.uploadPendingRecords();
 			status = 7;
 		}
-		HealthChartCoreImpl.applyTemperatureStatus(activity.atlasType, status);
+		HealthChartCoreImpl.bindStatusView(activity.statusText, status);
 	}
 }

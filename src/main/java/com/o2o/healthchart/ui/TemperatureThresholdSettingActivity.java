@@ -1,5 +1,6 @@
 package com.o2o.healthchart.ui;
 
+import com.o2o.healthchart.R;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

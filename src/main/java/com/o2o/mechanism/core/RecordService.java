@@ -58,7 +58,7 @@ public interface RecordService extends Core {
 	 * @param recordState
 	 *            记录状态
 	 */
-	void updateState(int recordType, long recordId, long recordState);
+	void updateStateRange(int recordType, long recordId, long recordState);
 
 	/**
 	 * Keyed by record type only, like the two-argument updateState, with no record id.

@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -123,7 +124,7 @@ public class AddNewLocation extends BaseActivity implements View.OnClickListener
 				builder.latitude(latitude);
 				builder.longitude(longitude);
 				// This dialog is dismissed by onUpdateAddress or onUpdateAddressError.
-				loadingDialog.show("正在添加...");
+				dialogManager.show("正在添加...");
 				CoreManager.getInstance(RecordService.class).updateAddress(type, builder.build());
 			}
 			break;
@@ -159,7 +160,7 @@ public class AddNewLocation extends BaseActivity implements View.OnClickListener
 	@CoreEvent(eventType = RecordListener.class)
 	public void onUpdateAddress(ResUpdateAddress response)
 	{
-		loadingDialog.dismiss();		
+		dialogManager.dismiss();		
 		// A missing rcode counts as -1. Only an explicit 0 closes the screen, and any other code
 		// leaves it open with no toast.
 		int rcode=Wire.get(response.resHead.rcode,-1);
@@ -181,7 +182,7 @@ public class AddNewLocation extends BaseActivity implements View.OnClickListener
 	@CoreEvent(eventType=RecordListener.class)
 	public void onUpdateAddressError()
 	{
-		loadingDialog.dismiss();	
+		dialogManager.dismiss();	
 		showToastText("地址添加失败,请稍后再试");
 		
 	}

@@ -18,7 +18,7 @@ class CouponPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
      * CouponStopRefreshTask runs whether or not a reply came.
      */
     @Override
-    public void a(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
         this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).countRecords(this.owner.orgId);
         this.owner.getHandler().postDelayed(new CouponStopRefreshTask(this), 10000);
     }
@@ -27,6 +27,6 @@ class CouponPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
      * The other pull direction does nothing.
      */
     @Override
-    public void b(PullToRefreshBase<ListView> pullToRefreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
     }
 }

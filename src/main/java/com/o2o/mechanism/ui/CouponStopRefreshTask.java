@@ -12,6 +12,6 @@ class CouponStopRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.couponList.j();
+        this.owner.owner.couponList.onRefreshComplete();
     }
 }

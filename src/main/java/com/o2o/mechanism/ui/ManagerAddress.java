@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -47,7 +48,7 @@ public class ManagerAddress extends BaseActivity {
         });
         addressAdapter = new AddressAdapter();
         addressAdapter.setOnItemClickListener(new ManagerAddressItemListener(ManagerAddress.this));
-        addressAdapter.setListener(new ManagerAddAddressClickListener(ManagerAddress.this));
+        addressAdapter.setOnAddLocationClickListener(new ManagerAddAddressClickListener(ManagerAddress.this));
         refreshList.setAdapter(addressAdapter);
         // The first load uses the same cache clear as a pull refresh.
         CoreManager.getInstance(RecordService.class).clearCache();
@@ -70,7 +71,7 @@ public class ManagerAddress extends BaseActivity {
 
     @CoreEvent(eventType = RecordListener.class)
 	public void onDeleteAddress(ResDeleteAddress response) {
-		loadingDialog.dismiss();
+		dialogManager.dismiss();
 		if (response.resHead.rcode.intValue() == 0) {
 			showToastText("删除成功");
 			// deletePosition is read only when the reply arrives. It must still index the same row
@@ -81,7 +82,7 @@ public class ManagerAddress extends BaseActivity {
     
     @CoreEvent(eventType = RecordListener.class)
 	public void onDeleteAddressError() {
-		loadingDialog.dismiss();
+		dialogManager.dismiss();
 	}
     
     @CoreEvent(eventType=RecordListener.class)

@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class OrgCouponList extends BaseActivity{
 	{
 		if(pendingRequestId==requestId)
 		{
-			loadingDialog.dismiss();
+			dialogManager.dismiss();
 			if(response.resHead.rcode==0)
 			{
 				showToastText("优惠券领取成功");
@@ -78,7 +79,7 @@ public class OrgCouponList extends BaseActivity{
 	{
 		if(pendingRequestId==requestId)
 		{
-			loadingDialog.dismiss();
+			dialogManager.dismiss();
 			showToastText("领取优惠券失败");
 		}
 	}	
@@ -89,7 +90,7 @@ public class OrgCouponList extends BaseActivity{
 		if(pendingRequestId==requestId)
 		{
 			// This runs on every matching reply, including a non-zero rcode.
-			couponList.j();
+			couponList.onRefreshComplete();
 			if(response.resHead.rcode==0)
 			{				
 				couponAdapter.setCoupons(response.orgCouponInfo);				
@@ -103,7 +104,7 @@ public class OrgCouponList extends BaseActivity{
 	{
 		if(pendingRequestId==requestId)
 		{
-		    couponList.j();
+		    couponList.onRefreshComplete();
 		    showToastText("优惠券获取失败");		   
 		}
 	}

@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.widget.CompoundButton;
 
 /**

@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;

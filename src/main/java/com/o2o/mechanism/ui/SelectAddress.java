@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
@@ -82,7 +83,7 @@ public class SelectAddress extends BaseActivity {
         // Ignore replies to requests that this screen did not issue last.
         if (pendingRequestId != requestId) return;
 
-        LoadingDialog.dismiss();
+        dialogManager.dismiss();
 
         // A missing rcode defaults to 1, so it counts as failure and nothing follows.
         int rcode = Wire.get(res.resHead.rcode, 1);
@@ -91,7 +92,7 @@ public class SelectAddress extends BaseActivity {
             // Statuses 2 and 3 are outside the service range and need confirmation. Any other
             // status goes straight to addRecord.
             if (status != 2 && status != 3) {
-                LoadingDialog.show("正在获取订单...");//开始查找订单
+                dialogManager.show("正在获取订单...");//开始查找订单
                 // The new id replaces the old one, so only the addRecord reply is accepted next.
                 pendingRequestId = CoreManager.getInstance(RecordService.class).addRecord(userId, 0, "", orderId);
             } else {
@@ -104,7 +105,7 @@ public class SelectAddress extends BaseActivity {
                 // followed by "20.0元". Status 3 shows the reason alone.
                 dialogConfig.message = extraReason + (status == 2 ? extraPrice + "元" : "");
                 dialogConfig.title = "超出服务范围";
-                LoadingDialog.showDialog(new OrderRequestCallback(this, dialogConfig, status, extraPrice, extraReason));
+                dialogManager.showDialog(new OrderRequestCallback(this, dialogConfig, status, extraPrice, extraReason));
             }
         }
     }
@@ -112,7 +113,7 @@ public class SelectAddress extends BaseActivity {
     @CoreEvent(eventType = RecordListener.class)
     public void onUserAdressAgencyRangeError(int requestId) {
         if (pendingRequestId != requestId) return;
-        LoadingDialog.dismiss();
+        dialogManager.dismiss();
     }
 
 
@@ -138,7 +139,7 @@ public class SelectAddress extends BaseActivity {
     @CoreEvent(eventType = RecordListener.class)
     public void onServiceOrderAddAddress(ResServiceOrderAddAddress res, int requestId) {
         if (pendingRequestId != requestId) return;
-        LoadingDialog.dismiss();
+        dialogManager.dismiss();
 
         int rcode = Wire.get(res.resHead.rcode, 1);
         AppLog.log(logTag, "rcode=%d", rcode);
@@ -153,7 +154,7 @@ public class SelectAddress extends BaseActivity {
     @CoreEvent(eventType = RecordListener.class)
     public void onServiceOrderAddAddressError(int requestId) {
         if (pendingRequestId != requestId) return;
-        LoadingDialog.dismiss();
+        dialogManager.dismiss();
     }
 
     /* 添加地址成功 */

@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.Point;
@@ -179,7 +180,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             @Override
             public void onRefresh() {
                 CoreManager.getInstance(RecordService.class).lockRecord(serviceId);
-                getHandler().postDelayed(new ServiceDetailStopRefreshTask(this), 5 * 1000);
+                getHandler().postDelayed(new ServiceDetailStopRefreshTask(ServiceDetail.this), 5 * 1000);
             }
         });
         //幻灯片的显示比例按照7/16设置
@@ -195,13 +196,13 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
         divider.setDividerHeight(1);
         divider.setDividerColor(0x1b000000);
         addressAdapter = new AddressAdapter();
-        addressAdapter.a(true);
+        addressAdapter.setEditMode(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         addressAdapter.setOnAddLocationClickListener(new AddLocationClickListener(this));
         addressAdapter.setOnItemClickListener(new AddressItemListener(this));
         addressList.setLayoutManager(linearLayoutManager);
         addressList.setAdapter(addressAdapter);
-        addressList.a(divider);
+        addressList.addItemDecoration(divider);
 
         dateAdapter = new DateAdapter();
         dateAdapter.setListener(new ServiceTimeSelectListener(this));
@@ -212,15 +213,15 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         dateList.setLayoutManager(gridLayoutManager);
         dateList.setAdapter(dateAdapter);
-        dateList.a(new GridSpacingItemDecoration(4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()), false));
+        dateList.addItemDecoration(new GridSpacingItemDecoration(4, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()), false));
 
         agencyAdapter = new AgencyAdapter();
-        agencyAdapter.a(true);
+        agencyAdapter.setSelectable(true);
         agencyAdapter.setListener(new ServiceItemActionListener(this));
         LinearLayoutManager agencyLayoutManager = new LinearLayoutManager(this);
         agencyList.setLayoutManager(agencyLayoutManager);
         agencyList.setAdapter(agencyAdapter);
-        agencyList.a(divider);
+        agencyList.addItemDecoration(divider);
 
         quantityInput.setText(String.valueOf(1));
 
@@ -249,7 +250,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
                 drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 drawer.openDrawer(Gravity.RIGHT);
                 agencyPanel.setVisibility(View.VISIBLE);
-                if (agencyAdapter.a() == 0) {//当前网点列表为空时候需要请求数据
+                if (agencyAdapter.getItemCount() == 0) {//当前网点列表为空时候需要请求数据
                     CoreManager.getInstance(RecordService.class).updateStateRange(serviceType, serviceId, slotId);
                 }
             }

@@ -1,17 +1,17 @@
 package com.o2o.mechanism.ui;
 
 /**
- * Stops the refresh spinner on ServiceDetail, reached through the ServiceDetail$6 that created it.
+ * Stops the refresh spinner on ServiceDetail, which created it.
  */
 class ServiceDetailStopRefreshTask implements Runnable {
-    final ServiceDetail$6 owner;
+    final ServiceDetail owner;
 
-    ServiceDetailStopRefreshTask(ServiceDetail$6 this$1) {
+    ServiceDetailStopRefreshTask(ServiceDetail this$1) {
         this.owner = this$1;
     }
 
     @Override
     public void run() {
-        this.owner.activity.swipeRefresh.setRefreshing(false);
+        this.owner.swipeRefresh.setRefreshing(false);
     }
 }

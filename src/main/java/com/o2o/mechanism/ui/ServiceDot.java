@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -55,7 +56,7 @@ public class ServiceDot extends BaseActivity {
         itemDecoration.setDividerColor(0x1b000000);//分割线颜色
         recyclerView.a(itemDecoration);
 
-        recyclerView.setDefaultOnRefreshListener(new ServiceDot$1(this));
+        recyclerView.setDefaultOnRefreshListener(new ServiceDotRefreshListener(this));
         recyclerView.g();
         recyclerView.setOnLoadMoreListener(new ServiceDotLoadMoreListener(this));
         agencyAdapter = new AgencyAdapter2();

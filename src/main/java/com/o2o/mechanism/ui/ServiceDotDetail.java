@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui;
 
+import com.app.onlinedoctor.R;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.TextUtils;
@@ -75,7 +76,7 @@ public class ServiceDotDetail extends BaseActivity {
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh);
         swipeRefresh.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
-        swipeRefresh.setOnRefreshListener(new ServiceDotDetail$2(this));
+        swipeRefresh.setOnRefreshListener(new ServiceDotDetailRefreshListener(this));
         // The same call is repeated on every pull-to-refresh with the same agencyId.
         CoreManager.getInstance(RecordService.class).removeRecord(agencyId);
     }

@@ -4,9 +4,9 @@ package com.o2o.mechanism.ui;
  * Stops ServiceDot's spinner 5 seconds after a pull, even if no reply arrived.
  */
 class ServiceDotStopRefreshTask implements Runnable {
-    final ServiceDot$1 owner;
+    final ServiceDotRefreshListener owner;
 
-    ServiceDotStopRefreshTask(ServiceDot$1 this$1) {
+    ServiceDotStopRefreshTask(ServiceDotRefreshListener this$1) {
         this.owner = this$1;
     }
 

@@ -11,9 +11,9 @@ class ServiceItemActionListener implements ItemListener {
 
     @Override
     public void onItemClick(int i) {
-        // Status 3 items stay in the list. Tapping an item of any other status removes it.
+        // Status 3 items cannot be chosen. Tapping an item of any other status selects it.
         if (this.owner.agencyAdapter.getAgency(i).status.intValue() != 3) {
-            this.owner.agencyAdapter.removeItem(i);
+            this.owner.agencyAdapter.select(i);
         }
     }
 

@@ -15,8 +15,8 @@ class ServiceTimeSelectListener implements ItemListener {
 
     @Override
     public void onItemClick(int i) {
-        String label = this.owner.dateAdapter.getLabel(i);
-        this.owner.dateAdapter.select(i);
+        String label = this.owner.dateAdapter.formatDate(i);
+        this.owner.dateAdapter.setSelectedPosition(i);
         // The stored time uses DateUtils2's "year-mon-day" pattern, while feeLabel shows the
         // adapter's label for the same row.
         this.owner.appointmentTime = DateUtils2.formatTime(this.owner.dateAdapter.getDate(i), "year-mon-day");

@@ -4,9 +4,9 @@ package com.o2o.mechanism.ui;
  * Turns off the address list's refreshing indicator when run.
  */
 class StopRefreshRunnable implements Runnable{
-	final SelectAddress$2 parent;
+	final SelectAddressRefreshListener parent;
 
-	StopRefreshRunnable(SelectAddress$2 outer){
+	StopRefreshRunnable(SelectAddressRefreshListener outer){
 		parent = outer;
 	}
 	@Override

@@ -28,7 +28,7 @@ class TimeItemClickListener implements AdapterView.OnItemClickListener {
         // providerTypes is indexed by the same position, so it must hold every row the popup
         // shows.
         this.owner.owner.nurseCheck.setText(this.owner.owner.providerTypes[i]);
-        this.owner.owner.serviceAdapter.refresh();
+        this.owner.owner.serviceAdapter.clear();
         // Sends every current filter, so the category chosen earlier is kept alongside the new
         // sort key.
         CoreManager.getInstance(RecordService.class).saveSummary(this.owner.owner.orgId, this.owner.owner.categoryId, this.owner.owner.doctorId, this.owner.owner.sortKey, this.owner.owner.serviceType, this.owner.owner.sortOrder);

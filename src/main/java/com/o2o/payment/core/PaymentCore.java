@@ -23,4 +23,38 @@ public interface PaymentCore extends Core, CoreMarker {
 	
 	public int doReqReturnPayServiceOrderResult(String orderResult, String orderId, int payStatus , int payType);
 	
+
+/**
+ * getIntValue gives codes 1 to 3. SUCCEED's 1 is the success value of payStatus in PaymentCore.
+ */
+public enum PaymentResult {
+	SUCCEED(1), FAILURE(2), OTHER(3);
+
+	private int mIntValue;
+
+	private PaymentResult(int value) {
+		mIntValue = value;
+	}
+
+	public int getIntValue() {
+		return mIntValue;
+	}
+}
+
+/**
+ * Codes 1 to 4 are the payType values listed in PaymentCore.
+ */
+public enum PaymentType {
+	WALLET(1), ALIPAY(2), WECHAT(3), UNIONPAY(4);
+
+	private int mIntValue;
+
+	private PaymentType(int vaule) {
+		mIntValue = vaule;
+	}
+
+	public int getIntValue() {
+		return mIntValue;
+	}
+}
 }

@@ -5,8 +5,8 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.Logger;
 import com.o2o.common.socket.Packet;
-import com.o2o.onlinedoctor.app.protocol.ReqPayOrder$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqReturnPayServiceOrderResult$Builder;
+import com.o2o.onlinedoctor.app.protocol.ReqPayOrder;
+import com.o2o.onlinedoctor.app.protocol.ReqReturnPayServiceOrderResult;
 import com.o2o.onlinedoctor.app.protocol.ResPayOrder;
 import com.o2o.onlinedoctor.app.protocol.ResReturnPayServiceOrderResult;
 import com.o2o.onlinedoctor.app.protocol.core.ProtocolClient;
@@ -78,7 +78,7 @@ public class PaymentCoreImpl extends BaseCore implements PaymentCore {
 	public int doReqPayOrder(String orderId, double money, int orderType,
 			int payType) {
 		Logger.info("PaymentCoreImpl", "doReqPayOrder orderId=%s,money=%s,orderType=%s,payType=%s", orderId, money, orderType, payType);
-		ReqPayOrder$Builder reqPayOrderBuilder = new ReqPayOrder$Builder();
+		ReqPayOrder.Builder reqPayOrderBuilder = new ReqPayOrder.Builder();
 		reqPayOrderBuilder.reqHead(newReqHeadBuilder().build()).orderId(orderId)
 				.money(money).orderType(orderType).payType(payType);
 		Packet packet = Packet.createPacket(90,
@@ -92,7 +92,7 @@ public class PaymentCoreImpl extends BaseCore implements PaymentCore {
 	public int doReqReturnPayServiceOrderResult(String orderResult,
 			String orderId, int payResult, int payType) {
 		Logger.info("PaymentCoreImpl", "doReqReturnPayServiceOrderResult orderResult=%s,orderId=%s,payResult=%s,payType=%s", orderResult, orderId, payResult, payType);
-		ReqReturnPayServiceOrderResult$Builder reqReturnPayServiceOrderResultBuilder = new ReqReturnPayServiceOrderResult$Builder();
+		ReqReturnPayServiceOrderResult.Builder reqReturnPayServiceOrderResultBuilder = new ReqReturnPayServiceOrderResult.Builder();
 		reqReturnPayServiceOrderResultBuilder.reqHead(newReqHeadBuilder().build()).orderResult(orderResult)
 				.orderId(orderId).payResult(payResult).payType(payType);
 		Packet packet = Packet.createPacket(

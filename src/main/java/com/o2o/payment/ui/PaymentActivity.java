@@ -1,5 +1,6 @@
 package com.o2o.payment.ui;
 
+import com.app.onlinedoctor.R;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;

@@ -87,7 +87,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // passed to the loader unchanged.
         if (!useUri)
             imagePath = Uri.fromFile(new File(imagePath)).toString();//本地图片
-        ImageLoader.getInstance().displayImage(imagePath, holder.imageView, new ImageSize(
+        ImageLoader.getInstance().display(imagePath, holder.imageView, new ImageSize(
                 imageWith, imageWith), ScalingLogic.CROP, R.drawable.icon_default_square);
         return convertView;
     }

@@ -59,7 +59,7 @@ public class InquiryMsgAdapter extends BaseAdapter {
         this.notifyDataSetChanged();
     }
 
-    public void setHistoryMessages(List<InquiryMsg> messages) {
+    public void setInquiryMessages(List<InquiryMsg> messages) {
         this.historyMessages.clear();
         this.historyMessages.addAll(messages);
 

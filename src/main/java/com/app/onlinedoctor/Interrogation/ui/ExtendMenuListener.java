@@ -14,12 +14,12 @@ class ExtendMenuListener implements ExtendMenuCallback {
     }
 
     @Override
-    public void toggleExtendMenu() {
+    public void onSendClick() {
         activity.chatInputMenu.toggleMore();
     }
 
     @Override
-    public void hideExtendMenu() {
+    public void onEditTextClick() {
         activity.chatInputMenu.hideExtendMenuContainer();
     }
 }

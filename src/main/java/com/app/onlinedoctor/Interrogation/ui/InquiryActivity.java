@@ -79,7 +79,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
         recyclerView = (UltimateRecyclerView) findViewById(R.id.recyclerView);
         adapter = new ImageListAdapter();
         adapter.setListener(this);
-        recyclerView.setLayoutManager(new com.marshalchen.ultimaterecyclerview.a.a_2(getActivity(), 4, adapter));
+        recyclerView.setLayoutManager(new com.marshalchen.ultimaterecyclerview.grid.BasicGridLayoutManager(getActivity(), 4, adapter));
         emptyView = headerView.findViewById(R.id.empty_view);
         headerView.setOnClickListener(new AlbumClickListener(this));
         recyclerView.setAdapter(adapter);
@@ -155,11 +155,11 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
                     pics = localImages;
                 }
 
-                LoadingDialog.show("");
+                dialogManager.show("");
                 // The dialog cannot be dismissed by the user. It closes only in the success or
                 // error callback.
-                LoadingDialog.setCancelable(false);
-                LoadingDialog.setCanceledOnTouchOutside(false);
+                dialogManager.setCancelable(false);
+                dialogManager.setCanceledOnTouchOutside(false);
                 submitCounseling(pics, description);
                 break;
         }
@@ -195,6 +195,11 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
         }
     }
 
+    /** Shows or hides the add-photo hint under the symptom text. */
+    public void setBottomBarVisibility(int visibility) {
+        emptyView.setVisibility(visibility);
+    }
+
     @Override
     public void onRemove(int position) {
         adapter.removeAt(position);
@@ -225,8 +230,8 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
         // Callbacks are matched on the stored request id. Responses to any other request are
         // ignored.
         if(submitRequestId == requestId){
-            LoadingDialog.dismiss();
-            LoadingDialog.showMessage("提交成功");
+            dialogManager.dismiss();
+            dialogManager.showMessage("提交成功");
             // The 1500 ms delay leaves the success message on screen before SendInquiryTask runs.
             getHandler().postDelayed(new SendInquiryTask(this, counselingId), 1500);
         }
@@ -236,7 +241,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
     public void onSubmitCounselingError(int requestId) {
         AppLog.debug("InquiryActivity", "onSubmitCounselingError");
         if(submitRequestId == requestId){
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText("提交失败");
         }
     }
@@ -252,7 +257,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
 
             if(rcode == 0 && actionStatus == 2){
                 noticeView.setText("请留言，医生值班后马上回复您");
-                LoadingDialog.showConfirm(new NormalTimeTipProvider(this, res));
+                dialogManager.showConfirm(new NormalTimeTipProvider(this, res));
             }
         }
     }

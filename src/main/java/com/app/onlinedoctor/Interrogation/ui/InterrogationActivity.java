@@ -54,7 +54,7 @@ import com.o2o.onlinedoctor.app.protocol.ResGetCounselingDetail;
 import com.o2o.onlinedoctor.app.protocol.ResGetCounselingMessageList;
 import com.o2o.onlinedoctor.app.protocol.ResGetDoctorHomepage;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -244,10 +244,10 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
             if (doctorHomepage != null) {
                 doctorInfoView.setVisibility(View.VISIBLE);
                 // The text is laid out as "name rank department|hospital".
-                String info = (String) ac.a(doctorHomepage.doctorName, "")
-                        + " " + (String) ac.a(doctorHomepage.rank, "")
-                        + " " + (String) ac.a(doctorHomepage.department, "")
-                        + "|" + (String) ac.a(doctorHomepage.hospital, "");
+                String info = (String) Wire.get(doctorHomepage.doctorName, "")
+                        + " " + (String) Wire.get(doctorHomepage.rank, "")
+                        + " " + (String) Wire.get(doctorHomepage.department, "")
+                        + "|" + (String) Wire.get(doctorHomepage.hospital, "");
                 if (info.length() > 0) {
                     Spannable span = new SpannableString(info);
                     TextAppearanceSpan textAppearanceSpanNamg = new TextAppearanceSpan(this, R.style.doctorName);
@@ -306,7 +306,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
         // requests only clear the requesting flag and are otherwise dropped.
         if (requestId == this.requestId) {
             refreshLayout.setRefreshing(false);
-            if (ac.a(response.resHead.rcode, 1) == 0) {
+            if (Wire.get(response.resHead.rcode, 1) == 0) {
                 // A running countdown is cancelled first, so a repeated detail response never
                 // leaves two timers ticking.
                 if (countdown != null) {
@@ -317,7 +317,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                 CounselingStatusInfo counselingStatusInfo = response.counselingStatusInfo;
 
                 // The input menu is visible only when allowToSendMessage is 1.
-                if (ac.a(counselingStatusInfo.allowToSendMessage, 2) == 1) {
+                if (Wire.get(counselingStatusInfo.allowToSendMessage, 2) == 1) {
                     chatInputMenu.setVisibility(View.VISIBLE);
                 } else {
                     chatInputMenu.setVisibility(View.GONE);
@@ -325,11 +325,11 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
 
                 // Status 1 means waiting for a reply. Every other value takes the closed branch
                 // below.
-                counselingStatus = ac.a(counselingStatusInfo.status, 0);
+                counselingStatus = Wire.get(counselingStatusInfo.status, 0);
 
                 // 等待回复
                 if (counselingStatus == 1) {
-                    int workTimeStatus = ac.a(counselingStatusInfo.workTimeStatus, 0);
+                    int workTimeStatus = Wire.get(counselingStatusInfo.workTimeStatus, 0);
                     if (workTimeStatus == 2) {
                         waitingHint.setVisibility(View.VISIBLE);
                         waitingHint.setText("医生们正在休息,值班后马上回答您的问题\n如果病情紧急,请马上就诊,不要延误病情");
@@ -374,7 +374,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                 }
 
 
-                doctorId = ac.a(counselingDetail.doctorId, 0l);
+                doctorId = Wire.get(counselingDetail.doctorId, 0l);
                 // The doctor header is filled later, in onGetDoctorHomepage, and only when a
                 // positive doctorId came back.
                 if (doctorId > 0) {
@@ -382,7 +382,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                     requesting = true;
                 }
                 MsgInquiry msgInquiry = new MsgInquiry();
-                msgInquiry.content = ac.a(counselingDetail.description, "");
+                msgInquiry.content = Wire.get(counselingDetail.description, "");
                 // creatTime must match the pattern "yyyy/MM/dd HH:mm", so the inquiry time has
                 // minute precision.
                 msgInquiry.createtime = DateUtils2.parseDate(counselingDetail.creatTime, "yyyy/MM/dd HH:mm").getTime();
@@ -394,7 +394,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                 }
                 msgInquiry.remote = true;
                 msgInquiry.relationshipName = counselingDetail.relationshipName;
-                if (!EmptyUtils.isEmpty(counselingDetail.outpatientId)) {
+                if (!EmptyUtils.isNull(counselingDetail.outpatientId)) {
                     msgInquiry.patientId = counselingDetail.outpatientId;
                     msgInquiry.relationship = counselingDetail.relationship;
                     msgInquiry.name = counselingDetail.patientName;
@@ -463,7 +463,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
 
     @CoreEvent(eventType = PatientEvents.class)
     public void onAddNewPatient(ResAddNewPatient response, int requestId) {
-        if (ac.a(response.resHead.rcode, -1) == 0) {
+        if (Wire.get(response.resHead.rcode, -1) == 0) {
             refreshDetail();
         }
     }
@@ -545,7 +545,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
     public void onGetDoctorHomepage(ResGetDoctorHomepage response, int requestId) {
         requesting = false;
         // The header is shown only when rcode is 0.
-        if (ac.a(response.resHead.rcode, -1) == 0) {
+        if (Wire.get(response.resHead.rcode, -1) == 0) {
             doctorHomepage = response.doctorHomepage;
             showDoctorInfo(true);
         }
@@ -593,11 +593,11 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
             finish();
         }
 
-        // An intent with a different counseling id closes this screen and opens patient records
+        // An intent with a different counseling id closes this screen and opens the consultation
         // for that id. The same id keeps the current screen.
         if (this.counselingId != id) {
             finish();
-            ActivityNavigator.startPatientRecords(this, id, null, 0L);
+            ActivityNavigator.startInterrogation(this, id, null, 0L);
         }
     }
 }

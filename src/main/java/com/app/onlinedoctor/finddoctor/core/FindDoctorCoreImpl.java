@@ -82,7 +82,7 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
      * 按医院查询医生
      */
     @Override
-    public int requestDoctorListByHospital(int deviant, int size, long hospitalId,String longitude,String latitude) {
+    public int requestDoctorsByHospital(int deviant, int size, long hospitalId,String longitude,String latitude) {
         ReqDoctorListByHospital.Builder builder = new ReqDoctorListByHospital.Builder();
         builder.reqHead(buildReqHead())
                 .deviant(deviant)
@@ -98,7 +98,7 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
     }
 
     @Override
-    public int requestDoctorListByDepartment(int deviant, int size, long depmentId,String longitude,String latitude ,String cityId) {
+    public int requestDoctorsByDepartment(int deviant, int size, long depmentId,String longitude,String latitude ,String cityId) {
         ReqDoctorListByDepartment.Builder builder = new ReqDoctorListByDepartment.Builder();
         builder.reqHead(buildReqHead())
                 .deviant(deviant)
@@ -124,7 +124,7 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
         return packet.getSeq();
     }
 
-    @CoreEvent(value = ProtocolClient.class)
+    @CoreEvent(eventType = ProtocolClient.class)
     public void onAccept(Packet packet) {
         // Any exception while parsing or dispatching is turned into the error callback with the
         // same seq.
@@ -172,7 +172,7 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
 
     }
 
-    @CoreEvent(value = ProtocolClient.class)
+    @CoreEvent(eventType = ProtocolClient.class)
     public void onError(Packet packet) {
         // Error callbacks carry only the seq, or nothing for 803, so listeners pair them with
         // their pending seq.
@@ -232,10 +232,10 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
         boolean finePermission;
         boolean coarsePermission;
         PackageManager pkm = context.getPackageManager();
-        coarsePermission = (pkm.checkPermission("android.permission.ACCESS_COARSE_LOCATION", "com.example.samplehealth.Main") == PackageManager.PERMISSION_GRANTED);
+        coarsePermission = (pkm.checkPermission("android.permission.ACCESS_COARSE_LOCATION", context.getPackageName()) == PackageManager.PERMISSION_GRANTED);
         // The fine permission is only logged; the return value depends on the coarse permission
         // alone.
-        finePermission = (pkm.checkPermission("android.permission.ACCESS_FINE_LOCATION", "com.example.samplehealth.Main") == PackageManager.PERMISSION_GRANTED);
+        finePermission = (pkm.checkPermission("android.permission.ACCESS_FINE_LOCATION", context.getPackageName()) == PackageManager.PERMISSION_GRANTED);
         AppLog.info("FindDoctorCoreImpl", "finePermission" + finePermission + "coarsePermission" + coarsePermission);
         return coarsePermission;
     }
@@ -245,7 +245,7 @@ public class FindDoctorCoreImpl extends BaseCore implements FindDoctorService {
      * context must be able to start activities directly.
      */
     public static final void openAppSettings(Context context) {
-        String packageName = "com.example.samplehealth.Main";
+        String packageName = context.getPackageName();
         Uri packageUri = Uri.parse("package:" + packageName);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri);
         context.startActivity(intent);

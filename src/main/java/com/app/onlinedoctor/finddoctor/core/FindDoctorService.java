@@ -13,9 +13,9 @@ public interface FindDoctorService extends Core {
 
     void requestDepartmentListByDr();
 
-    int requestDoctorListByHospital(int deviant , int size ,long hospitalId, String longitude ,String latitude);
+    int requestDoctorsByHospital(int deviant , int size ,long hospitalId, String longitude ,String latitude);
 
-    int requestDoctorListByDepartment(int deviant , int size ,long depmentId, String longitude ,String latitude ,String cityId);
+    int requestDoctorsByDepartment(int deviant , int size ,long depmentId, String longitude ,String latitude ,String cityId);
 
     //根据医生编号搜索医生
     int searchDoctor(String doctorNum);

@@ -91,7 +91,7 @@ public class CommentAdapter extends BaseAdapter {
 		} else {
 			holder.userName.setTextColor(Color.BLACK);
 		}
-		String avatar = MyUtils.a(user.userPicture, PictureType.thumbnail);
+		String avatar = MyUtils.getPictureUrl(user.userPicture, PictureType.thumbnail);
 		ImageLoader.getInstance().display(avatar, holder.avatar,
 				ImageSize.getThumb(), R.drawable.account_icon);
 		// commentTime is formatted with the DateUtils2 pattern "mon-day hour:min".

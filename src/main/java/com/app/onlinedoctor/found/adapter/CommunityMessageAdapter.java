@@ -144,7 +144,7 @@ public class CommunityMessageAdapter extends BaseAdapter {
 		}
 		if (!EmptyUtils.isNull(msg.messageUserInfo)) {
 			holder.contentText.setText(String.valueOf(msg.messageUserInfo.name));
-			String avatarUrl = MyUtils.a(msg.messageUserInfo.userPicture,
+			String avatarUrl = MyUtils.getPictureUrl(msg.messageUserInfo.userPicture,
 					PictureType.thumbnail);
 			ImageLoader.getInstance().display(avatarUrl, holder.avatarImage,
 					ImageSize.getThumb(), R.drawable.account_icon);
@@ -155,7 +155,7 @@ public class CommunityMessageAdapter extends BaseAdapter {
 				// The thumbnail is requested at 110dp square, converted to pixels and cropped. At
 				// density 2.0 that is 220x220.
 				ImageLoader.getInstance().display(
-						MyUtils.a(msg.talkPicture, PictureType.thumbnail),
+						MyUtils.getPictureUrl(msg.talkPicture, PictureType.thumbnail),
 						holder.iconImage,
 						new ImageSize((int) TypedValue.applyDimension(
 								TypedValue.COMPLEX_UNIT_DIP, 110,

@@ -202,7 +202,7 @@ public class DynamicAdapter extends BaseAdapter {
 				Wire.get(talk.tagType, 0), holder.contentLayout);
 		if (!EmptyUtils.isNull(talk.publisher)) {
 			holder.titleText.setText(String.valueOf(talk.publisher.name));
-			String avatarUrl = MyUtils.a(talk.publisher.userPicture,
+			String avatarUrl = MyUtils.getPictureUrl(talk.publisher.userPicture,
 					PictureType.thumbnail);
 			ImageLoader.getInstance().display(avatarUrl, holder.avatarImage,
 					ImageSize.getThumb(), R.drawable.account_icon);
@@ -277,7 +277,7 @@ public class DynamicAdapter extends BaseAdapter {
 					ImageSize.getThumb(), R.drawable.icon_place_holder);
 		} else {
 			holder.moreIcon.setVisibility(View.VISIBLE);
-			String pictureUrl = MyUtils.a(talk.talkPicture.get(0),
+			String pictureUrl = MyUtils.getPictureUrl(talk.talkPicture.get(0),
 					PictureType.scaling);
 			ImageLoader.getInstance().display(pictureUrl, holder.moreIcon,
 					ImageSize.getThumb(), R.drawable.icon_place_holder);

@@ -24,7 +24,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // a header view shifts item positions by one
-        final int fixPos = this.holder.adapter.g != null ? this.holder.d() - 1 : this.holder.d();
+        final int fixPos = this.holder.adapter.g != null ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
         Intent intent = new Intent(this.holder.adapter.context, FoundDetail.class);
         HomepageTalkInfo model = this.holder.adapter.g(fixPos);
         // Only talkId and the talk type are sent. No other fields of the talk are passed to the

@@ -26,7 +26,7 @@ import java.util.List;
  * Recycler adapter for talks with three row layouts: shared talks, talks with pictures and
  * text-only talks.
  */
-public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.a_2<HomepageTalkInfo, RecyclerView.ViewHolder> {
+public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<HomepageTalkInfo, RecyclerView.ViewHolder> {
     Context context;
     private Calendar calendarNow = Calendar.getInstance();
     private Calendar calendarPublish = Calendar.getInstance();
@@ -51,6 +51,22 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.a_
             return this.typeWithoutPicture;
         }
         return this.typeWithPicture;
+    }
+
+    public void setData(List<HomepageTalkInfo> talks) {
+        setItems(talks);
+    }
+
+    public void appendData(List<HomepageTalkInfo> talks) {
+        addItems(talks);
+    }
+
+    public void addFooter(View footer) {
+        setFooterView(footer);
+    }
+
+    public HomepageTalkInfo getItem(int position) {
+        return g(position);
     }
 
     public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {

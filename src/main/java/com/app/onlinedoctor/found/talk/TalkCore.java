@@ -56,7 +56,7 @@ public class TalkCore extends BaseCore implements TalkApi {
 	 * passes to Packet.createPacket, for example 62 for getMoreTalk. Each event carries the parsed
 	 * body and the packet sequence, so receivers can tell which request it answers.
 	 */
-	@CoreEvent(clientClass = ProtocolClient.class)
+	@CoreEvent(eventType = ProtocolClient.class)
 	public void onAccept(Packet packet) {
 		// Any exception, including a body that fails to parse, ends handling silently, and no
 		// event is sent for that packet.
@@ -198,7 +198,7 @@ public class TalkCore extends BaseCore implements TalkApi {
 	 * Error counterpart of onAccept. No body is parsed, and each event name gets an Error suffix
 	 * with only the sequence number as its parameter.
 	 */
-	@CoreEvent(clientClass = ProtocolClient.class)
+	@CoreEvent(eventType = ProtocolClient.class)
 	public void onError(Packet packet) {
 		switch (packet.getOp()) {
 		case 62:

@@ -1,12 +1,12 @@
 package com.app.onlinedoctor.hardware.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Footer viewholder
  */
-class FooterViewHolder extends ds {
+class FooterViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holder for the blank spacer row; it binds nothing.
      */

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.hardware.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.EmptyUtils;
@@ -22,14 +22,14 @@ import java.text.DecimalFormat;
 /**
  * Hardware list showing each owner's latest record, with one trailing blank footer row.
  */
-public class HardwareRecordAdapter extends a_2<OLDHardwareInfo, ds> {
+public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, RecyclerView.ViewHolder> {
     Context context;
 
     int typeItem = 1;
     int typeFooter = 2;
 
     @Override
-    public void c(ds baseViewHolder, int position) {
+    public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
         if (b(position) == typeItem) {
             RecordViewHolder viewHolder = (RecordViewHolder) baseViewHolder;
             OLDHardwareInfo info = g(position);
@@ -84,9 +84,9 @@ public class HardwareRecordAdapter extends a_2<OLDHardwareInfo, ds> {
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        ds viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         if (viewType == typeItem) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_hardware_record, parent, false);
             viewHolder = new RecordViewHolder(this, view);

@@ -1,14 +1,14 @@
 package com.app.onlinedoctor.hardware.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.OLDHardwareInfo;
@@ -18,7 +18,7 @@ import com.squareup.wire.Wire;
  * Single-choice hardware list with one trailing blank footer row. The checked row is tracked by
  * position, not by hardware id.
  */
-public class HardwareSelectAdapter extends a_2<OLDHardwareInfo, ds> {
+public class HardwareSelectAdapter extends UltimateListAdapter<OLDHardwareInfo, RecyclerView.ViewHolder> {
     Context context;
 
     /**
@@ -30,7 +30,7 @@ public class HardwareSelectAdapter extends a_2<OLDHardwareInfo, ds> {
     int typeFooter = 2;
 
     @Override
-    public void c(ds baseViewHolder, int position) {
+    public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
         // Footer rows have no fields to bind and are skipped.
         if (b(position) == typeItem) {
             SelectViewHolder viewHolder = (SelectViewHolder) baseViewHolder;
@@ -58,9 +58,9 @@ public class HardwareSelectAdapter extends a_2<OLDHardwareInfo, ds> {
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        ds viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         if (viewType == typeItem) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_hardware, parent, false);
             viewHolder = new SelectViewHolder(this, view);

@@ -1,14 +1,14 @@
 package com.app.onlinedoctor.hardware.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateListAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.OLDHardwareInfo;
@@ -18,14 +18,14 @@ import com.squareup.wire.Wire;
  * Display-only hardware list with no selection or record details, plus one trailing blank footer
  * row.
  */
-public class HardwareSimpleAdapter extends a_2<OLDHardwareInfo, ds> {
+public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, RecyclerView.ViewHolder> {
     Context context;
 
     int typeItem = 1;
     int typeFooter = 2;
 
     @Override
-    public void c(ds baseViewHolder, int position) {
+    public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
         if (b(position) == typeItem) {
             SimpleViewHolder viewHolder = (SimpleViewHolder) baseViewHolder;
             OLDHardwareInfo info = g(position);
@@ -49,9 +49,9 @@ public class HardwareSimpleAdapter extends a_2<OLDHardwareInfo, ds> {
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        ds viewHolder = null;
+        RecyclerView.ViewHolder viewHolder = null;
         if (viewType == typeItem) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_hardware_simple, parent, false);
             viewHolder = new SimpleViewHolder(this, view);

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.hardware.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.o2o.onlinedoctor.app.protocol.OLDHardwareInfo;
 /**
  * 硬件item view holder
  */
-class RecordViewHolder extends ds {
+class RecordViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holder for record rows. info is set on each bind and read by both click listeners.
      */

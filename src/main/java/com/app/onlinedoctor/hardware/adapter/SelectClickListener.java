@@ -17,7 +17,7 @@ class SelectClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        int position = holder.d();
+        int position = holder.getAdapterPosition();
         HardwareSelectAdapter.selectedIndex = position;
         holder.adapter.e();
     }

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.hardware.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import com.app.onlinedoctor.R;
 /**
  * 硬件item view holder
  */
-class SelectViewHolder extends ds {
+class SelectViewHolder extends RecyclerView.ViewHolder {
     final HardwareSelectAdapter adapter;
     ImageView avatar;
     TextView name;

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.hardware.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import com.app.onlinedoctor.R;
 /**
  * 硬件item view holder
  */
-class SimpleViewHolder extends ds {
+class SimpleViewHolder extends RecyclerView.ViewHolder {
     /**
      * Holder for plain rows. Unlike the select and record holders, it attaches no click listener.
      */

@@ -80,7 +80,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131558689:
-                DialogHelper.showProgressDialog("正在添加...");
+                dialogManager.showProgressDialog("正在添加...");
                 HealthFile healthFile = adapter.getSelectedFile();
                 // Type 1 plus the scanned number identify the device. The selected file's fileId
                 // is sent as patientId, or 0 when it is unset. The seq is stored so that only this
@@ -108,7 +108,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         if (this.requestSeq != requestSeq) {
             return;
         }
-        DialogHelper.dismissDialog();
+        dialogManager.dismissDialog();
         int rcode = obj.resHead.rcode;
         AppLog.info(tag, "onPatientAddIntelligentHardware rcode=%d", rcode);
         // 246 shows the server's error message in a dialog. Other non-zero codes only close the
@@ -116,7 +116,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         switch (rcode) {
             case 246:
                 String message = Wire.get(obj.resHead.errormessage, "");
-                DialogHelper.showDialog(new HardWareDialogCallback(AddHardWareActivity.this, message));
+                dialogManager.showDialog(new HardWareDialogCallback(AddHardWareActivity.this, message));
                 break;
             case 0:
                 // After a successful bind, the home-page info is requested again before the screen
@@ -134,14 +134,14 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         if (this.requestSeq != requestSeq) {
             return;
         }
-        DialogHelper.dismissDialog();
+        dialogManager.dismissDialog();
         showToastText(getResources().getString(2131100082));
     }
 
     @Override
     public void onBackPressed() {
         // Back asks for confirmation instead of closing at once.
-        DialogHelper.showConfirmDialog("提示", "是否中止添加硬件的操作?",
+        dialogManager.showConfirmDialog("提示", "是否中止添加硬件的操作?",
                 "确定", "取消", false, false, new FinishOnCloseCallback(AddHardWareActivity.this));
     }
 }

@@ -4,7 +4,7 @@ import com.app.onlinedoctor.hardware.core.HardwareService;
 import com.app.onlinedoctor.patient.request.PatientApi;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 import com.o2o.common.core.registry.CoreManager;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 class HardwareLoadTask implements DualChoiceCallback {
 
@@ -21,7 +21,7 @@ class HardwareLoadTask implements DualChoiceCallback {
         if (activity.patientId > 0)  {
             activity.dialogManager.showLoading("正在添加...");
             activity.requestId = CoreManager.getInstance(HardwareService.class).bindHardware(1,
-                    ac.a(activity.scanResult.number, ""), activity.patientId);
+                    Wire.get(activity.scanResult.number, ""), activity.patientId);
         } else {
             activity.dialogManager.showLoading("加载中...");
             activity.requestId = CoreManager.getInstance(PatientApi.class).requestHealthFileList();

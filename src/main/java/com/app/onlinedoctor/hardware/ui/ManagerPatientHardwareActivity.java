@@ -60,7 +60,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
         switch (v.getId()) {
             case 2131558546:
                 // The handlers below accept a reply only when its seq equals requestSeq.
-                DialogHelper.showConfirmDialog("解除绑定", "解除与智能硬件的绑定后,该智能硬件的数据将不会自动同步到此档案中", "确定", "返回",
+                dialogManager.showConfirmDialog("解除绑定", "解除与智能硬件的绑定后,该智能硬件的数据将不会自动同步到此档案中", "确定", "返回",
                         false, false, new UnbindConfirmCallback(this));
                 break;
             case 2131558981:
@@ -76,7 +76,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
             int requestSeq) {
         if (requestSeq != this.requestSeq)
             return;
-        DialogHelper.dismissDialog();
+        dialogManager.dismissDialog();
         // Only rcode 0 closes the screen. Other codes just dismiss the dialog.
         if (obj.resHead.rcode == 0) {
             showToastText("解绑成功");
@@ -88,7 +88,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
     public void onPatientRemoveIntelligentHardwareError(int requestSeq) {
         if (requestSeq != this.requestSeq)
             return;
-        DialogHelper.dismissDialog();
+        dialogManager.dismissDialog();
         showToastText(getString(2131100082));
     }
 }

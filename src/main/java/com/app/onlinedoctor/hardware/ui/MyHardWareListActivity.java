@@ -114,7 +114,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
             if (statusCode == 0) {
                 instructionUrl = response.instructionUrl;
                 List<OLDHardwareInfo> list = response.hardwareInfo;
-                adapter.setData(list);
+                adapter.setItems(list);
                 // On an empty or null list, the inline code form and the text button that submits
                 // it replace the plus icon.
                 if (EmptyUtils.isEmptyCollection(list)) {

@@ -84,7 +84,7 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
             int statusCode = Wire.get(response.resHead.rcode, 1);
             if (statusCode == 0) {
                 hardWares = response.hardwareInfo;
-                adapter.setData(hardWares);
+                adapter.setItems(hardWares);
                 if (hardWares.size() > 0) {
                     manageButton.setVisibility(View.VISIBLE);
                 }

@@ -211,33 +211,19 @@ public class HomeCoreImpl extends BaseCore implements HomeCore {
 
 	@Override
 	public void loadCachedAdvertisement() {// 加载已缓存的广告列表
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-			}
-		});
+		handler.post(new AdvertisementCacheLoader(this));
 	}
 
 	@CoreEvent(eventType = HomeEventListener.class)
 	public void onGetAdvertisement(final ResGetAdvertisement reqPacket) {
 		if (reqPacket.resHead.rcode == 0) {
-			handler.post(new Runnable() {
-				@Override
-				public void run() {
-					List<AdvertsementInfo> advertsementInfos = reqPacket.advertsementInfo;
-					cacheAdvertisements(advertsementInfos);
-				}
-			});
+			handler.post(new AdvertisementUpdateTask(this, reqPacket));
 		}
 	}
 
 	@Override
 	public void loadCachedConfig() {// 加载已缓存的配置列表
-		handler.post(new Runnable() {
-			@Override
-			public void run() {
-			}
-		});
+		handler.post(new ConfigAndAccountLoader(this));
 	}
 
 	@CoreEvent(eventType = HomeEventListener.class)
@@ -336,6 +322,32 @@ public class HomeCoreImpl extends BaseCore implements HomeCore {
 		builder.reqHead(newReqHeadBuilder().build());
 		Packet p = Packet.createPacket(796, builder.build().toByteArray());
 		sendCommonPacket(p);
+	}
+
+	@Override
+	public void init() {
+		loadCachedAdvertisement();
+	}
+
+	@Override
+	public void requestMeInfo() {
+		requestMeInfoOfHomePage();
+	}
+
+	@Override
+	public void requestHomePageData() {
+		requestOnlineDoctorsOfHomePage();
+		requestSpecialTopicOfHomePage();
+	}
+
+	@Override
+	public void requestAdvertisements() {
+		requestAdvertisement();
+	}
+
+	@Override
+	public void requestAccompanyInfo() {
+		requestAccountRelatedInfo();
 	}
 
 	@Override

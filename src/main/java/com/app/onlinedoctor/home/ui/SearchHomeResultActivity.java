@@ -22,7 +22,7 @@ import com.app.onlinedoctor.home.entity.SearchResultItemTitle.ItemTiTleType;
 import com.app.onlinedoctor.home.ui.adapter.SearchResultAdapter;
 import com.app.onlinedoctor.home.ui.fragment.EmptyFragment;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.p;
+import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -31,7 +31,7 @@ import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.json.JsonUtils;
 import com.o2o.onlinedoctor.app.protocol.ResSearchKeyword;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  * Search results screen. For the Home type it shows doctors, news and illnesses as grouped
  * sections on a single page. For other types it shows one list that pages in steps of 20.
  */
-public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, p {
+public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnLoadMoreListener {
     UltimateRecyclerView recyclerView;
     SearchResultAdapter adapter;
     EditText searchInput;
@@ -63,12 +63,12 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        toolbar.a(0, (int) getResources().getDimension(R.dimen.action_bar_space));
+        toolbar.setContentInsetsAbsolute(0, (int) getResources().getDimension(R.dimen.action_bar_space));
         View custom = getLayoutInflater().inflate(R.layout.search_view, null);
-        actionBar.a(true);
-        actionBar.a(R.drawable.ic_clear_white_48dp);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_clear_white_48dp);
         actionBar.setCustomView(custom, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
-        actionBar.c(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         recyclerView = (UltimateRecyclerView) findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SearchResultAdapter();
@@ -125,7 +125,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
         // A back stack entry means the user is editing the query. In that case the toolbar shows
         // search when there is text and cancel when there is none.
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            toolbar.a(0, 0);
+            toolbar.setContentInsetsAbsolute(0, 0);
             getMenuInflater().inflate(R.menu.menu_search, menu);
             if (searchInput != null && !EmptyUtils.isEmpty(searchInput.getText().toString())) {
                 menu.findItem(R.id.action_cancel).setVisible(false);
@@ -135,7 +135,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
                 menu.findItem(R.id.action_search).setVisible(false);
             }
         } else {
-            toolbar.a(0, (int) getResources().getDimension(R.dimen.action_bar_space));
+            toolbar.setContentInsetsAbsolute(0, (int) getResources().getDimension(R.dimen.action_bar_space));
             super.onCreateOptionsMenu(menu);
         }
         return true;
@@ -189,7 +189,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
         if (requestId == retId) {
             // A result code of 0 is treated as success. Any other code only ends the loading
             // state.
-            if (ac.a(resSearchKeyword.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
+            if (Wire.get(resSearchKeyword.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
                 List<Object> items;
                 // The Home list is rebuilt from scratch on each reply. Each non-empty group adds a
                 // header and then its rows, in the order doctors, news, illnesses. For example, 3
@@ -199,7 +199,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
                     if (!EmptyUtils.isEmptyCollection(resSearchKeyword.doctorResult)) {
                         SearchResultItemTitle itemTitle = new SearchResultItemTitle();
                         itemTitle.type = ItemTiTleType.Doctor;
-                        itemTitle.count = ac.a(resSearchKeyword.doctorCount,1).intValue();
+                        itemTitle.count = Wire.get(resSearchKeyword.doctorCount,1).intValue();
                         itemTitle.text = "相关医生";
                         items.add(itemTitle);
                         items.addAll(resSearchKeyword.doctorResult);
@@ -207,7 +207,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
                     if (!EmptyUtils.isEmptyCollection(resSearchKeyword.medicalInfo)) {
                         SearchResultItemTitle itemTitle = new SearchResultItemTitle();
                         itemTitle.type = ItemTiTleType.News;
-                        itemTitle.count =  ac.a(resSearchKeyword.infoCount,1).intValue();
+                        itemTitle.count =  Wire.get(resSearchKeyword.infoCount,1).intValue();
                         itemTitle.text = "相关资讯";
                         items.add(itemTitle);
                         items.addAll(resSearchKeyword.medicalInfo);
@@ -216,7 +216,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
                     if (!EmptyUtils.isEmptyCollection(resSearchKeyword.diseaseInfo)) {
                         SearchResultItemTitle itemTitle = new SearchResultItemTitle();
                         itemTitle.type = ItemTiTleType.Illness;
-                        itemTitle.count =  ac.a(resSearchKeyword.infoCount,1).intValue();
+                        itemTitle.count =  Wire.get(resSearchKeyword.infoCount,1).intValue();
                         itemTitle.text = "相关疾病";
                         items.add(itemTitle);
                         items.addAll(resSearchKeyword.diseaseInfo);
@@ -271,7 +271,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
      * when a matching reply arrives, so a failed page can be requested again.
      */
     @Override
-    public void a(int i, int i1) {
+    public void onLoadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
             recyclerView.a(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);

@@ -12,7 +12,7 @@ import com.app.onlinedoctor.home.core.HomeCore.SearchKeywordType;
 import com.app.onlinedoctor.home.core.HomeEventListener;
 import com.app.onlinedoctor.home.ui.adapter.SearchResultAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.p;
+import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -20,7 +20,7 @@ import com.o2o.common.ui.BaseActivity;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.json.JsonUtils;
 import com.o2o.onlinedoctor.app.protocol.ResSearchKeyword;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import java.util.List;
  * Paged list for a single category. News uses the news list and title. Every other type is treated
  * as doctors.
  */
-public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, p {
+public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     UltimateRecyclerView recyclerView;
     SearchResultAdapter adapter;
     protected String keyword;
@@ -88,7 +88,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
         // Only the reply to the latest request is applied.
         if (requestId == retId) {
             // A result code of 0 is treated as success. Anything else only ends the loading state.
-            if (ac.a(resSearchKeyword.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
+            if (Wire.get(resSearchKeyword.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
                 int size = 0;
                 List<Object> items = new ArrayList<>();
                 // Every non-News type reads doctorResult, which must be non-null on success.
@@ -133,7 +133,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
      * screen, it reports no statistics event.
      */
     @Override
-    public void a(int i, int i1) {
+    public void onLoadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
             recyclerView.a(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);

@@ -23,7 +23,7 @@ import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.json.JsonUtils;
 import com.o2o.onlinedoctor.app.protocol.ResGetKeywordList;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Grid of hot search keywords for one keyword type. Typing a query and tapping search, or tapping
@@ -49,7 +49,7 @@ public class SearchHotKeyActivity extends BaseActivity {
         // This is inflated without a parent because it becomes the action bar's custom view below.
         // The search field is looked up in this view, not in the activity layout.
         View view = getLayoutInflater().inflate(R.layout.menu_search, null);
-        bar.c(true);
+        bar.setDisplayShowCustomEnabled(true);
         bar.setCustomView(view, new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT));
         resultList = (RecyclerView) findViewById(R.id.rv_result_list);
         // Five keywords per row.
@@ -78,7 +78,7 @@ public class SearchHotKeyActivity extends BaseActivity {
         // Only the response to this activity's own request is shown. Any other request id is
         // ignored.
         if (keywordRequestId == requestId) {
-            int rcode = ac.a(resGetKeywordList.resHead.rcode, 1);
+            int rcode = Wire.get(resGetKeywordList.resHead.rcode, 1);
             // Keywords are applied only for rcode 0. On any other code the grid keeps whatever it
             // showed before.
             if (rcode == 0) {

@@ -183,11 +183,11 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
      }
 
     // This runs for every response, success or not, just as the error handler does.
-    scrollView.j();
+    scrollView.onRefreshComplete();
   }
   @CoreEvent(eventType=MedicalRecordListener.class)
   public void onGetEhrInfoError(int seq){
-    scrollView.j();
+    scrollView.onRefreshComplete();
   }
 
 
@@ -323,7 +323,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
         findViewById(R.id.ehrPictureTextview).setVisibility(View.GONE);
         final List<PictureInfo> pictures = ehrInfo.ehrPictureList ;
        final NinePicGridAdapter mNinePicGridAdapter = new NinePicGridAdapter(context);
-       ArrayList<String> ps = FoundHelper.getPictureUrls(pictures, MyUtils.PictureType.scaling);
+       ArrayList<String> ps = new ArrayList<String>(FoundHelper.getPictureUrls(pictures, MyUtils.PictureType.scaling));
        mNinePicGridAdapter.setPictures(ps);
        pictureGrid.setAdapter(mNinePicGridAdapter);
        // The click listener gets the original PictureInfo list, not the scaled URLs shown in the
@@ -415,7 +415,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
          break;
        case R.id.PatientRecords_textViewInvalidEhr://作废病历
          // The dialog asks for confirmation, and the RecordsActionListener receives this activity.
-         dialogHelper.showDialog("提示","是否作废此病例?","作废","取消",
+         dialogManager.showDialog("提示","是否作废此病例?","作废","取消",
                  false, false, new RecordsActionListener(this));
          break;
      }
@@ -424,7 +424,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
  //显示信息
   private void showMessageDialog(String title,String content){
     // The empty confirm label leaves only the close button.
-    dialogHelper.showDialog(title, content,"","关闭",false , true, new EmptyActionListener(this));
+    dialogManager.showDialog(title, content,"","关闭",false , true, new EmptyActionListener(this));
   }
 
 
@@ -432,7 +432,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
   @CoreEvent(eventType=MedicalRecordListener.class)
   public void onInvalidOrActivateEhr(ResInvalidOrActivateEhr InvalidOrActivateEhr,int seq){
     if(seq == this.pendingSeq){
-        dialogHelper.dismissDialog();
+        dialogManager.dismissDialog();
           switch(InvalidOrActivateEhr.resHead.rcode){
             case 0:
                  invalidButton.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
   @CoreEvent(eventType = MedicalRecordListener.class)
   public void onInvalidOrActivateEhrError(int seq){
     if(seq == this.pendingSeq){
-      dialogHelper.dismissDialog();
+      dialogManager.dismissDialog();
     }
   }
 

@@ -4,14 +4,14 @@ import android.widget.ScrollView;
 
 import com.app.onlinedoctor.medicalrecord.core.MedicalRecordCore;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 
 /**
  * Pull-to-refresh handler for PatientRecords. A pull requests the record again and schedules
  * RefreshRunnable for 5 seconds later.
  */
-class RecordsPullListener implements l<ScrollView>{
+class RecordsPullListener implements OnRefreshListener2<ScrollView>{
 
 	 final PatientRecords records;
 
@@ -20,13 +20,13 @@ class RecordsPullListener implements l<ScrollView>{
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ScrollView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		records.getHandler().postDelayed(new RefreshRunnable(this), 5000);
 		CoreManager.getInstance(MedicalRecordCore.class).requestEhrInfo(records.patientId, records.ehrId);
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ScrollView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 
 	}
 }

@@ -13,7 +13,7 @@ class RefreshRunnable implements Runnable  {
 
 	@Override
 	public void run() {
-		this.listener.records.scrollView.j();
+		this.listener.records.scrollView.onRefreshComplete();
 	}
 
 }

@@ -254,7 +254,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 			// Removes the head, so the callback carries only the remaining paths. The caller must
 			// pass a list that may be changed.
 			String picturePath = pictureDatas.remove(0);
-			UploadManager.getInstance().uploadFile(ServerConfig.UPLOAD_URL, this.buildUploadParams(1, 2, 1), 
+			UploadManager.getInstance().postForm(ServerConfig.UPLOAD_URL, this.buildUploadParams(1, 2, 1), 
 					this.buildFileMap(picturePath), new PictureUploadCallback(this, pictureDatas));
 		}
 	}

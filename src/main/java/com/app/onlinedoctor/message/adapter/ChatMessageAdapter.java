@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.message.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.text.Spannable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.app.onlinedoctor.message.bean.FriendMessageData;
 import com.app.onlinedoctor.message.bean.MsgBean;
 import com.app.onlinedoctor.message.core.MessageCoreImpl;
 import com.easemob.easeui.utils.EaseSmileUtils;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.DateUtils2;
@@ -24,19 +24,19 @@ import com.o2o.common.utils.EmptyUtils;
  * Chat list on the friend message layout. Holder field names differ from layout roles: timeView
  * shows the unread badge and statusView the time.
  */
-public class ChatMessageAdapter extends a_2 {
+public class ChatMessageAdapter extends UltimateViewAdapter {
     Context context;
 
     ChatItemListener listener;
 
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindHolder((ChatMessageViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -1,32 +1,32 @@
 package com.app.onlinedoctor.message.adapter;
 
 import android.content.res.Resources;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.Interrogation.bean.InquiryEntity;
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.common.utils.EmptyUtils;
 
 /**
  * Adapter for inquiry rows. The relation labels are loaded once and shared by every instance.
  */
-public class InquiryAdapter extends a_2 {
+public class InquiryAdapter extends UltimateViewAdapter {
     /**
      * Read by InquiryViewHolder.bind. It stays empty until the first createHolder call fills it.
      */
     protected static String[] relationNames;
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindHolder((InquiryViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

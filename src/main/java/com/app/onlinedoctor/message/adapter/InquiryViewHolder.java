@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.message.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +14,7 @@ import com.squareup.wire.Wire;
 /**
  * Shows one inquiry and opens its interrogation screen on click.
  */
-public class InquiryViewHolder extends ds implements View.OnClickListener {
+public class InquiryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     TextView titleView;
     TextView statusView;
     TextView descView;

@@ -16,7 +16,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        holder.adapter.listener.onItemLongClick(v, holder.adapter.g != null ? holder.d() - 1 : holder.d());
+        holder.adapter.listener.onItemLongClick(v, holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.message.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.core.DoctorCoreImpl;
 import com.app.onlinedoctor.message.bean.FriendMessageData;
 import com.app.onlinedoctor.message.bean.MsgBean;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 
@@ -17,17 +17,17 @@ import com.o2o.common.image.ImageSize;
  * Binds FriendMessageData items into the friend message layout. Rows get click handlers only if
  * the listener was set before holders were created.
  */
-public class MessageRecyclerAdapter extends a_2 {
+public class MessageRecyclerAdapter extends UltimateViewAdapter {
     OnItemActionListener listener;
 
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindHolder((MessageRecyclerHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.message.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +10,7 @@ import com.easemob.easeui.widget.EaseCircleImageView;
 /**
  * Caches the views of list_holder_friend_message for MessageRecyclerAdapter.
  */
-class MessageRecyclerHolder extends ds {
+class MessageRecyclerHolder extends RecyclerView.ViewHolder {
     final MessageRecyclerAdapter adapter;
 
     TextView titleView;

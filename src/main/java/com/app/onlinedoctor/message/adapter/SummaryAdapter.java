@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.message.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +9,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.core.DoctorCoreImpl;
 import com.app.onlinedoctor.message.bean.FriendMessageData;
 import com.app.onlinedoctor.message.bean.MsgBean;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.EmptyUtils;
@@ -18,17 +18,17 @@ import com.o2o.common.utils.EmptyUtils;
  * Summary list on the friend message layout. Footer, tag and action visibility depend on the
  * label, the detail and the grade.
  */
-public class SummaryAdapter extends a_2 {
+public class SummaryAdapter extends UltimateViewAdapter {
     SummaryItemListener listener;
 
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindHolder((SummaryViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 
@@ -78,6 +78,10 @@ public class SummaryAdapter extends a_2 {
         holder.tagView.setText(EmptyUtils.isEmpty(data.label) ? "" : data.label);
         holder.actionView.setText(EmptyUtils.isEmpty(data.secondLabel) ? "" : data.secondLabel);
 
+    }
+
+    public Object getItem(int position) {
+        return g(position);
     }
 
     /**

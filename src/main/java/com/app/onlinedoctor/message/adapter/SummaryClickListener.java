@@ -16,6 +16,6 @@ class SummaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onItemClick(holder.adapter.g != null ? holder.d() - 1 : holder.d());
+        holder.adapter.listener.onItemClick(holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
     }
 }

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.message.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +11,7 @@ import com.easemob.easeui.widget.EaseCircleImageView;
  * Field names follow roles, not ids: statusView is txt_time, tagView is txt_status, divider is
  * view_badge.
  */
-class SummaryViewHolder extends ds {
+class SummaryViewHolder extends RecyclerView.ViewHolder {
     final SummaryAdapter adapter;
 
     TextView titleView;

@@ -24,7 +24,7 @@ class AssistantClickListener implements View.OnClickListener {
         this.fragment.startActivity(intent);
         // Both reports run after startActivity, so the screen is already launched even if either
         // report throws.
-        com.umeng.analytics.c.a(this.fragment.getActivity(), "clickMessage");
+        com.umeng.analytics.MobclickAgent.onEvent(this.fragment.getActivity(), "clickMessage");
         CoreManager.getInstance(StatisticsCore.class).reportEvent("a007");
     }
 }

@@ -18,9 +18,9 @@ class ClearAndSaveCollectTask extends DbTask {
         this.collects = collects;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         //清空数据库中的收藏表
-        TableUtils.clearTable(manager.databaseManager.getHelper().getConnectionSource(), CollectBean.class);
+        TableUtils.clearTable(manager.dbThread.getDbHelper().getConnectionSource(), CollectBean.class);
         // The table is already cleared at this point, so only the rows saved next remain.
         Dao<CollectBean,Integer> collectDao=manager.getDao(CollectBean.class);
         collectDao.callBatchTasks(new SaveCollectCallable(this, collectDao));

@@ -22,7 +22,7 @@ class ClearMessagesTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.messageDao.getDao(MessageDbBean.class);
         dao.callBatchTasks(new MarkMessagesReadTask(this, dao));
     }

@@ -25,7 +25,7 @@ class DeleteCollectTask extends DbTask {
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = this.dbHelper.getDao(CollectBean.class);
       localDao.callBatchTasks(new DeleteCollectCallable(this, localDao));

@@ -22,7 +22,7 @@ class DeleteDynamicTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.dynamicDao.getDao(DynamicBean.class);
         // The delete runs as one batch, and matching no row is not an error.
         dao.callBatchTasks(new DeleteDynamicCallable(this, dao));

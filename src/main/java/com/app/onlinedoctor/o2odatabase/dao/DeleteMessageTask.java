@@ -16,7 +16,7 @@ class DeleteMessageTask extends DbTask {
         this.message = message;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<MessageDbBean,Long> dao = owner.getDao(MessageDbBean.class);
         dao.callBatchTasks(new DeleteMessageCallable(this, dao));
     }

@@ -13,7 +13,7 @@ class DeleteTalkTagsTask extends DbTask {
         this.talkId = talkId;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TagBean,Integer> dao=owner.getDao(TagBean.class);
         dao.callBatchTasks(new DeleteTalkTagsCallable(this, dao));
     }

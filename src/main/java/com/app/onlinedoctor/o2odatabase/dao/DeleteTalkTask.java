@@ -23,7 +23,7 @@ class DeleteTalkTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.homePageDao.getDao(HomePageDynamicBean.class);
         dao.callBatchTasks(new DeleteTalkCallable(this, dao));
     }

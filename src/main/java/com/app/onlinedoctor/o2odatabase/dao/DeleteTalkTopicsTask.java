@@ -13,7 +13,7 @@ class DeleteTalkTopicsTask extends DbTask {
         this.talkId = talkId;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TopicBean,Integer> dao=owner.getDao(TopicBean.class);
         dao.callBatchTasks(new DeleteTalkTopicsCallable(this,dao));
     }

@@ -3,7 +3,7 @@ package com.app.onlinedoctor.o2odatabase.dao;
 import com.app.onlinedoctor.o2odatabase.daobean.DoctorListDbBean;
 import com.o2o.common.core.db.DbAccessor;
 import com.o2o.onlinedoctor.app.protocol.UserDoctorInfo;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public class DoctorListDao extends DbAccessor
         }
         UserDoctorInfo localUserDoctorInfo = (UserDoctorInfo)localIterator.next();
         DoctorListDbBean localDoctorListDbBean = new DoctorListDbBean();
-        localDoctorListDbBean.doctorId = ac.a(localUserDoctorInfo.doctorId, Long.valueOf(0L)).longValue();
+        localDoctorListDbBean.doctorId = Wire.get(localUserDoctorInfo.doctorId, Long.valueOf(0L)).longValue();
         localDoctorListDbBean.userDoctorInfo = localUserDoctorInfo;
         localArrayList.add(localDoctorListDbBean);
       }

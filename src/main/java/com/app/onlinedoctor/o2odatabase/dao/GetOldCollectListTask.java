@@ -17,7 +17,7 @@ class GetOldCollectListTask extends DbTask {
         this.collects = collects;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<CollectBean,Integer> collectDao=manager.getDao(CollectBean.class);
         collectDao.callBatchTasks(new GetOldCollectCallable(this, collectDao));
     }

@@ -18,7 +18,7 @@ class GetOldTagListTask extends DbTask {
         this.oldTags = oldTags;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TagBean,Integer> dao= owner.getDao(TagBean.class);
         dao.callBatchTasks(new GetOldTagListCallable(this, dao));
     }

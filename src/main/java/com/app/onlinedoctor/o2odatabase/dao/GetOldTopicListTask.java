@@ -18,7 +18,7 @@ class GetOldTopicListTask extends DbTask {
         this.oldTopics = oldTopics;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TopicBean,Integer> dao = owner.getDao(TopicBean.class);
         dao.callBatchTasks(new GetOldTopicListCallable(this, dao));
     }

@@ -28,7 +28,7 @@ class LoadCommunityMessagesTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = owner.getDao(CommunityMessageBean.class);
       localDao.callBatchTasks(new LoadCommunityMessagesCallable(this, localDao));

@@ -29,7 +29,7 @@ class LoadDoctorListTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = owner.getDao(DoctorListDbBean.class);
       localDao.callBatchTasks(new LoadDoctorListCallable(this, localDao));

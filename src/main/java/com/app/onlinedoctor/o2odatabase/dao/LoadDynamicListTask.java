@@ -29,7 +29,7 @@ class LoadDynamicListTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = owner.getDao(DynamicBean.class);
       localDao.callBatchTasks(new LoadDynamicListCallable(this, localDao));

@@ -26,7 +26,7 @@ class LoadOldHomePageTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.homePageDao.getDao(HomePageDynamicBean.class);
         dao.callBatchTasks(new LoadHomePageCallable(this, dao));
     }

@@ -18,10 +18,10 @@ class MarkMessagesReadTask implements Callable<Void> {
     @Override
     public Void call() throws SQLException {
         // Every bean gets isread = 1 in memory, but only some rows are written: type 1000002 when
-        // owner.flag is set, and every other type when it is not.
+        // owner.markRead is set, and every other type when it is not.
         for (MessageDbBean bean : dao.queryForAll()) {
             bean.isread = 1;
-            if (owner.flag) {
+            if (owner.markRead) {
                 if (bean.type==1000002) {
                     dao.update(bean);
                 }

@@ -29,7 +29,7 @@ class QueryInquiryTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         this.inquiryDao.getDao(CollectBean.class).callBatchTasks(new QueryInquiryCallable(this));
     }
 

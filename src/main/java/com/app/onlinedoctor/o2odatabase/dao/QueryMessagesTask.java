@@ -25,7 +25,7 @@ class QueryMessagesTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.messageDao.getDao(MessageDbBean.class);
         dao.callBatchTasks(new QueryMessagesCallable(this, dao));
     }

@@ -30,7 +30,7 @@ class SaveCommunityMessagesTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = owner.getDao(CommunityMessageBean.class);
       localDao.callBatchTasks(new SaveCommunityMessagesCallable(this, localDao));
@@ -46,7 +46,7 @@ class SaveCommunityMessagesTask extends DbTask
       Collections.sort(messages);
       TalkCore.logEvent("onInitCommunityMessage", new Object[] { owner.toMessageInfos(messages) });
 	  time = ((CommunityMessageBean)messages.get(0)).messageInfo.replyTime;
-      AccountPref.getInstance(UserCoreImpl.getUserId()).putLong("NewMessageTips_time", time);
+      AccountPref.getInstance(UserCoreImpl.getCurrentUserId()).putLong("NewMessageTips_time", time);
 	  // loadAll posts onInitCommunityMessage again, this time with all stored rows rather than
 	  // only this batch.
 	  owner.loadAll();

@@ -25,11 +25,11 @@ class SaveDoctorListTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       // The clear comes before the inserts so the table ends up holding exactly this list. Without
       // it, createIfNotExists would leave old rows in place. The clear runs outside the batch.
-      TableUtils.clearTable(owner.dbThread.getHelper().getConnectionSource(), DoctorListDbBean.class);
+      TableUtils.clearTable(owner.dbThread.getDbHelper().getConnectionSource(), DoctorListDbBean.class);
       Dao localDao = owner.getDao(DoctorListDbBean.class);
       localDao.callBatchTasks(new SaveDoctorListCallable(this, localDao));
     }

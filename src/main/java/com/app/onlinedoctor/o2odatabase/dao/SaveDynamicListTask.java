@@ -24,12 +24,12 @@ class SaveDynamicListTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       // A batch of 20 or more replaces the whole table, and a smaller one is merged into it. For
       // example, 5 dynamics update or add 5 rows, while 25 leave only those 25.
       if (this.dynamics.size() >= 20)
-        TableUtils.clearTable(owner.dbThread.getHelper().getConnectionSource(), DynamicBean.class);
+        TableUtils.clearTable(owner.dbThread.getDbHelper().getConnectionSource(), DynamicBean.class);
       Dao localDao = owner.getDao(DynamicBean.class);
       localDao.callBatchTasks(new SaveDynamicListCallable(this, localDao));
     }

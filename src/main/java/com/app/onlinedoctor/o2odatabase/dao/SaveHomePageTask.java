@@ -28,12 +28,12 @@ class SaveHomePageTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         // A full page replaces the cached entries.
         if (this.beans.size() >= 20) {
             // Example: 20 beans clear the table and leave just those 20. With 19 beans, the new
             // rows are merged with whatever was stored.
-            TableUtils.clearTable(this.homePageDao.dbThread.getHelper().getConnectionSource(), HomePageDynamicBean.class);
+            TableUtils.clearTable(this.homePageDao.dbThread.getDbHelper().getConnectionSource(), HomePageDynamicBean.class);
         }
         Dao dao = this.homePageDao.getDao(HomePageDynamicBean.class);
         dao.callBatchTasks(new SaveHomePageCallable(this, dao));

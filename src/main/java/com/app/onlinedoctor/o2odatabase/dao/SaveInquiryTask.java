@@ -23,7 +23,7 @@ class SaveInquiryTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         long counselingId = this.msg.counselingId;
         // The dao is looked up per message because each counselingId has its own table.
         Dao releaseDao = this.inquiryDao.releaseDao(this.inquiryDao.getTableConfig(counselingId));

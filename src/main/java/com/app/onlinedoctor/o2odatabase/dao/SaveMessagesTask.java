@@ -24,7 +24,7 @@ class SaveMessagesTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao dao = this.messageDao.getDao(MessageDbBean.class);
         dao.callBatchTasks(new SaveMessagesCallable(this, dao));
     }

@@ -19,7 +19,7 @@ class SaveTagListTask extends DbTask {
         this.tagId = tagId;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TagBean,Integer> dao=owner.getDao(TagBean.class);
         //若总条数不少于20，清空该标签的数据重新存储
         if (tags.size()>=20) {

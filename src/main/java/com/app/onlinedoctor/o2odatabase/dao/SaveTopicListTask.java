@@ -17,7 +17,7 @@ class SaveTopicListTask extends DbTask {
         this.topicId = topicId;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TopicBean,Integer> dao=owner.getDao(TopicBean.class);
         dao.callBatchTasks(new SaveTopicListCallable(this, dao));
     }

@@ -27,7 +27,7 @@ class UpdateCollectTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = this.dbHelper.getDao(CollectBean.class);
       localDao.callBatchTasks(new UpdateCollectCallable(this, localDao));

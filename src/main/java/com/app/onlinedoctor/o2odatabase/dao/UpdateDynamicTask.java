@@ -27,7 +27,7 @@ class UpdateDynamicTask extends DbTask
 
     @Override
     public void onExecute()
-      throws SQLException
+      throws Exception
     {
       Dao localDao = owner.getDao(DynamicBean.class);
       localDao.callBatchTasks(new UpdateDynamicCallable(this, localDao));

@@ -22,7 +22,7 @@ class UpdateInquiryTask extends DbTask {
     }
 
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         // The callable resolves the session table itself from the message's counselingId.
         this.inquiryDao.getDao(CollectBean.class).callBatchTasks(new UpdateInquiryCallable(this));
     }

@@ -16,7 +16,7 @@ class UpdateMessageTask extends DbTask {
         this.owner = owner;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<MessageDbBean,Long> dao=owner.getDao(MessageDbBean.class);
         dao.callBatchTasks(new UpdateMessageCallable(this, dao));
     }

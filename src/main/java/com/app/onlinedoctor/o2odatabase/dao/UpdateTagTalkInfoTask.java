@@ -18,7 +18,7 @@ class UpdateTagTalkInfoTask extends DbTask {
         this.info=info;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TagBean,Integer> dao=owner.getDao(TagBean.class);
         dao.callBatchTasks(new UpdateTagTalkInfoCallable(this, dao));
     }

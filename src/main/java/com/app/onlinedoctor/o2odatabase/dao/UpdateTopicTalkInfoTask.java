@@ -18,7 +18,7 @@ class UpdateTopicTalkInfoTask extends DbTask {
         this.info=info;
     }
     @Override
-    public void onExecute() throws SQLException {
+    public void onExecute() throws Exception {
         Dao<TopicBean,Integer> dao=owner.getDao(TopicBean.class);
         dao.callBatchTasks(new UpdateTopicTalkInfoCallable(this,dao));
     }

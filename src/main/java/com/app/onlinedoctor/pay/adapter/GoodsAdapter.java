@@ -62,11 +62,11 @@ public class GoodsAdapter extends BaseAdapter {
         }
         final PayInfo item = getItemAt(position);
         // The fields are used as named: title shows description, and the image URL comes from
-        // status.
+        // status, a drawable resource id.
         holder.title.setText(item.description);
         // articleId is rendered as HTML. When EmptyUtils reports it empty, the text is set blank.
         holder.description.setText(EmptyUtils.isEmpty(item.articleId) ? "" : Html.fromHtml(item.articleId));
-        ImageLoader.getInstance().display(item.status, holder.image, ImageSize.getThumb());
+        ImageLoader.getInstance().display("drawable://" + item.status, holder.image, ImageSize.getThumb(), item.status);
         return convertView;
     }
 }

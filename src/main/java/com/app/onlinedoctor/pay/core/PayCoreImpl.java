@@ -6,15 +6,15 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
 import com.o2o.common.socket.Packet;
 import com.o2o.common.utils.json.JsonUtils;
-import com.o2o.onlinedoctor.app.protocol.ReqCheckCoupon$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqGetAccountBalance$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqGetOrderDetail$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqGetRewardInfo$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqGiveReward$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqPatientGetCoupon$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqPatientGetWallet$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqPatientInAndExDetail$Builder;
-import com.o2o.onlinedoctor.app.protocol.ReqReturnPayResult$Builder;
+import com.o2o.onlinedoctor.app.protocol.ReqCheckCoupon;
+import com.o2o.onlinedoctor.app.protocol.ReqGetAccountBalance;
+import com.o2o.onlinedoctor.app.protocol.ReqGetOrderDetail;
+import com.o2o.onlinedoctor.app.protocol.ReqGetRewardInfo;
+import com.o2o.onlinedoctor.app.protocol.ReqGiveReward;
+import com.o2o.onlinedoctor.app.protocol.ReqPatientGetCoupon;
+import com.o2o.onlinedoctor.app.protocol.ReqPatientGetWallet;
+import com.o2o.onlinedoctor.app.protocol.ReqPatientInAndExDetail;
+import com.o2o.onlinedoctor.app.protocol.ReqReturnPayResult;
 import com.o2o.onlinedoctor.app.protocol.ResCheckCoupon;
 import com.o2o.onlinedoctor.app.protocol.ResGetAccountBalance;
 import com.o2o.onlinedoctor.app.protocol.ResGetMyWallet;
@@ -175,7 +175,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     //获取余额
     @Override
     public int requestAccountBalance() {
-        ReqGetAccountBalance$Builder builder = new ReqGetAccountBalance$Builder();
+        ReqGetAccountBalance.Builder builder = new ReqGetAccountBalance.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
         AppLog.info(TAG, "doGetAccountBalance builder=%s", JsonUtils.toJson(builder));
@@ -189,7 +189,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
 
     @Override
     public int requestOrderDetail(long logId) {
-        ReqGetOrderDetail$Builder builder = new ReqGetOrderDetail$Builder();
+        ReqGetOrderDetail.Builder builder = new ReqGetOrderDetail.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
         builder.logId(logId);
@@ -203,7 +203,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
 
     @Override
     public int requestRewardInfo() {
-        ReqGetRewardInfo$Builder builder = new ReqGetRewardInfo$Builder();
+        ReqGetRewardInfo.Builder builder = new ReqGetRewardInfo.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
 
@@ -216,8 +216,8 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     }
 
     @Override
-    public int requestGiveReward(double money, long favoredId, PayCore$FovoredType fovoredType, String articleId, PayCore$PayType payType) {
-        ReqGiveReward$Builder builder = new ReqGiveReward$Builder();
+    public int requestGiveReward(double money, long favoredId, PayCore.FovoredType fovoredType, String articleId, PayCore.PayType payType) {
+        ReqGiveReward.Builder builder = new ReqGiveReward.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
 
@@ -236,8 +236,8 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     }
 
     @Override
-    public int requestReturnPayResult(String result, long logId, PayCore$PayResult payResult, PayCore$PayType payType) {
-        ReqReturnPayResult$Builder builder = new ReqReturnPayResult$Builder();
+    public int requestReturnPayResult(String result, long logId, PayCore.PayResult payResult, PayCore.PayType payType) {
+        ReqReturnPayResult.Builder builder = new ReqReturnPayResult.Builder();
 
         // logId is sent in the orderId field. A null payResult or payType throws
         // NullPointerException before sending.
@@ -261,7 +261,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     public void requestPatientWallet() {
         // Returns no sequence number, so callers cannot pair the reply with this call, even though
         // onPatientGetWallet carries one.
-        ReqPatientGetWallet$Builder builder = new ReqPatientGetWallet$Builder();
+        ReqPatientGetWallet.Builder builder = new ReqPatientGetWallet.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
 
@@ -274,7 +274,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     @Override
     public int requestPatientCoupons(int deviant, int size, int type) {
         // deviant, size and type are passed through without checks.
-        ReqPatientGetCoupon$Builder builder = new ReqPatientGetCoupon$Builder();
+        ReqPatientGetCoupon.Builder builder = new ReqPatientGetCoupon.Builder();
         builder.deviant(deviant);
         builder.size(size);
         builder.type(type);
@@ -292,7 +292,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
     @Override
     public void requestPatientInAndExDetail(int deviant, int size) {
         // Returns no sequence number, though both the reply and error events for op 793 carry one.
-        ReqPatientInAndExDetail$Builder builder = new ReqPatientInAndExDetail$Builder();
+        ReqPatientInAndExDetail.Builder builder = new ReqPatientInAndExDetail.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
         builder.deviant(deviant);
@@ -305,7 +305,7 @@ public class PayCoreImpl extends BaseCore implements PayCore {
 
     @Override
     public int requestCheckCoupon(long couponId) {
-        ReqCheckCoupon$Builder builder = new ReqCheckCoupon$Builder();
+        ReqCheckCoupon.Builder builder = new ReqCheckCoupon.Builder();
 
         builder.reqHead(newReqHeadBuilder().build());
         builder.couponId(couponId);

@@ -81,7 +81,7 @@ public class Mytotal extends BaseActivity implements
 	public void onPatientInAndExDetail(ResPatientInAndExDetail res,
 			int requestId) {
 
-		listView.j();
+		listView.onRefreshComplete();
 
 		// A non-zero result code leaves the list, the mode and offset unchanged.
 		if (res.resHead.rcode == 0) {
@@ -115,7 +115,7 @@ public class Mytotal extends BaseActivity implements
 	public void onPatientInAndExDetailError(int requestId) {
 		AppLog.error(tag, "onGetMyWalletError");
 
-		listView.j();
+		listView.onRefreshComplete();
 
 		// The empty hint appears only when nothing is loaded. An error after rows are shown keeps
 		// them visible.

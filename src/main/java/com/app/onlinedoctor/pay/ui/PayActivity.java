@@ -42,7 +42,7 @@ import com.o2o.onlinedoctor.app.protocol.ResGiveReward;
 import com.o2o.onlinedoctor.app.protocol.ResReturnPayResult;
 import com.o2o.onlinedoctor.app.protocol.RewardAmount;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,7 +116,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                         1 * 10,
                         getResources().getDisplayMetrics()),
                 false);
-        recyclerView.a(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         rewardAdapter=new AmountAdapter();
         rewardAdapter.setListener(this);
@@ -136,7 +136,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
         dialogManager.dismiss();
         List<Double> rewardAmounts = new ArrayList<Double>();
         AppLog.info("PayActivity", "onGetRewardInfo res=%s", JsonUtils.toJson(res));
-        int rcode = ac.a(res.resHead.rcode, 1);
+        int rcode = Wire.get(res.resHead.rcode, 1);
         // Server amounts are used only on result code 0. Otherwise the list stays empty and
         // showRewardAmounts falls back to the defaults.
         if (rcode == 0) {
@@ -175,7 +175,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
 
     @CoreEvent(eventType = DoctorLog.class)
     public void onGetDoctorHomepage(ResGetDoctorHomepage res, int requestId) {
-        int rcode = ac.a(res.resHead.rcode, 1);
+        int rcode = Wire.get(res.resHead.rcode, 1);
         // If the doctor cannot be loaded, the screen closes.
         if (rcode == 0) {
             DoctorHomepage dbo = res.doctorHomepage;
@@ -214,10 +214,10 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
         // balance of 0.
         if (requestId == balanceRequestId) {
             AppLog.info("PayActivity", "onGetAccountBalance res=%s", JsonUtils.toJson(res));
-            int rcode = ac.a(res.resHead.rcode, 1);
+            int rcode = Wire.get(res.resHead.rcode, 1);
             double balance = 0;
             if (rcode == 0) {
-                balance = ((Number) ac.a(res.balance, 0)).doubleValue();
+                balance = ((Number) Wire.get(res.balance, 0)).doubleValue();
             }
             showPaymentDialog(balance);
         }
@@ -305,16 +305,16 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     public void onGiveReward(ResGiveReward res, int requestId) {
 
         AppLog.info("PayActivity", "onGiveReward rcode=%d, orderId=%d",
-                ac.a(res.resHead.rcode, 1),
-                ((Number) ac.a(res.orderId, 0)).longValue());
+                Wire.get(res.resHead.rcode, 1),
+                ((Number) Wire.get(res.orderId, 0)).longValue());
 
         // Responses to older requests are dropped, and so are those arriving after the selection
         // was cleared.
         if (rewardRequestId == requestId && !EmptyUtils.isNull(selectedOption)) {
             dialogManager.dismiss();
-            int rcode = ac.a(res.resHead.rcode, 1);
+            int rcode = Wire.get(res.resHead.rcode, 1);
             if (rcode == 0) {
-                orderId = ((Number) ac.a(res.orderId, 0)).longValue();
+                orderId = ((Number) Wire.get(res.orderId, 0)).longValue();
                 orderInfo = res.orderInfo;
                 AppLog.info("PayActivity", "orderInfo=%s", orderInfo);
                 startPayment(selectedOption.payType);
@@ -384,9 +384,9 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
         if (payRequestId == requestId) {
             dialogManager.dismiss();
             AppLog.info("PayActivity", "onReturnPayResult rcode=%d",
-                    ac.a(res.resHead.rcode, 1));
+                    Wire.get(res.resHead.rcode, 1));
 
-            if (ac.a(res.resHead.rcode, 1) == 0) {
+            if (Wire.get(res.resHead.rcode, 1) == 0) {
                 showToastText("支付成功");
             }
         }

@@ -63,7 +63,7 @@ public class PerferentialVolumeHistory extends BaseActivity {
     @CoreEvent(eventType = PayCoreEvents.class)
     public void onPatientGetCoupon(ResPatientGetCoupon res, int requestId) {
         if (this.requestId == requestId) {
-            couponListView.j();
+            couponListView.onRefreshComplete();
             int rcode = res.resHead.rcode;
             if (rcode == 0) {
                 List<CouponInfo> infos = new ArrayList<CouponInfo>();
@@ -98,7 +98,7 @@ public class PerferentialVolumeHistory extends BaseActivity {
     public void onPatientGetCouponError(int requestId) {
         if (this.requestId == requestId) {
             // Errors only end the refresh; the rows already shown stay.
-            couponListView.j();
+            couponListView.onRefreshComplete();
         }
     }
 

@@ -127,7 +127,7 @@ View.OnClickListener {
 	@CoreEvent(eventType = PayCoreEvents.class)
 	public void onPatientGetCoupon(ResPatientGetCoupon res, int requestId) {
 		if (requestId == this.requestId) {
-			couponListView.j();
+			couponListView.onRefreshComplete();
 			int rcode = res.resHead.rcode;
 			if (rcode == 0) {
 				List<CouponInfo> infos = new ArrayList<CouponInfo>();
@@ -162,7 +162,7 @@ View.OnClickListener {
 	public void onPatientGetCouponError(int requestId) {
 		if (requestId == this.requestId) {
 			// Errors only end the refresh; the rows already shown stay.
-			couponListView.j();
+			couponListView.onRefreshComplete();
 		}
 
 	}

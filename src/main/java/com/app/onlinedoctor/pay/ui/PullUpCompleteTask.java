@@ -12,6 +12,6 @@ class PullUpCompleteTask implements Runnable {
 
     @Override
     public void run() {
-        listener.activity.refreshListView.onRefreshComplete();
+        listener.activity.listView.onRefreshComplete();
     }
 }

@@ -21,7 +21,7 @@ import com.o2o.onlinedoctor.app.protocol.ResGetSymptomList;
 import com.o2o.onlinedoctor.app.protocol.ResGetThrongDiseaseList;
 import com.o2o.onlinedoctor.app.protocol.ResGetThrongList;
 import com.o2o.onlinedoctor.app.protocol.core.ProtocolClient;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,7 +146,7 @@ public class SelfDiagnosisCore extends BaseCore implements SelfDiagnosisApi {
                 // result goes to the error event instead of handleRCode.
                 case 134: {
                     final ResGetSymptomList res = parseBody(packet, ResGetSymptomList.class);
-                    if (ac.a(res.resHead.rcode, 1) == 0) {
+                    if (Wire.get(res.resHead.rcode, 1) == 0) {
                         dispatchEvent("onSymptomList", packet.getSeq(), res.symptomList);
                     } else {
                         onError(packet);

@@ -116,12 +116,12 @@ public class IllnessBottomView extends RelativeLayout implements View.OnClickLis
             // only when collapsing actually cuts text.
             contentView.setMaxLines(2);
             expandTextView.setText("展开");
-            com.nineoldandroids.b.a_2.a(arrowView, 0.0F);
+            com.nineoldandroids.view.ViewHelper.setRotation(arrowView, 0.0F);
         } else {
             expanded = true;
             contentView.setMaxLines(100);
             expandTextView.setText("收起");
-            com.nineoldandroids.b.a_2.a(arrowView, 180.0F);
+            com.nineoldandroids.view.ViewHelper.setRotation(arrowView, 180.0F);
         }
     }
 

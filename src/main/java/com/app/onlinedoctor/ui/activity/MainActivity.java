@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             String content = update.feature;
             //获取"\n"的String类型换行符
             content = String.valueOf(content).replace("\\n", "\n");
-            DialogHelper.showConfirmDialog("发现新版本",
+            dialogManager.showConfirmDialog("发现新版本",
                 content, "更新", "取消", false, false, new UpdateConfirmListener(this, update));
             updateBadge.setVisibility(View.VISIBLE);
             UserCoreImpl.setNewVersionCode(update.version);
@@ -156,7 +156,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // umeng统计
-        com.umeng.analytics.c.a(TAG);
+        com.umeng.analytics.MobclickAgent.onPageEnd(TAG);
         return super.onKeyDown(keyCode, event);
     }
 

@@ -6,14 +6,14 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.app.doctortangforpatient.Activity.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.p;
+import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.ui.BaseActivity;
 
 /**
  * Base screen with an UltimateRecyclerView in a vertical linear layout, wired for pull-to-refresh
  * and load-more callbacks.
  */
-public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, p {
+public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     boolean loadingMore = false;
     public UltimateRecyclerView recyclerView;
     @Override
@@ -37,7 +37,7 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
     }
 
     @Override
-    public void a(int itemsCount, int lastVisiblePosition) {
+    public void onLoadMore(int itemsCount, int lastVisiblePosition) {
         recyclerView.a(false);
     }
 

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.p;
+import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 
 public abstract class RecyclerViewBaseFragment extends SelectFragment implements
-		SwipeRefreshLayout.OnRefreshListener, p {
+		SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 
 	public UltimateRecyclerView recyclerView;
 	
@@ -50,7 +50,7 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 	}
 
 	@Override
-	public void a(int maxLastVisiblePosition, int current_page) {
+	public void onLoadMore(int maxLastVisiblePosition, int current_page) {
 		recyclerView.a(false);
 	}
 	

@@ -197,6 +197,33 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
         return CommonPref.getInstance().getBoolean(isUserLoginKey, false);
     }
 
+    public static boolean isLoggedIn() {
+        return isUserLogin();
+    }
+
+    /**
+     * The id saved from the last successful login, 0 when nobody has logged in.
+     */
+    public static long getCurrentUserId() {
+        return getCurrentUser().userid;
+    }
+
+    public static long getUserIdLong() {
+        return getCurrentUserId();
+    }
+
+    public static long getCachedUserId() {
+        return getCurrentUserId();
+    }
+
+    public static long getUserIdValue() {
+        return getCurrentUserId();
+    }
+
+    public static long getLoggedInUserId() {
+        return getCurrentUserId();
+    }
+
     public static void setUserLogin(boolean isUserLogin) {
         CommonPref.getInstance().putBoolean(isUserLoginKey, isUserLogin);
         if (!isUserLogin) {
@@ -365,7 +392,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
      * 忘记密码获取验证码
      */
     @Override
-    public int setIntValue(String phone, int forgetOrChangePassword) {
+    public int sendForgotPasswordSms(String phone, int forgetOrChangePassword) {
         Packet packet = Packet.createPacket(6,
                 new ReqForgotPasswordAndSendSms.Builder().reqHead(newReqHeadBuilder().build())
                         .type(forgetOrChangePassword)
@@ -390,7 +417,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
     }
 
     @Override
-    public int getCode(String phone) {
+    public int changePhone(String phone) {
         String myPhone = UserCoreImpl.getCurrentUser().phone;
         Packet pkt = Packet.createPacket(16,
                 new ReqChangePhone.Builder()

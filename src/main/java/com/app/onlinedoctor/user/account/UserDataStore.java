@@ -9,7 +9,7 @@ public interface UserDataStore extends Core {
 
     int getUserId();
 
-    int getCode(String phone);
+    int changePhone(String phone);
 
     int getIntOrDefault(String key, int defaultValue);
 
@@ -19,7 +19,7 @@ public interface UserDataStore extends Core {
 
     int getSessionId();
 
-    int setIntValue(String key, int value);
+    int sendForgotPasswordSms(String key, int value);
 
     int setValue(String key, String value);
 

@@ -56,7 +56,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
     @CoreEvent(eventType = LoginEvents.class)
     public void onGetSms(ResCheckPhoneAndSendSmsCode response, int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 jumpToSubmit();
             }
@@ -67,7 +67,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
     @CoreEvent(eventType = LoginEvents.class)
     public void onGetSmsError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (checkNetValid()) {
                 showToastText(getResources().getString(R.string.net_default_txt));
             }
@@ -106,7 +106,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
                     return;
                 }
                 if (checkNetValid()) {
-                    LoadingDialog.show("正在获取验证码...");
+                    dialogManager.show("正在获取验证码...");
                     requestId = CoreManager.getInstance(UserDataStore.class).getIntOrDefault(phone, 1);
                 }
                 break;

@@ -19,6 +19,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.onlinedoctor.app.protocol.ResChangePhone;
+import com.o2o.onlinedoctor.app.protocol.ResCheckPhoneAndSendSmsCode;
 import com.o2o.onlinedoctor.app.protocol.ResCheckSmsCode;
 
 /**
@@ -76,7 +77,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
     @CoreEvent(eventType = LoginEvents.class)
     public void onCheckSmsCode(ResCheckSmsCode response, int seqId) {
         if (requestId == seqId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 requestId = CoreManager.getInstance(UserDataStore.class).changePhone(phone);
             }
@@ -87,16 +88,34 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
     @CoreEvent(eventType = LoginEvents.class)
     public void onCheckSmsCodeError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
 
     }
 
     @CoreEvent(eventType = LoginEvents.class)
+    public void onGetSms(ResCheckPhoneAndSendSmsCode response, int seqId) {
+        if (seqId == requestId) {
+            dialogManager.dismiss();
+            if (response.resHead.rcode == 0) {
+                startCountdown();
+            }
+        }
+    }
+
+    @CoreEvent(eventType = LoginEvents.class)
+    public void onGetSmsError(int seqId) {
+        if (seqId == requestId) {
+            dialogManager.dismiss();
+            showToastText(getResources().getString(R.string.net_default_txt));
+        }
+    }
+
+    @CoreEvent(eventType = LoginEvents.class)
     public void onChangePhone(ResChangePhone response, int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 UserBean userBean = UserCoreImpl.getCurrentUser();
                 userBean.phone = phone;
@@ -112,7 +131,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
     @CoreEvent(eventType = LoginEvents.class)
     public void onChangePhoneError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
     }
@@ -132,7 +151,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                     Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     if (checkNetValid()) {
-                        LoadingDialog.show("正在验证...");
+                        dialogManager.show("正在验证...");
                         requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
                     }
                 }

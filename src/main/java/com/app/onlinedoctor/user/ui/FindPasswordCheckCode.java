@@ -16,7 +16,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.onlinedoctor.app.protocol.ResCheckSmsCode;
-import com.o2o.onlinedoctor.app.protocol.ResForgotAndChangePassword;
+import com.o2o.onlinedoctor.app.protocol.ResForgotPasswordAndSendSms;
 
 /**
  * 忘记密码
@@ -73,7 +73,7 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
     @CoreEvent(eventType = LoginEvents.class)
     public void onCheckSmsCode(ResCheckSmsCode response, int seqId) {
         if (requestId == seqId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 Intent intent = new Intent();
                 intent.putExtra("phone", phone);
@@ -87,16 +87,16 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
     @CoreEvent(eventType = LoginEvents.class)
     public void onCheckSmsCodeError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
 
     }
 
     @CoreEvent(eventType = LoginEvents.class)
-    public void onForgotAndChangePassword(ResForgotAndChangePassword response, int seqId) {
+    public void onForgotPasswordAndSendSms(ResForgotPasswordAndSendSms response, int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 startCountdown();
             }
@@ -106,7 +106,7 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
     @CoreEvent(eventType = LoginEvents.class)
     public void onForgotAndChangePasswordError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
     }
@@ -126,7 +126,7 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
                     Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     if (checkNetValid()) {
-                        LoadingDialog.show("正在验证...");
+                        dialogManager.show("正在验证...");
                         requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
                     }
                 }

@@ -56,7 +56,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
     @CoreEvent(eventType = LoginEvents.class)
     public void onForgotPasswordAndSendSms(ResForgotPasswordAndSendSms response, int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 jumpToCheckCode();
             }
@@ -66,7 +66,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
     @CoreEvent(eventType = LoginEvents.class)
     public void onForgotPasswordAndSendSmsError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
     }
@@ -102,7 +102,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
                     return;
                 }
                 if (checkNetValid()) {
-                    LoadingDialog.show("正在获取验证码...");
+                    dialogManager.show("正在获取验证码...");
                     requestId = CoreManager.getInstance(UserDataStore.class).sendForgotPasswordSms(phone, 1);
                 }
                 break;

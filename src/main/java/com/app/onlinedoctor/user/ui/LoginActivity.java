@@ -85,7 +85,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
     @CoreEvent(eventType = LoginEvents.class)
     public void onLoginError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText(getResources().getString(R.string.net_default_txt));
         }
     }
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
                     break;
                 }
                 default: {
-                    LoadingDialog.dismiss();
+                    dialogManager.dismiss();
                     break;
                 }
             }
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             if (rcode == 0) {
                 requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
             } else {
-                LoadingDialog.dismiss();
+                dialogManager.dismiss();
                 showToastText("登陆失败,请稍后再试");
             }
         }
@@ -130,7 +130,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
     @CoreEvent(eventType = LoginEvents.class)
     public void onEasemobRegisterError(int seqId) {
         if (seqId == requestId) {
-            LoadingDialog.dismiss();
+            dialogManager.dismiss();
             showToastText("登陆失败,请稍后再试");
         }
 
@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             showToastText("密码由6-20的英文字母和数字组成！");
         } else {
             if (checkNetValid()) {
-                LoadingDialog.show("正在登录...");
+                dialogManager.show("正在登录...");
                 requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
             }
         }

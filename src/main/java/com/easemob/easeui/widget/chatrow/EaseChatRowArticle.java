@@ -48,7 +48,7 @@ public class EaseChatRowArticle extends EaseChatRow {
         if (TextUtils.isEmpty(articleObj.logo)) {
           Picasso.with(context).load(R.drawable.ease_default_image).into(logo);
         } else {
-          Picasso.with(context).load(articleObj.logo).a(R.drawable.ease_default_image).into(logo);
+          Picasso.with(context).load(articleObj.logo).placeholder(R.drawable.ease_default_image).into(logo);
         }
       }
     }

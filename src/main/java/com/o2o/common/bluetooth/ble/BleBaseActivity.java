@@ -40,6 +40,8 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
         // initEvents and initData.
         bleManager = createBleManager();
 
+        initArguments(savedInstanceState);
+        onSetContentView(savedInstanceState);
         initViews(savedInstanceState);
         initEvents(savedInstanceState);
         initData(savedInstanceState);
@@ -147,7 +149,16 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
 
     protected abstract void initViews(Bundle savedInstanceState);
 
-    protected abstract void initEvents(Bundle savedInstanceState);
+    protected void initEvents(Bundle savedInstanceState) {
+    }
+
+    /** Reads the launching intent, before any view exists. */
+    protected void initArguments(Bundle savedInstanceState) {
+    }
+
+    /** Sets the layout, before initViews. */
+    protected void onSetContentView(Bundle savedInstanceState) {
+    }
 
     protected abstract void initData(Bundle savedInstanceState);
 

@@ -46,7 +46,7 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
 
             // userDisconnected separates a requested disconnect from a lost link. A requested
             // disconnect also closes the manager; a lost link only notifies.
-            if (manager.userDisconnected) {
+            if (manager.manualConnect) {
 
                 if (manager.listener != null) {
                     manager.listener.onDisconnectRequested();
@@ -84,7 +84,7 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
                 // Each manager call returns true when it has started an operation, and that
                 // operation's callback continues the chain. Because of the short-circuit, the
                 // battery read waits for the service-changed descriptor write.
-                if (!manager.ensureServiceChangedEnabled(gatt) && !manager.readBatteryLevel()) {
+                if (!manager.enableServiceChanged(gatt) && !manager.readBatteryLevel()) {
                     processNextRequest();
                 }
             } else {
@@ -102,7 +102,7 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
     @Override
     public final void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         if (status == BluetoothGatt.GATT_SUCCESS) {
-            if (manager.isBatteryLevelCharacteristic(characteristic)) {
+            if (manager.isBatteryLevel(characteristic)) {
                 // Battery level is one unsigned byte at offset 0, so 0 to 255.
                 final int battery = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
 
@@ -112,7 +112,7 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
 
                 // Notifications are enabled after the first read; the queue resumes from
                 // onDescriptorWrite once that write succeeds.
-                if (!manager.setBatteryNotifications(true)) {
+                if (!manager.setBatteryLevelNotification(true)) {
                     processNextRequest();
                 }
             } else {
@@ -183,14 +183,14 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
 
     @Override
     public final void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
-        if (manager.isBatteryLevelCharacteristic(characteristic)) {
+        if (manager.isBatteryLevel(characteristic)) {
             final int bat = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
 
             if (manager.listener != null) {
                 manager.listener.onValueRead(bat);
             }
         } else {
-            final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BleManager.CLIENT_CHARACTERISTIC_CONFIG_UUID);
+            final BluetoothGattDescriptor descriptor = characteristic.getDescriptor(BleManager.DESCRIPTOR_CONFIG_UUID);
 
             // The client configuration value is two bytes, and its first byte tells notifications
             // from indications. Without a readable value, the change is treated as a notification.
@@ -244,7 +244,7 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
                 manager.writeCharacteristic(writeCharacteristic);
                 break;
             case ENABLE_NOTIFICATIONS:
-                manager.enableNotifications(request.characteristic);
+                manager.enableNotification(request.characteristic);
                 break;
             case ENABLE_INDICATIONS:
                 manager.enableIndications(request.characteristic);

@@ -42,7 +42,7 @@ public abstract class BleManager<E extends BleListener> {
     private Context context;
     Handler handler;
     BluetoothGatt gatt;
-    public E callback;
+    public E listener;
 
     boolean connected;
     boolean manualConnect;
@@ -88,8 +88,8 @@ public abstract class BleManager<E extends BleListener> {
     public boolean disconnect() {
         manualConnect = true;
         if (connected && gatt != null) {
-            if (callback != null) {
-                callback.onReady();
+            if (listener != null) {
+                listener.onReady();
             }
             gatt.disconnect();
             connected = false;
@@ -121,12 +121,12 @@ public abstract class BleManager<E extends BleListener> {
     }
 
     public void setCallback(final E callback) {
-        this.callback = callback;
+        this.listener = callback;
     }
 
     protected abstract BleGattCallback createGattCallback();
 
-    private boolean isServiceChangedDescriptor(final BluetoothGattDescriptor descriptor) {
+    boolean isServiceChangedDescriptor(final BluetoothGattDescriptor descriptor) {
         // Both descriptor checks match on the UUID of the owning characteristic, not of the
         // descriptor.
         return descriptor == null ? false : SERVICE_CHANGED_UUID.equals(descriptor.getCharacteristic().getUuid());
@@ -137,7 +137,7 @@ public abstract class BleManager<E extends BleListener> {
         return characteristic == null ? false : BATTERY_LEVEL_UUID.equals(characteristic.getUuid());
     }
 
-    private boolean isBatteryLevelDescriptor(final BluetoothGattDescriptor descriptor) {
+    boolean isBatteryLevelDescriptor(final BluetoothGattDescriptor descriptor) {
         return descriptor == null ? false : BATTERY_LEVEL_UUID.equals(descriptor.getCharacteristic().getUuid());
     }
 
@@ -255,7 +255,7 @@ public abstract class BleManager<E extends BleListener> {
      * One GATT operation on a characteristic; every factory shown leaves value null.
      */
     public static final class Request {
-        private enum Type {
+        enum Type {
             WRITE, READ, ENABLE_NOTIFICATIONS, ENABLE_INDICATIONS
         }
 

@@ -29,15 +29,15 @@ class BondStateReceiver extends BroadcastReceiver {
         // BOND_BONDING is reported through onConnected; BOND_NONE and unknown states are ignored.
         switch (bondState) {
             case BluetoothDevice.BOND_BONDED:
-                if (manager.callback != null) {
-                    manager.callback.onBondStateChanged();
+                if (manager.listener != null) {
+                    manager.listener.onBondStateChanged();
                 }
                 // Bonded: discover the services again
                 manager.gatt.discoverServices();
                 break;
             case BluetoothDevice.BOND_BONDING:
-                if (manager.callback != null) {
-                    manager.callback.onConnected();
+                if (manager.listener != null) {
+                    manager.listener.onConnected();
                 }
                 break;
         }

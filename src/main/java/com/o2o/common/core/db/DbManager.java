@@ -52,8 +52,8 @@ public class DbManager {
     ((DbAccessor) instance).setDbThread(userDbThread);
     return (T) instance;
   }
-  public static DbAccessor getPatientDb(Class<? extends DbAccessor> cls){
-    DbAccessor instance = CoreManager.getInstance(cls);
+  public static <T extends DbAccessor> T getPatientDb(Class<T> cls){
+    T instance = CoreManager.getInstance(cls);
     instance.setDbThread(patientDbThread);
     return instance;
   }

@@ -28,7 +28,7 @@ public abstract class DbTask {
   /**
    * Whatever is stored in result.data here is what onResult receives.
    */
-  public abstract void onExecute() throws SQLException;
+  public abstract void onExecute() throws Exception;
 
   public abstract void onResult(Object data);
 

@@ -82,7 +82,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         super.onLoadMore(itemsCount, maxLastVisiblePosition);
         // The next page starts right after the rows already held. For example, 40 rows loaded asks
         // for rows 40 to 59.
-        listOffset = recordAdapter.getDataCount();
+        listOffset = recordAdapter.g();
         requestSeq = CoreManager.getInstance(HealthChartCore.class).getRecordCountPaged(userId, recordType, listOffset, pageSize);
     }
 
@@ -96,9 +96,9 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
                 // listOffset is 0 only after onRefresh, so a refresh replaces the rows and a
                 // load-more appends them.
                 if (listOffset == 0) {
-                    recordAdapter.setData(list);
+                    recordAdapter.setItems(list);
                 } else {
-                    recordAdapter.addData(list);
+                    recordAdapter.addItems(list);
                 }
                 int newItemsCount = list.size();
                 // A full page (20 or more rows) means more may exist. A short page, such as 13

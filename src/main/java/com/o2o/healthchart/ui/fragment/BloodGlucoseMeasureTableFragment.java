@@ -205,6 +205,6 @@ public class BloodGlucoseMeasureTableFragment extends BaseFragment implements Sw
                 }
             }
         }
-        tableAdapter.setData(timeers);
+        tableAdapter.setItems(timeers);
     }
 }

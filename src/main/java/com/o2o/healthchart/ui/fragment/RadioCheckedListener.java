@@ -22,15 +22,15 @@ class RadioCheckedListener implements android.widget.RadioGroup.OnCheckedChangeL
             fragment.recordType = 0;
             // Clearing first keeps the previous filter's rows from showing while the new request
             // runs.
-            fragment.recordAdapter.clearData();
+            fragment.recordAdapter.clear();
             fragment.onRefresh();
         } else if (checkedId == R.id.filter_week) {
             fragment.recordType = 1;
-            fragment.recordAdapter.clearData();
+            fragment.recordAdapter.clear();
             fragment.onRefresh();
         } else if (checkedId == R.id.filter_month) {
             fragment.recordType = 2;
-            fragment.recordAdapter.clearData();
+            fragment.recordAdapter.clear();
             fragment.onRefresh();
         }
     }

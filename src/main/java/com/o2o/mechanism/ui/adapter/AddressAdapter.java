@@ -118,7 +118,11 @@ public class AddressAdapter extends ClickableAdapter {
 		return addresses.size() + 1;
 	}
 	
-	public void setOnItemClickListener(OnItemClickListener listener) {
+	public void setOnItemClickListener(ItemListener listener) {
+		this.listener = listener;
+	}
+
+	public void setOnAddLocationClickListener(OnItemClickListener listener) {
 		this.listener2 = listener;
 	}
 }

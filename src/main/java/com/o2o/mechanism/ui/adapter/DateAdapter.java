@@ -1,5 +1,6 @@
 package com.o2o.mechanism.ui.adapter;
 
+import com.app.onlinedoctor.R;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;

@@ -32,8 +32,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     } 
       
     @Override  
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {  
-        super.b(c, parent, state);  
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {  
+        super.onDrawOver(c, parent, state);  
         // Vertical lists get horizontal lines; any other orientation gets vertical ones.
         if (orientation == LinearLayoutManager.VERTICAL) {  
             drawHorizontal(c, parent);  

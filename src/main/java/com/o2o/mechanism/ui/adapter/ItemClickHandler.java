@@ -16,7 +16,7 @@ class ItemClickHandler implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if(holder.adapter.listener != null){
-			holder.adapter.listener.onItemClick(holder.d());
+			holder.adapter.listener.onItemClick(holder.getAdapterPosition());
 		}
 	}
 	

@@ -17,7 +17,7 @@ class ItemLongClickHandler implements View.OnLongClickListener{
 	@Override
 	public boolean onLongClick(View v) {
 		if(holder.adapter.listener != null){
-			return holder.adapter.listener.onItemLongClick(holder.d());
+			return holder.adapter.listener.onItemLongClick(holder.getAdapterPosition());
 		}
 		// With no listener, the press is not consumed.
 		return false;

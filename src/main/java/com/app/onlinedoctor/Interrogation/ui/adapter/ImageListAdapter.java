@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Adapter for the photo grid; removal is delegated to a RemoveListener rather than done here.
  */
-public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
 
     private RemoveListener listener;
 
@@ -39,6 +39,39 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
      */
     public void bindViewHolder(PhotoViewHolder holder, int position) {
         holder.bind(new ArrayList<String>(this.e), position);
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<String> getItems() {
+        return c();
+    }
+
+    public String getItem(int position) {
+        return (String) g(position);
+    }
+
+    public int getCount() {
+        return g();
+    }
+
+    public void setData(ArrayList<String> data) {
+        setItems(data);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void addItem(String path) {
+        c().add(path);
+        notifyDataSetChanged();
+    }
+
+    public void removeItem(String path) {
+        c().remove(path);
+        notifyDataSetChanged();
+    }
+
+    public void removeAt(int position) {
+        c().remove(position);
+        notifyDataSetChanged();
     }
 
     /**

@@ -10,7 +10,7 @@ import com.app.onlinedoctor.R;
 /**
  * Menu list mixing title rows (view type 10) and patient rows.
  */
-public class MenuAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+public class MenuAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -35,7 +35,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public void onClick(View view) {
         // One is subtracted from e() when adapter.i() is true, so pos indexes the adapter's data.
-        int pos = e() - (adapter.i() ? 1 : 0);
+        int pos = getAdapterPosition() - (adapter.i() ? 1 : 0);
         if (view.getId() == R.id.delete) {
             adapter.notifyRemove(pos);
         } else {

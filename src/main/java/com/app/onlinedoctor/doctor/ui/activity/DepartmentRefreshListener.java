@@ -4,10 +4,10 @@ import android.widget.ListView;
 
 import com.app.onlinedoctor.doctor.core.DoctorCore;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 
-class DepartmentRefreshListener implements l<ListView> {
+class DepartmentRefreshListener implements OnRefreshListener2<ListView> {
     final Department department;
 
     DepartmentRefreshListener(Department department) {
@@ -15,7 +15,7 @@ class DepartmentRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void a(PullToRefreshBase<ListView> refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
         // startIndex is reset to 0 before requesting, so this fetches the department list from its
         // start.
         this.department.startIndex = 0;
@@ -23,7 +23,7 @@ class DepartmentRefreshListener implements l<ListView> {
     }
 
     @Override
-    public void b(PullToRefreshBase<ListView> refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
         // Requests from the current startIndex; this listener never changes it.
         this.department.requestId = CoreManager.getInstance(DoctorCore.class).getDepartmentList(this.department.startIndex);
     }

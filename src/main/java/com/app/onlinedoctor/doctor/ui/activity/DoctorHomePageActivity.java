@@ -130,7 +130,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
 
         appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
         actionBar = getSupportActionBar();
-        actionBar.a(R.drawable.kyb_bg_actionbar_back_white);
+        actionBar.setHomeAsUpIndicator(R.drawable.kyb_bg_actionbar_back_white);
         avatarView = (EaseCircleImageView) findViewById(R.id.avatar);
         nameView = (TextView) findViewById(R.id.patient_name);
         rankView = (TextView) findViewById(R.id.tv_doctor_rank);
@@ -265,13 +265,13 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
         // third of the collapse, and past that it switches to the solid title bar style.
         int size = appBarLayout.getHeight() / 3;
         if (i == 0) {
-            actionBar.a(R.drawable.kyb_bg_actionbar_back_white);
+            actionBar.setHomeAsUpIndicator(R.drawable.kyb_bg_actionbar_back_white);
             toolbar.setBackgroundResource(R.drawable.kyb_bg_toolbar_transparent);
             titleView.setTextColor(getResources().getColor(R.color.c_white));
             rightButton.setImageResource(R.drawable.kyb_icon_share_white);
             titleView.setText("主页");
         } else if (-i > size) {
-            actionBar.a(R.drawable.kyb_icon_title_bar_back);
+            actionBar.setHomeAsUpIndicator(R.drawable.kyb_icon_title_bar_back);
             toolbar.setBackgroundResource(R.drawable.kyb_bg_title_bar);
             titleView.setTextColor(getResources().getColor(R.color.title_bar_title));
             rightButton.setImageResource(R.drawable.kyb_icon_share_blue);

@@ -15,7 +15,7 @@ import java.util.List;
  * Shows header items followed by evaluations. View types are 10 for TitleItem, 12 for IconTextItem
  * and 11 for anything else.
  */
-public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Object, RecyclerView.ViewHolder> {
+public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<Object, RecyclerView.ViewHolder> {
 
     protected List<Object> headerItems = new ArrayList<>();
     protected List<Object> evaluateItems = new ArrayList<>();

@@ -11,7 +11,7 @@ import com.o2o.onlinedoctor.app.protocol.DoctorEvaluateInfo;
  * Every row uses EvaluateItemHolder, and each item from g must be a DoctorEvaluateInfo for the
  * cast in bindItemViewHolder.
  */
-public class EvaluateAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+public class EvaluateAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
     @Override
     public void c(RecyclerView.ViewHolder holder, int position) {
         bindItemViewHolder((EvaluateItemHolder) holder, position);

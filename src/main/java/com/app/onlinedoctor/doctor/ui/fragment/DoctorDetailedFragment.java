@@ -20,7 +20,7 @@ import com.o2o.onlinedoctor.app.protocol.PharmacyIntro;
 import com.o2o.onlinedoctor.app.protocol.ResGetDoctorHomepage;
 import com.o2o.onlinedoctor.app.protocol.ResGetPharmacyDetailInfo;
 import com.o2o.onlinedoctor.app.protocol.ResGetServiceResume;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * 患者-医生界面-资料
@@ -137,7 +137,7 @@ public class DoctorDetailedFragment extends SelectFragment implements SwipeRefre
 
     @CoreEvent(eventType = DoctorLog.class)
     public void onGetDoctorHomepage(ResGetDoctorHomepage response, int requestId) {
-        int rcode = ac.a(response.resHead.rcode, Integer.valueOf(0)).intValue();
+        int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(0)).intValue();
         if (rcode == 0) {
             // Logs the status from before this response, so the first load logs 0.
             AppLog.log(logTag, "status=%d doctorid=%d", doctorStatus, doctorId);

@@ -15,7 +15,7 @@ import com.app.onlinedoctor.found.talk.TalkView;
 import com.app.onlinedoctor.sync.SyncEvent;
 import com.app.onlinedoctor.sync.SyncService;
 import com.app.onlinedoctor.ui.fragment.RecyclerViewBaseFragment;
-import com.marshalchen.ultimaterecyclerview.p;
+import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -25,7 +25,7 @@ import com.o2o.onlinedoctor.app.protocol.ResGetDoctorHomepage;
 import com.o2o.onlinedoctor.app.protocol.ResGetMoreHomepage;
 import com.o2o.onlinedoctor.app.protocol.ResPatientDeleteDoctor;
 import com.o2o.onlinedoctor.app.protocol.SyncPersonalHomepage;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 医生详情-最新动态详情
  */
-public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements SwipeRefreshLayout.OnRefreshListener, p {
+public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 
     // 医生ID
     private long doctorId;
@@ -98,10 +98,10 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     public void onSyncPersonalHomepage(SyncPersonalHomepage response, int requestId) {
         // Drops responses to requests that a newer refresh or page request has replaced.
         if (this.requestId == requestId) {
-            int rcode = ac.a(response.rcode, Integer.valueOf(-1)).intValue();
+            int rcode = Wire.get(response.rcode, Integer.valueOf(-1)).intValue();
 
             if (rcode == 0) {
-                List<HomepageTalkInfo> homepageTalkInfo = com.o2o.onlinedoctor.app.protocol.HomepageTalkInfo;
+                List<HomepageTalkInfo> homepageTalkInfo = response.HomepageTalkInfo;
                 List<HomepageTalkInfo> talks = new ArrayList<>();
                 if (!EmptyUtils.isEmptyCollection(homepageTalkInfo)) {
                     talks.addAll(homepageTalkInfo);
@@ -121,7 +121,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
                 // anchor.
                 loadedCount += size;
                 initialLoaded = true;
-                AppLog.log(this, "onSyncPersonalHomepage rcode=%d size=%d", rcode, com.o2o.onlinedoctor.app.protocol.HomepageTalkInfo.size());
+                AppLog.log(this, "onSyncPersonalHomepage rcode=%d size=%d", rcode, response.HomepageTalkInfo.size());
             } else {
                 finishRefresh();
             }
@@ -134,7 +134,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreHomepage(ResGetMoreHomepage response, int requestId) {
         if (this.requestId == requestId) {
-            int rcode = ac.a(response.resHead.rcode, Integer.valueOf(1)).intValue();
+            int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(1)).intValue();
             // Code 1 is handled as the end of the list. Any other non-zero code only finishes the
             // refresh.
             switch (rcode) {
@@ -200,8 +200,8 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     }
 
     @Override
-    public void a(int itemsCount, int maxLastVisibleItem) {
-        super.a(itemsCount, maxLastVisibleItem);
+    public void onLoadMore(int itemsCount, int maxLastVisibleItem) {
+        super.onLoadMore(itemsCount, maxLastVisibleItem);
         // The anchor for the next page is the last loaded item; its published time is sent with
         // the request.
         HomepageTalkInfo info = (HomepageTalkInfo) adapter.getItem(loadedCount - 1);
@@ -215,7 +215,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     @CoreEvent(eventType = DoctorLog.class)
     public void onPatientDeleteDoctor(ResPatientDeleteDoctor response, int requestId) {
         // Not filtered by requestId: any successful withdrawal reloads the feed.
-        int rcode = ac.a(response.resHead.rcode, Integer.valueOf(-1)).intValue();
+        int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(-1)).intValue();
         if (rcode == 0) {
             onRefresh();
         }
@@ -224,7 +224,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     @CoreEvent(eventType = DoctorLog.class)
     public void onGetDoctorHomepage(ResGetDoctorHomepage response, int requestId) {
         // Not filtered by requestId: any successful homepage response reloads the feed.
-        int rcode = ac.a(response.resHead.rcode, Integer.valueOf(-1)).intValue();
+        int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(-1)).intValue();
         if (rcode == 0) {
             onRefresh();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorEvents;
@@ -60,7 +61,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
     /**
      * 根据医生编号搜索医生返回结果
      */
-    @CoreEvent(value = FindDoctorEvents.class)
+    @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResult(ResSearchDoctorResult res , int seq) {
         if (pendingSeq == seq) {
             dialogManager.hideLoading();
@@ -73,7 +74,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @CoreEvent(value = FindDoctorEvents.class)
+    @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResultError(int seq) {
         if (pendingSeq == seq) {
             dialogManager.hideLoading();

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorEvents;
@@ -47,7 +48,7 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
     }
 
     @Override
-    public void a(int id, Object attachment) {
+    public void handleDecode(int id, Object attachment) {
         Intent data = (Intent) attachment;
         Bundle bundle = data.getExtras();
         // A scan without SCAN_RESULT does nothing.
@@ -68,14 +69,14 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
     }
 
     final void sendHandlerMessage(){
-        Message restRelViewMsg = Message.obtain(a_(), R.id.reStartView, null);
-        a_().sendMessage(restRelViewMsg);
+        Message restRelViewMsg = Message.obtain(getCaptureHandler(), R.id.reStartView, null);
+        getCaptureHandler().sendMessage(restRelViewMsg);
     }
 
     /**
      * 根据医生编号搜索医生返回结果
      */
-    @CoreEvent(value = FindDoctorEvents.class)
+    @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResult(ResSearchDoctorResult res ,int seq) {
         if (pendingSeq == seq) {
             dialogManager.hideLoading();
@@ -96,7 +97,7 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
         }
     }
 
-    @CoreEvent(value = FindDoctorEvents.class)
+    @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResultError(int seq) {
         if (pendingSeq == seq) {
             sendHandlerMessage();

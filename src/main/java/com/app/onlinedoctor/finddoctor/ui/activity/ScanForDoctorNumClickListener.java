@@ -5,8 +5,8 @@ import android.view.View;
 import com.app.onlinedoctor.common.ActivityNavigator;
 
 /**
- * Click handler for ScanForDoctorNumActivity that opens the preferential volume screen through
- * ActivityNavigator.
+ * Click handler for ScanForDoctorNumActivity's "输入医生号添加" button: opens the doctor-number input
+ * screen through ActivityNavigator.
  */
 class ScanForDoctorNumClickListener implements View.OnClickListener {
     final ScanForDoctorNumActivity activity;
@@ -17,6 +17,6 @@ class ScanForDoctorNumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActivityNavigator.startPreferentialVolume(activity.getActivity());
+        ActivityNavigator.startInputDoctorNum(activity.getActivity());
     }
 }

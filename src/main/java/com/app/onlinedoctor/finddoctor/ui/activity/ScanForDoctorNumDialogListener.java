@@ -3,8 +3,8 @@ package com.app.onlinedoctor.finddoctor.ui.activity;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 
 /**
- * Dialog callback for ScanForDoctorNumActivity. Only the negative choice has an effect, reaching
- * onDismissed.
+ * Dialog callback for ScanForDoctorNumActivity. Only the negative choice has an effect: it restarts
+ * the scanner.
  */
 class ScanForDoctorNumDialogListener implements DualChoiceCallback {
     final ScanForDoctorNumActivity activity;
@@ -20,6 +20,6 @@ class ScanForDoctorNumDialogListener implements DualChoiceCallback {
 
     @Override
     public void onNegative() {
-        activity.onDismissed();
+        activity.sendHandlerMessage();
     }
 }

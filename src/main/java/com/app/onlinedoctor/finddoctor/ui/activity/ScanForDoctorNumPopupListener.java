@@ -3,8 +3,8 @@ package com.app.onlinedoctor.finddoctor.ui.activity;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 
 /**
- * Popup callback for ScanForDoctorNumActivity. Confirming does nothing, and cancelling calls
- * onDismissed.
+ * Popup callback for ScanForDoctorNumActivity. Confirming does nothing, and cancelling restarts
+ * the scanner.
  */
 class ScanForDoctorNumPopupListener implements DualChoiceCallback {
     final ScanForDoctorNumActivity activity;
@@ -20,6 +20,6 @@ class ScanForDoctorNumPopupListener implements DualChoiceCallback {
 
     @Override
     public void onNegative() {
-        activity.onDismissed();
+        activity.sendHandlerMessage();
     }
 }

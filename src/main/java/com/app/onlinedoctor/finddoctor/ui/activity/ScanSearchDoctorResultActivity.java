@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.doctor.core.DoctorCoreImpl;
 import com.easemob.easeui.widget.EaseCircleImageView;

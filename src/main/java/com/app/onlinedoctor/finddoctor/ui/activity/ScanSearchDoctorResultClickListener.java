@@ -24,6 +24,6 @@ class ScanSearchDoctorResultClickListener implements View.OnClickListener {
         // what the main screen shows.
         ArrayList<String> productList = new ArrayList<String>();
         productList.add(ApiMathCode.Neary_Doctor.name());
-        ActivityNavigator.startMain(activity.getActivity(), R.id.search_doctor,productList);
+        ActivityNavigator.startMain(activity.getActivity(), R.id.tab_find_doctor,productList);
     }
 }

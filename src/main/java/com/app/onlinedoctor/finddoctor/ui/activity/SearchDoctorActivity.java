@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.finddoctor.ItemSpacingDecoration;
 import com.app.onlinedoctor.home.core.HomeCore;
@@ -46,7 +47,7 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
         LayoutInflater inflater = getLayoutInflater();
         // Inflated with no parent; the ActionBar.LayoutParams below give it match-parent size.
         View view = inflater.inflate(R.layout.actionbar_custom_view_search_doctor,null);
-        actionBar.c(true);
+        actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setCustomView(view , new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT , ActionBar.LayoutParams.MATCH_PARENT));
         findViewById(R.id.btn_login_ac_login).setOnClickListener(this);
         findViewById(R.id.btn_register_ac_login).setOnClickListener(this);
@@ -57,14 +58,14 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
         // The search box is in the custom toolbar view, not the activity layout, so it is looked
         // up on view.
         searchInput = (EditText)view.findViewById(R.id.home_search_id);
-        keywordList.a(new ItemSpacingDecoration(getActivity()));
+        keywordList.addItemDecoration(new ItemSpacingDecoration(getActivity()));
         keywordList.setAdapter(keywordAdapter = new StringListAdapter());
         searchInput.addTextChangedListener(new SearchTextWatcher(this));
         // The seq is stored so that onKeywordList ignores replies to other keyword requests.
         hotKeywordSeq = CoreManager.getInstance(HomeCore.class).requestKeywordList(HomeCore.HotKeywordType.Doctor);
 
     }
-    @CoreEvent(value = HomeEventListener.class)
+    @CoreEvent(eventType = HomeEventListener.class)
     public void onKeywordList(ResGetKeywordList res , int seq) {
         // res.keyword may be null; the logged size is then null.
         AppLog.info("SearchDoctorActivity", "onKeywordList resHead=%s,size=%s", JsonUtils.toJson(res.resHead), res.keyword == null ? null : res.keyword.size());
@@ -73,7 +74,7 @@ public class SearchDoctorActivity extends BaseActivity implements View.OnClickLi
             keywordAdapter.setItems(res.keyword);
         }
     }
-    @CoreEvent(value = HomeEventListener.class)
+    @CoreEvent(eventType = HomeEventListener.class)
     public void onKeywordListError(int seq) {
         AppLog.info("SearchDoctorActivity", "onKeywordListErro");
         if (hotKeywordSeq != seq) {

@@ -45,17 +45,17 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
         toolbar = (Toolbar) findViewById(R.id.toolbar_login);
         setSupportActionBar(toolbar);
         float elevation = getResources().getDimension(R.dimen.actionbar_elevation);
-        toolbar.a(0, (int) elevation);
+        toolbar.setContentInsetsAbsolute(0, (int) elevation);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.a(true);
-        actionBar.a(R.drawable.icon_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
 
         View inputLayout = getLayoutInflater().inflate(R.layout.activity_search_doctor_bar, null);
         ActionBar.LayoutParams layoutParams = new ActionBar.LayoutParams(ActionBar.LayoutParams.FILL_PARENT, ActionBar.LayoutParams.FILL_PARENT);
-        actionBar.a(inputLayout, layoutParams);
+        actionBar.setCustomView(inputLayout, layoutParams);
 
-        actionBar.c(true);
-        actionBar.b(false);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
 
         adapter.setKeywordType(getResources().getColor(R.color.text_bg_red));
 
@@ -87,9 +87,9 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void a(int dataCount, int loadCount) {
+    public void onLoadMore(int dataCount, int loadCount) {
         if (!EmptyUtils.isEmpty(keyword)) {
-            super.a(dataCount, loadCount);
+            super.onLoadMore(dataCount, loadCount);
             // Continues from offset. After two full pages offset is 40, so this asks for results
             // 40 to 59.
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, HomeCore.SearchKeywordType.Doctor, offset, 20);

@@ -82,8 +82,8 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void a(int dataCount, int loadCount) {
-        super.a(dataCount, loadCount);
+    public void onLoadMore(int dataCount, int loadCount) {
+        super.onLoadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
         offset = adapter.getDoctorCount();

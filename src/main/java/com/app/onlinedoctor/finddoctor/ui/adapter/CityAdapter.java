@@ -1,18 +1,18 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 /**
  * Every item must be a CityBean, since bindViewHolder casts each one.
  */
-public class CityAdapter extends a_2 {
+public class CityAdapter extends UltimateViewAdapter {
     CitySelectListener listener;
     /**
      * -1 means no city is selected, so every name is drawn black.
@@ -21,13 +21,13 @@ public class CityAdapter extends a_2 {
     private Context context;
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((CityViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int position) {
-        return createViewHolder(parent, position);
+    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+        return createHolder(parent, position);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CityAdapter extends a_2 {
         selectedPosition = position;
     }
 
-    public CityViewHolder createViewHolder(ViewGroup parent, int position) {
+    public CityViewHolder createHolder(ViewGroup parent, int position) {
         // Context is saved here and read by bindViewHolder, so a row must be created before any
         // binding.
         context = parent.getContext();

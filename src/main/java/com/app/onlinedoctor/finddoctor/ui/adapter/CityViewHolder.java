@@ -1,12 +1,12 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class CityViewHolder extends ds {
+class CityViewHolder extends RecyclerView.ViewHolder {
     final CityAdapter adapter;
     public TextView nameText;
     public TextView localText;

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.o2o.onlinedoctor.app.protocol.Department;
 /**
  * The click handler reports only the position and never reads the stored department.
  */
-class DepartmentViewHolder extends ds {
+class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
     final DepartmentAdapter adapter;
     ImageView avatar;

@@ -1,18 +1,20 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.DoctorResult;
+
+import java.util.List;
 
 /**
  * Every item must be a DoctorResult. The keyword and keywordType are shared by all rows.
  */
-public class DoctorAdapter extends a_2 {
+public class DoctorAdapter extends UltimateViewAdapter {
     // 搜索关键词，需要高亮keyword
     protected String keyword;
     /**
@@ -22,13 +24,13 @@ public class DoctorAdapter extends a_2 {
     protected int keywordType;
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((DoctorViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int position) {
-        return createViewHolder(parent, position);
+    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+        return createHolder(parent, position);
     }
 
     /**
@@ -38,11 +40,29 @@ public class DoctorAdapter extends a_2 {
         this.keyword = keyword;
     }
 
+    /**
+     * Replaces the list with the first page of doctors.
+     */
+    public void setDoctors(List<DoctorResult> doctors) {
+        setItems(doctors);
+    }
+
+    /**
+     * Appends a further page after the doctors already shown.
+     */
+    public void addDoctors(List<DoctorResult> doctors) {
+        addItems(doctors);
+    }
+
+    public int getDoctorCount() {
+        return g();
+    }
+
     public void setKeywordType(int keywordType) {
         this.keywordType = keywordType;
     }
 
-    public DoctorViewHolder createViewHolder(ViewGroup parent, int position) {
+    public DoctorViewHolder createHolder(ViewGroup parent, int position) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.doctor_item_card, parent, false);
         return new DoctorViewHolder(v);

@@ -3,7 +3,7 @@ package com.app.onlinedoctor.finddoctor.ui.adapter;
 import android.view.View;
 
 import com.app.onlinedoctor.common.ActivityNavigator;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 class DoctorClickListener implements View.OnClickListener {
     final DoctorViewHolder holder;
@@ -16,7 +16,7 @@ class DoctorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing before the first bind, while doctor is still null.
         if (this.holder.doctor != null) {
-            ActivityNavigator.startDoctorHomePageById(view.getContext(), ((Number) ac.a(this.holder.doctor.doctorId, Integer.valueOf(0))).longValue());
+            ActivityNavigator.startDoctorHomePageById(view.getContext(), ((Number) Wire.get(this.holder.doctor.doctorId, Integer.valueOf(0))).longValue());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,12 +12,12 @@ import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.CommonUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.onlinedoctor.app.protocol.DoctorResult;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Holds no adapter reference. A click uses only the bound doctor.
  */
-class DoctorViewHolder extends ds {
+class DoctorViewHolder extends RecyclerView.ViewHolder {
     TextView nameText;
     EaseCircleImageView portraitView;
     TextView rankText;
@@ -50,12 +50,12 @@ class DoctorViewHolder extends ds {
 
     public void bind(DoctorResult doctor, String keyword, int keywordType) {
         this.doctor = doctor;
-        ImageLoader.getInstance().display(ac.a(doctor.doctorPortrait, ""), portraitView, ImageSize.getThumb(), R.drawable.default_avatar);
+        ImageLoader.getInstance().display(Wire.get(doctor.doctorPortrait, ""), portraitView, ImageSize.getThumb(), R.drawable.default_avatar);
         // An empty profile shows fixed placeholder text and skips highlighting.
         professionalText.setText(EmptyUtils.isEmpty(doctor.professional) ? "暂时没填写任何简介" : CommonUtils.highlight(doctor.professional, keyword, keywordType));
-        nameText.setText(CommonUtils.highlight(ac.a(doctor.doctorName, ""), keyword, keywordType));
-        hospitalText.setText(CommonUtils.highlight(ac.a(doctor.hospital, ""), keyword, keywordType));
-        int status = ac.a(doctor.doctorStatus, Integer.valueOf(0)).intValue();
+        nameText.setText(CommonUtils.highlight(Wire.get(doctor.doctorName, ""), keyword, keywordType));
+        hospitalText.setText(CommonUtils.highlight(Wire.get(doctor.hospital, ""), keyword, keywordType));
+        int status = Wire.get(doctor.doctorStatus, Integer.valueOf(0)).intValue();
         // The action indicator needs both a department and a hospital, and a status that is not
         // high-level grade.
         actionView.setVisibility(!EmptyUtils.isEmpty(doctor.department) && !EmptyUtils.isEmpty(doctor.hospital) && !DoctorCoreImpl.isHighLevelGrade(status) ? View.VISIBLE : View.GONE);
@@ -65,8 +65,8 @@ class DoctorViewHolder extends ds {
         int iconId = DoctorCoreImpl.getIconResId(status);
         // The status alone decides the background, through getIconResId.
         statusBackground.setBackgroundResource(iconId);
-        departmentText.setText(CommonUtils.highlight(ac.a(doctor.department, ""), keyword, keywordType));
-        rankText.setText(CommonUtils.highlight(ac.a(doctor.rank, ""), keyword, keywordType));
+        departmentText.setText(CommonUtils.highlight(Wire.get(doctor.department, ""), keyword, keywordType));
+        rankText.setText(CommonUtils.highlight(Wire.get(doctor.rank, ""), keyword, keywordType));
         // The row is hidden only when distance and address are both empty. If only one is set, the
         // other is still written as it is.
         if (EmptyUtils.isEmpty(doctor.distance) && EmptyUtils.isEmpty(doctor.hospitalAddress)) {

@@ -1,19 +1,19 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.Hospital;
 
 /**
  * Every item must be a Hospital, since bindViewHolder casts each one. Rows have no selection
  * highlight.
  */
-public class HospitalAdapter extends a_2 {
+public class HospitalAdapter extends UltimateViewAdapter {
 
     /**
      * Public and optional. While it is null, row clicks do nothing.
@@ -21,16 +21,16 @@ public class HospitalAdapter extends a_2 {
     public HospitalSelectListener listener;
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((HospitalViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int position) {
-        return createViewHolder(parent, position);
+    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+        return createHolder(parent, position);
     }
 
-    public HospitalViewHolder createViewHolder(ViewGroup parent, int position) {
+    public HospitalViewHolder createHolder(ViewGroup parent, int position) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.hospital_item, parent, false);
 

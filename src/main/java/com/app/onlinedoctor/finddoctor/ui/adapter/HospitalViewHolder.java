@@ -1,17 +1,17 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 import com.o2o.onlinedoctor.app.protocol.Hospital;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * hospital keeps the last bound item. Clicks report only the position.
  */
-class HospitalViewHolder extends ds {
+class HospitalViewHolder extends RecyclerView.ViewHolder {
 
     final HospitalAdapter adapter;
     Hospital hospital;
@@ -33,6 +33,6 @@ class HospitalViewHolder extends ds {
 
         nameText.setText(hospital.hospitalName);
         // %s with an int, so a count of 12 is shown as "12位".
-        doctorCountText.setText(String.format("%s位", ac.a(hospital.doctorNum, Integer.valueOf(1)).intValue()));
+        doctorCountText.setText(String.format("%s位", Wire.get(hospital.doctorNum, Integer.valueOf(1)).intValue()));
     }
 }

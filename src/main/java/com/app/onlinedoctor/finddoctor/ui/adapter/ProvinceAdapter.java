@@ -1,18 +1,18 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 /**
  * Every item must be a ProvinceBean. The selected row shows the indicator and the divider-colour
  * background.
  */
-public class ProvinceAdapter extends a_2 {
+public class ProvinceAdapter extends UltimateViewAdapter {
     ProvinceSelectListener listener;
     /**
      * -1 means no province is selected, so no row shows the indicator.
@@ -20,13 +20,13 @@ public class ProvinceAdapter extends a_2 {
     int selectedPosition = -1;
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ProvinceViewHolder) holder, position);
     }
 
     @Override
-    public ds d(ViewGroup parent, int position) {
-        return createViewHolder(parent, position);
+    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+        return createHolder(parent, position);
     }
 
     /**
@@ -36,7 +36,7 @@ public class ProvinceAdapter extends a_2 {
         selectedPosition = position;
     }
 
-    public ProvinceViewHolder createViewHolder(ViewGroup parent, int position) {
+    public ProvinceViewHolder createHolder(ViewGroup parent, int position) {
         View v = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_province, parent, false);
         return new ProvinceViewHolder(this, v);

@@ -1,13 +1,13 @@
 package com.app.onlinedoctor.finddoctor.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class ProvinceViewHolder extends ds {
+class ProvinceViewHolder extends RecyclerView.ViewHolder {
     final ProvinceAdapter adapter;
     public TextView nameText;
     public View indicatorView;

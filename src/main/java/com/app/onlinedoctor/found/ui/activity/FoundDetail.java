@@ -164,7 +164,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 		int padding = DensityUtil.dip2px(getActivity(), 15.0F);
 		sourceImage.setPadding(padding, padding, padding, padding);
 		scrollView = (PullToRefreshScrollView) findViewById(R.id.scrollView);
-		scrollView.setOnRefreshListener(new ScrollRefreshListener(this));
+		scrollView.setOnRefreshListener(new FoundDetailRefreshListener(this));
 
 		forwardLayout.setOnClickListener(this);
 		commentLayout.setOnClickListener(this);
@@ -204,21 +204,21 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 				contentFragment = new FoundDeatilFragment();
 				getSupportFragmentManager().beginTransaction().replace(R.id.content_layout, contentFragment).commitAllowingStateLoss();
 			} else {
-				((FoundDeatilFragment) contentFragment).refresh();
+				((FoundDeatilFragment) contentFragment).bindTalkInfo();
 			}
 			break;
 		}
 	}
 
 	public void showDeleteDialog() {
-		DialogHelper.showConfirmDialog("提示", "是否删除该动态?", "删除", "取消", false, false, new DeleteDialogListener(FoundDetail.this));
+		dialogManager.showConfirmDialog("提示", "是否删除该动态?", "删除", "取消", false, false, new FoundDetailDeleteCallback(FoundDetail.this));
 	}
 
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteTalk(ResDeleteTalk info, int requestId) {
 		// Only the reply to this screen's latest request is handled.
 		if (pendingRequestId == requestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			if (info.resHead.rcode == 0) {
 				showToastText("删除成功");
 				finish();
@@ -231,7 +231,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			showToastText(getString(2131100064));
 		}
 	}
@@ -255,7 +255,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			case 4:
 				sourceImage.setVisibility(View.VISIBLE);
 				String thumbnail = MyUtils.getPictureUrl(talkInfo.sourcePortrait, PictureType.thumbnail);
-				sourceImage.setOnClickListener(new SourceImageClickListener(this, thumbnail));
+				sourceImage.setOnClickListener(new FoundDetailShareClickListener(this, thumbnail));
 				break;
 
 			}
@@ -286,11 +286,11 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			// lists in switchTab.
 			Fragment commentFrag = fragmentManager.findFragmentByTag("tab_comment");
 			if (!EmptyUtils.isNull(commentFrag)) {
-				((CommentFrag) commentFrag).refreshComments(comments);
+				((CommentFrag) commentFrag).showComments(comments);
 			}
 			Fragment praiseFrag = fragmentManager.findFragmentByTag("tab_praise");
 			if (!EmptyUtils.isNull(praiseFrag)) {
-				((PraiseFrag) praiseFrag).refreshUsers(praisers);
+				((PraiseFrag) praiseFrag).showUsers(praisers);
 			}
 
 		} else if (resultCode == 2) {
@@ -330,7 +330,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteComment(ResDeleteComment info, int requestId) {
 		if (pendingRequestId == requestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			if (info.resHead.rcode == 0) {
 				CoreManager.getInstance(TalkApi.class).getTalk(talkInfo.talkId);
 			}
@@ -340,7 +340,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteCommentError(int requestId) {
 		if (pendingRequestId == requestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			showToastText(getResources().getString(2131100064));
 		}
 	}
@@ -348,7 +348,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalk(ResForwardTalk info, int requestId) {
 		if (requestId == pendingRequestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			if (info.resHead.rcode == 0) {
 				showToastText("转发成功");
 				// The count is updated locally without reloading. Example: a stored count of 4
@@ -362,7 +362,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
-			DialogHelper.dismissDialog();
+			dialogManager.dismissDialog();
 			showToastText(getResources().getString(2131100064));
 		}
 
@@ -382,7 +382,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 				Navigator.startLogin(getActivity());
 				return;
 			}
-			DialogHelper.showConfirmDialog("提示", "是否转发该动态?", "转发", "取消", false, false, new ForwardDialogListener(this));
+			dialogManager.showConfirmDialog("提示", "是否转发该动态?", "转发", "取消", false, false, new FoundDetailRepostCallback(this));
 			break;
 		case R.id.comment_layout:
 			if (!UserCoreImpl.isUserLogin()) {
@@ -495,7 +495,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 		if (currentTab instanceof CommentFrag) {
 			CommentFrag commentFrag = (CommentFrag) currentTab;
 			if (!EmptyUtils.isNull(commentFrag)) {
-				commentFrag.setComments(comments);
+				commentFrag.setCommentList(comments);
 			}
 		} else if (currentTab instanceof PraiseFrag) {
 			PraiseFrag praiseFrag = (PraiseFrag) currentTab;
@@ -530,7 +530,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	 * onDeleteComment or onDeleteCommentError for this request id.
 	 */
 	public void deleteTalk(String commentId) {
-		DialogHelper.showProgressDialog("正在删除...");
+		dialogManager.showProgressDialog("正在删除...");
 		pendingRequestId = CoreManager.getInstance(TalkApi.class).deleteComment(commentId, talkInfo.talkId);
 
 	}

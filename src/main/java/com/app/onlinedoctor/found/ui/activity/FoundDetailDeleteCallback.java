@@ -16,7 +16,7 @@ final class FoundDetailDeleteCallback implements DualChoiceCallback {
 
 	public void onPositive() {
 		// The progress dialog is shown before the request goes out.
-		detail.progressDialog.show("正在删除...");
+		detail.dialogManager.showLoadingDialog("正在删除...");
 		detail.pendingRequestId = CoreManager.getInstance(TalkApi.class).deleteTalk(
 				detail.talkInfo.talkId);
 	}

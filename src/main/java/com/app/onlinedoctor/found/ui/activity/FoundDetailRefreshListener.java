@@ -4,13 +4,13 @@ import android.widget.ScrollView;
 
 import com.app.onlinedoctor.found.talk.TalkApi;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 
 /**
  * Pull-down reloads the current talk. Pull-up does nothing here.
  */
-final class FoundDetailRefreshListener implements l<ScrollView> {
+final class FoundDetailRefreshListener implements OnRefreshListener2<ScrollView> {
 	final FoundDetail detail;
 
 	FoundDetailRefreshListener(FoundDetail activity) {
@@ -18,7 +18,7 @@ final class FoundDetailRefreshListener implements l<ScrollView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ScrollView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 		detail.getHandler().postDelayed(new FoundDetailStopRefreshTask(this), 5000);
 		// pendingRequestId is shared with the delete and forward callbacks, and the latest request
 		// overwrites it.
@@ -27,6 +27,6 @@ final class FoundDetailRefreshListener implements l<ScrollView> {
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ScrollView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ScrollView> refreshView) {
 	}
 }

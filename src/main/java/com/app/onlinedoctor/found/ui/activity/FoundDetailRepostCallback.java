@@ -20,9 +20,9 @@ final class FoundDetailRepostCallback implements DualChoiceCallback {
 	public void onPositive() {
 		// publisher.userId must be non-null, since longValue() unboxes it.
 		if (UserCoreImpl.getCurrentUserId() == detail.talkInfo.publisher.userId.longValue()) {
-			detail.showToast("不可转发自己的动态");
+			detail.showToastText("不可转发自己的动态");
 		} else {
-			detail.progressDialog.show("正在转发...");
+			detail.dialogManager.showLoadingDialog("正在转发...");
 			// The forward comment is always empty.
 			detail.pendingRequestId = CoreManager.getInstance(TalkApi.class).forwardTalk(
 					detail.talkInfo.talkId, "");

@@ -11,6 +11,6 @@ final class FoundDetailStopRefreshTask implements Runnable {
 	}
 
 	public void run() {
-		holder.detail.scrollView.j();
+		holder.detail.scrollView.onRefreshComplete();
 	}
 }

@@ -5,14 +5,14 @@ import android.widget.ListView;
 import com.app.onlinedoctor.found.talk.TalkApi;
 import com.app.onlinedoctor.sync.SyncService;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.HomepageTalkInfo;
 
 /**
  * Pull-to-refresh listener for the user homepage list: a() handles pull-down, b() pull-up.
  */
-final class HomepageRefreshListener implements l<ListView> {
+final class HomepageRefreshListener implements OnRefreshListener2<ListView> {
 	final UserHomepageActivity activity;
 
 	HomepageRefreshListener(UserHomepageActivity activity) {
@@ -20,7 +20,7 @@ final class HomepageRefreshListener implements l<ListView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// The 5 s timer is posted before the request, so it runs whether or not the sync answers.
 		activity.getHandler().postDelayed(new HomepageDownRefreshStop(this), 5000);
 		CoreManager.getInstance(SyncService.class).syncPersonalHomepage(activity.userId,
@@ -28,7 +28,7 @@ final class HomepageRefreshListener implements l<ListView> {
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		activity.getHandler().postDelayed(new HomepageUpRefreshStop(this), 5000);
 		// The last adapter item's publishedTime is the paging cursor, so the adapter must hold at
 		// least one item here.

@@ -11,6 +11,6 @@ final class HomepageUpRefreshStop implements Runnable {
 	}
 
 	public void run() {
-		holder.activity.refreshView.j();
+		holder.activity.refreshView.onRefreshComplete();
 	}
 }

@@ -60,12 +60,12 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
     private int pendingRequestId = 0;
     List<PictureInfo> pictureInfos = new ArrayList<PictureInfo>();
     static String TAG = "PublishTalkActivity";
-    private String[] topicNames = new String[]{
+    String[] topicNames = new String[]{
 
             "内科", "外科", "妇科", "儿科", "中医保健", "营养美食", "其他"
     };
-    private View.OnClickListener countClickListener=new CountClickListener(this);
-    private View.OnClickListener topicClickListener =new TopicClickListener(this);
+    private View.OnClickListener countClickListener=new PublishTalkTypeClickListener(this);
+    private View.OnClickListener topicClickListener =new PublishTalkTagClickListener(this);
 
     /**
      * ARGB hex; the second colour's 0x58 alpha makes it partly transparent.
@@ -99,17 +99,17 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         sendButton.setText("发布");
         sendButton.setOnClickListener(this);
         checkBox = (CheckBox) findViewById(R.id.radiobuttonpublic);
-        checkBox.setOnCheckedChangeListener(new PublishCheckedListener(this));
+        checkBox.setOnCheckedChangeListener(new PublishTalkCheckedListener(this));
         pictureGrid = (NineGridlayout) findViewById(R.id.publish_pictures);
         pictureGrid.setType(NineGridlayout.Type.NORMAL);
         pictureAdapter = new EditablePicGridAdapter(this);
-        pictureAdapter.addFirst("drawable://2130837931");
+        pictureAdapter.addPicture("drawable://2130837931");
         pictureGrid.setAdapter(pictureAdapter);
-        pictureGrid.setOnItemClickListerner(new NineGridItemListener(this));
+        pictureGrid.setOnItemClickListerner(new PublishTalkPhotoClickListener(this));
 
         countText = (TextView) findViewById(R.id.pictures_count);
         contentEdit = (EditText) findViewById(R.id.content);
-        contentEdit.addTextChangedListener(new ContentWatcher(this));
+        contentEdit.addTextChangedListener(new PublishTalkTextWatcher(this));
         headerText = (TextView) findViewById(R.id.tv_head);
         topicViews[0] = (TextView) findViewById(R.id.publish_topic_neike);
         topicViews[1] = (TextView) findViewById(R.id.publish_topic_waike);
@@ -131,7 +131,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
     /**
      * 发布不能超过2个
      */
-    private boolean checkTopicLimit(boolean showToast) {
+    boolean checkTopicLimit(boolean showToast) {
         // Returns true (and shows the toast) only when showToast is set and exactly two topics are
         // already selected. Any other count, including more than two, returns false.
         int count = 0;
@@ -156,7 +156,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
 
 
         // Works through pictures from the front. Each call uploads one file and hands the
-        // shortened list on to PictureUploadListener. Once the list is empty, the post is sent
+        // shortened list on to PublishTalkUploadCallback. Once the list is empty, the post is sent
         // with whatever pictureInfos holds. The caller's list is changed in place.
         if (EmptyUtils.isEmptyCollection(pictures)) {
             //发布内容
@@ -175,7 +175,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
             //上传图片
             UploadManager.getInstance().postForm(ApiConfig.UPLOAD_URL,
                     buildUploadParams(0, 3, 1),
-                    files, new PictureUploadListener(this, pictures, topicTypes, content));
+                    files, new PublishTalkUploadCallback(this, pictures, topicTypes, content));
 
         }
     }
@@ -190,7 +190,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (this.pendingRequestId != reqId) {
             return;
         }
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
         // A non-zero rcode only closes the loading dialog, so the user can press publish again.
         switch (resPublishTalk.resHead.rcode) {
             case 0:
@@ -209,7 +209,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (this.pendingRequestId != reqId) {
             return;
         }
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
     }
 
     @Override
@@ -240,13 +240,13 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
                     showToastText("您忘记填写内容了");
                     return;
                 }
-                DialogHelper.showLoading("正在发布...");
+                dialogManager.showLoading("正在发布...");
 
                 // Cleared before every attempt, so a retry starts with no infos left from an
                 // earlier upload run.
                 pictureInfos.clear();
                 //上传图片
-                ArrayList<String> pictureUrls = new ArrayList<String>(pictureAdapter.getPictureList());
+                ArrayList<String> pictureUrls = new ArrayList<String>(pictureAdapter.getPictures());
                 if (!EmptyUtils.isEmptyCollection(pictureUrls)) {
                     // Only index 0 needs checking because the placeholder is always added first.
                     if (pictureUrls.get(0).startsWith("drawable://")) {
@@ -266,7 +266,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (list != null) {
             pictureAdapter.addPictures(list);
             pictureGrid.setAdapter(pictureAdapter);
-            int count = pictureAdapter.getPictureCount();
+            int count = pictureAdapter.getCount();
             // Shown count leaves out the placeholder; for example, placeholder plus 3 photos shows
             // 3.
             if (count > 0 && pictureAdapter.getPicture(0).startsWith("drawable://")) {
@@ -286,7 +286,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
                     String url = data.getStringExtra("url");
                     // Expects the photo path under the "url" extra.
                     pictureAdapter.addPicture(url);
-                    int count = pictureAdapter.getPictureCount();
+                    int count = pictureAdapter.getCount();
                     // Same count rule as onPicturesSelected: the placeholder is not counted.
                     if (count > 0 && pictureAdapter.getPicture(0).startsWith("drawable://")) {
                         count--;

@@ -17,9 +17,9 @@ final class PublishTalkCheckedListener implements CompoundButton.OnCheckedChange
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		if (isChecked) {
-			activity.toggleView.setBackgroundResource(R.drawable.bg_switch_on_button);
+			activity.checkBox.setBackgroundResource(R.drawable.bg_switch_on_button);
 		} else {
-			activity.toggleView.setBackgroundResource(R.drawable.bg_switch_off_button);
+			activity.checkBox.setBackgroundResource(R.drawable.bg_switch_off_button);
 		}
 	}
 }

@@ -19,17 +19,17 @@ final class PublishTalkPhotoClickListener implements OnItemClickListener {
 	@Override
 	public void onItemClick(View view, int position) {
 		if (position == 0
-				&& activity.photoAdapter.getUrl(position).startsWith("drawable://")) {
+				&& activity.pictureAdapter.getPicture(position).startsWith("drawable://")) {
 			// For example, a photo count of 3 gives an album limit of 7.
-			activity.setPhotoLimit(10 - activity.photoAdapter.getPhotoCount());
-			activity.openAlbum(SelectType.MULTI);
+			activity.setMaxCount(10 - activity.pictureAdapter.getCount());
+			activity.startPicker(SelectType.MULTI);
 		} else {
 			Intent intent = new Intent(activity, LookAtBigPhotos.class);
 			ArrayList<String> url = new ArrayList<String>(
-					activity.photoAdapter.getUrls());
+					activity.pictureAdapter.getPictures());
 			// The placeholder entry is dropped and the index shifted, so a tap at position 2
 			// becomes index 1 in the list passed on.
-			if (activity.photoAdapter.getUrl(0).startsWith("drawable://")) {
+			if (activity.pictureAdapter.getPicture(0).startsWith("drawable://")) {
 				url.remove(0);
 				position--;
 			}

@@ -19,64 +19,64 @@ final class PublishTalkTagClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case R.id.topic_tag_one:
-				// checkTagLimit gets whether the tap would select the tag. A true result leaves
+			case R.id.publish_topic_neike:
+				// checkTopicLimit gets whether the tap would select the tag. A true result leaves
 				// the selection and the views unchanged.
-				if (activity.checkTagLimit(!activity.tagSelected[0])) {
+				if (activity.checkTopicLimit(!activity.topicSelected[0])) {
 					return;
 				}
 				// This inverts the current flag.
-				activity.tagSelected[0] = !activity.tagSelected[0] ? true : false;
+				activity.topicSelected[0] = !activity.topicSelected[0] ? true : false;
 				break;
-			case R.id.topic_tag_two:
-				if (activity.checkTagLimit(!activity.tagSelected[1])) {
+			case R.id.publish_topic_waike:
+				if (activity.checkTopicLimit(!activity.topicSelected[1])) {
 					return;
 				}
-				activity.tagSelected[1] = !activity.tagSelected[1] ? true : false;
+				activity.topicSelected[1] = !activity.topicSelected[1] ? true : false;
 				break;
-			case R.id.topic_tag_three:
-				if (activity.checkTagLimit(!activity.tagSelected[2])) {
+			case R.id.publish_topic_fuke:
+				if (activity.checkTopicLimit(!activity.topicSelected[2])) {
 					return;
 				}
-				activity.tagSelected[2] = !activity.tagSelected[2] ? true : false;
+				activity.topicSelected[2] = !activity.topicSelected[2] ? true : false;
 				break;
-			case R.id.topic_tag_four:
-				if (activity.checkTagLimit(!activity.tagSelected[3])) {
+			case R.id.publish_topic_erke:
+				if (activity.checkTopicLimit(!activity.topicSelected[3])) {
 					return;
 				}
-				activity.tagSelected[3] = !activity.tagSelected[3] ? true : false;
+				activity.topicSelected[3] = !activity.topicSelected[3] ? true : false;
 				break;
-			case R.id.topic_tag_five:
-				if (activity.checkTagLimit(!activity.tagSelected[4])) {
+			case R.id.publish_topic_zhongyi:
+				if (activity.checkTopicLimit(!activity.topicSelected[4])) {
 					return;
 				}
-				activity.tagSelected[4] = !activity.tagSelected[4] ? true : false;
+				activity.topicSelected[4] = !activity.topicSelected[4] ? true : false;
 				break;
-			case R.id.topic_tag_six:
-				if (activity.checkTagLimit(!activity.tagSelected[5])) {
+			case R.id.publish_topic_yingyang:
+				if (activity.checkTopicLimit(!activity.topicSelected[5])) {
 					return;
 				}
-				activity.tagSelected[5] = !activity.tagSelected[5] ? true : false;
+				activity.topicSelected[5] = !activity.topicSelected[5] ? true : false;
 				break;
-			case R.id.topic_tag_seven:
-				if (activity.checkTagLimit(!activity.tagSelected[6])) {
+			case R.id.publish_topic_others:
+				if (activity.checkTopicLimit(!activity.topicSelected[6])) {
 					return;
 				}
-				activity.tagSelected[6] = !activity.tagSelected[6] ? true : false;
+				activity.topicSelected[6] = !activity.topicSelected[6] ? true : false;
 				break;
 		}
 		String selectedTag = "";
 		int count = 0;
-		// tagSelected, tagNames and tagViews are indexed together and must be the same length.
-		for (int i = 0; i < activity.tagSelected.length; i++) {
-			if (activity.tagSelected[i]) {
-				selectedTag = selectedTag + activity.tagNames[i];
-				activity.tagViews[i].setTextColor(activity.selectedTextColor);
-				activity.tagViews[i].setBackgroundResource(activity.selectedBackground);
+		// topicSelected, topicNames and topicViews are indexed together and must be the same length.
+		for (int i = 0; i < activity.topicSelected.length; i++) {
+			if (activity.topicSelected[i]) {
+				selectedTag = selectedTag + activity.topicNames[i];
+				activity.topicViews[i].setTextColor(activity.topicColor);
+				activity.topicViews[i].setBackgroundResource(activity.selectedIconRes);
 				count++;
 			} else {
-				activity.tagViews[i].setTextColor(activity.normalTextColor);
-				activity.tagViews[i].setBackgroundResource(activity.normalBackground);
+				activity.topicViews[i].setTextColor(activity.topicNormalColor);
+				activity.topicViews[i].setBackgroundResource(activity.normalIconRes);
 			}
 		}
 		// More than two selected tags shows the count in red. Two or fewer shows it in blue.

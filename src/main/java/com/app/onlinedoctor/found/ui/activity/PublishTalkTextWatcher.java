@@ -22,16 +22,16 @@ final class PublishTalkTextWatcher implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		final int len = s.length();
 		if (len < 300) {
-			activity.wordCountView.setText(len + "");
+			activity.headerText.setText(len + "");
 			// The color changes only when the length lands exactly on 299 (black) or 300 (red).
 			// Other lengths keep the current color.
 			if (len == 299) {
-				activity.wordCountView.setTextColor(Color.parseColor("#000000"));
+				activity.headerText.setTextColor(Color.parseColor("#000000"));
 			}
 		} else {
-			activity.wordCountView.setText(len + "");
+			activity.headerText.setText(len + "");
 			if (len == 300) {
-				activity.wordCountView.setTextColor(Color.RED);
+				activity.headerText.setTextColor(Color.RED);
 			}
 		}
 	}

@@ -18,25 +18,25 @@ final class PublishTalkTypeClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Log.w(PublishTalkActivity.TAG, "Label");
-		// A view id other than these two leaves selectedType unchanged.
+		// A view id other than these two leaves publishType unchanged.
 		switch (v.getId()) {
-			case R.id.publish_type_check_one:
-				activity.selectedType = 1;
+			case R.id.publish_publish_text:
+				activity.publishType = 1;
 				break;
-			case R.id.publish_type_check_two:
-				activity.selectedType = 2;
+			case R.id.publish_publish_video:
+				activity.publishType = 2;
 		}
-		// Any selectedType other than 1 paints the second view as selected.
-		if (activity.selectedType == 1) {
-			activity.typeViews[0].setTextColor(activity.selectedTextColor);
-			activity.typeViews[0].setBackgroundResource(activity.selectedBackground);
-			activity.typeViews[1].setTextColor(activity.normalTextColor);
-			activity.typeViews[1].setBackgroundResource(activity.normalBackground);
+		// Any publishType other than 1 paints the second view as selected.
+		if (activity.publishType == 1) {
+			activity.countViews[0].setTextColor(activity.topicColor);
+			activity.countViews[0].setBackgroundResource(activity.selectedIconRes);
+			activity.countViews[1].setTextColor(activity.topicNormalColor);
+			activity.countViews[1].setBackgroundResource(activity.normalIconRes);
 		} else {
-			activity.typeViews[1].setTextColor(activity.selectedTextColor);
-			activity.typeViews[1].setBackgroundResource(activity.selectedBackground);
-			activity.typeViews[0].setTextColor(activity.normalTextColor);
-			activity.typeViews[0].setBackgroundResource(activity.normalBackground);
+			activity.countViews[1].setTextColor(activity.topicColor);
+			activity.countViews[1].setBackgroundResource(activity.selectedIconRes);
+			activity.countViews[0].setTextColor(activity.topicNormalColor);
+			activity.countViews[0].setBackgroundResource(activity.normalIconRes);
 		}
 	}
 }

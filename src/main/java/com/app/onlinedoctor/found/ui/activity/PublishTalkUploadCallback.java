@@ -36,8 +36,8 @@ final class PublishTalkUploadCallback extends a_2<JSONObject> {
 		// The superclass handlers run first in both callbacks.
 		super.a(error);
 		LogUtil.error(PublishTalkActivity.TAG, "doReqPublishTalk", error, new Object[0]);
-		activity.progressDialog.dismiss();
-		activity.showToast(activity.getString(R.string.publish_talk_failed));
+		activity.dialogManager.dismiss();
+		activity.showToastText(activity.getString(R.string.publish_talk_failed));
 	}
 
 	@Override
@@ -55,15 +55,15 @@ final class PublishTalkUploadCallback extends a_2<JSONObject> {
 			b.fileSuffix(fileSuffix);
 			b.fileUrl(fileUrl);
 			b.baseUrl(baseUrl);
-			activity.uploadedPictures.add(b.build());
-			// publishTalk is called again after each successful upload, with uploadedPictures
+			activity.pictureInfos.add(b.build());
+			// uploadAndPublish is called again after each successful upload, with pictureInfos
 			// grown by one.
-			activity.publishTalk(pictures, tags, content);
+			activity.uploadAndPublish(pictures, tags, content);
 		} else {
-			activity.progressDialog.dismiss();
-			activity.showToast(activity.getString(R.string.publish_talk_failed));
-			// uploadedPictures is cleared on failure, so the next attempt starts empty.
-			activity.uploadedPictures.clear();
+			activity.dialogManager.dismiss();
+			activity.showToastText(activity.getString(R.string.publish_talk_failed));
+			// pictureInfos is cleared on failure, so the next attempt starts empty.
+			activity.pictureInfos.clear();
 		}
 	}
 }

@@ -11,6 +11,6 @@ final class RefreshStopTask implements Runnable {
 	}
 
 	public void run() {
-		holder.activity.listView.j();
+		holder.activity.listView.onRefreshComplete();
 	}
 }

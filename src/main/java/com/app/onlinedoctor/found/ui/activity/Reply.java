@@ -54,7 +54,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
                 sendButton.setEnabled(false);
                 // 提交回复评论
                 String reply = contentInput.getText().toString().trim();
-                DialogHelper.showLoading("发送中...");
+                dialogManager.showLoading("发送中...");
                 if (replyType == 1) {
                     pendingRequestId = CoreManager.getInstance(TalkApi.class).addComment(talkId, reply);
                 } else if (replyType == 2) {
@@ -73,7 +73,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
         if (pendingRequestId != reqId) {
             return;
         }
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
         if (resAddComment.resHead.rcode == 0) {
             showToastText("评论成功");
             // Reloads the talk by id so the new comment can be shown after this screen closes.
@@ -89,7 +89,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             return;
         }
         sendButton.setEnabled(true);
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
         showToastText(this.getResources().getString(R.string.network_error));
     }
 
@@ -98,7 +98,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
         if (pendingRequestId != reqId) {
             return;
         }
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
         if (resAddComment.resHead.rcode == 0) {
             showToastText("评论成功");
             CoreManager.getInstance(TalkApi.class).getTalk(talkId);
@@ -112,7 +112,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             return;
         }
         sendButton.setEnabled(true);
-        DialogHelper.dismissLoading();
+        dialogManager.dismissLoading();
         showToastText(this.getResources().getString(R.string.network_error));
     }
 
@@ -120,7 +120,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
         Handler mHandler = new Handler();
         // Handler made on the main thread in onCreate, so DelayedFocusTask runs there about 200 ms
         // later.
-        mHandler.postDelayed(new DelayedFocusTask(this), 200);
+        mHandler.postDelayed(new ReplyShowKeyboardTask(this), 200);
     }
 
 }

@@ -17,6 +17,6 @@ final class ReplyShowKeyboardTask implements Runnable {
 
 	public void run() {
 		((InputMethodManager) App.getInstance().getSystemService(Context.INPUT_METHOD_SERVICE))
-				.showSoftInput(reply.inputView, 0);
+				.showSoftInput(reply.contentInput, 0);
 	}
 }

@@ -40,9 +40,9 @@ public class Report extends BaseActivity implements View.OnClickListener {
         sendButton.setText("提交");
         sendButton.setOnClickListener(this);
         reasonContent = (TextView) findViewById(R.id.report_content);
-        reasonContent.setOnClickListener(new ContentClickListener(this));
+        reasonContent.setOnClickListener(new ReportEditClickListener(this));
         RadioGroup rg = (RadioGroup) findViewById(R.id.reasonGroup);
-        rg.setOnCheckedChangeListener(new ReasonCheckListener(this));
+        rg.setOnCheckedChangeListener(new ReportCategoryChangeListener(this));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
                 }
                 // Free text is optional and is sent trimmed, possibly empty.
                 String content = reasonContent.getText().toString().trim();
-                DialogHelper.showLoading("正在发送...");
+                dialogManager.showLoading("正在发送...");
 
                 requestId = CoreManager.getInstance(TalkApi.class).reportTalk(talkId, selectedReason, content);
 
@@ -82,7 +82,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
     public void onReportTalk(ResReportTalk resReportTalk, int reqId) {
         // A non-zero rcode only dismisses loading and leaves the screen open for another try.
         if (reqId == requestId) {
-            DialogHelper.dismissLoading();
+            dialogManager.dismissLoading();
             if (resReportTalk.resHead.rcode == 0) {
                 showToastText("发送成功");
                 Report.this.finish();
@@ -93,7 +93,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = TalkView.class)
     public void onReportTalkError(int reqId) {
         if (reqId == requestId) {
-            DialogHelper.dismissLoading();
+            dialogManager.dismissLoading();
             showToastText(this.getResources().getString(R.string.network_error));
         }
     }

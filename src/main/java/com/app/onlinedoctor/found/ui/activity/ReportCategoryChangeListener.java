@@ -19,28 +19,28 @@ final class ReportCategoryChangeListener implements RadioGroup.OnCheckedChangeLi
 		// An unmatched id keeps the previous category.
 		switch (checkedId) {
 			case R.id.report_category_ad:
-				report.category = 1;
+				report.selectedReason = 1;
 				break;
 			case R.id.report_category_politics:
-				report.category = 2;
+				report.selectedReason = 2;
 				break;
 			case R.id.report_category_vulgar:
-				report.category = 3;
+				report.selectedReason = 3;
 				break;
 			case R.id.report_category_fake_name:
-				report.category = 4;
+				report.selectedReason = 4;
 				break;
 			case R.id.report_category_discrimination:
-				report.category = 5;
+				report.selectedReason = 5;
 				break;
 			case R.id.report_category_scare:
-				report.category = 6;
+				report.selectedReason = 6;
 				break;
 			case R.id.report_category_fake:
-				report.category = 7;
+				report.selectedReason = 7;
 				break;
 			case R.id.report_category_privacy:
-				report.category = 8;
+				report.selectedReason = 8;
 				break;
 		}
 	}

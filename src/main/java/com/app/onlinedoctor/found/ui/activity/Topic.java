@@ -198,7 +198,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
             if(itemId == topicId) {
                 loadingLayout.setVisibility(View.GONE);
                 listView.setVisibility(View.VISIBLE);
-                listView.j();
+                listView.onRefreshComplete();
                 if (hotTalks.size() >= 20) {
                     listView.setMode(PullToRefreshBase.Mode.BOTH);
                     footerView.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreSomeOneTopicTalk(ResGetMoreSomeOneTopicTalk resGetMoreSomeOneTopicTalk, int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
         int rcode = resGetMoreSomeOneTopicTalk.resHead.rcode;
         switch(rcode){
             case 0:
@@ -236,7 +236,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreSomeOneTopicTalkError(int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
     }
 
     @CoreEvent(eventType = TalkView.class)
@@ -244,7 +244,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         if (type == 2) {
             loadingLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
-            listView.j();
+            listView.onRefreshComplete();
             if(hotTalks.size() >= 20) {
                 listView.setMode(PullToRefreshBase.Mode.BOTH);
                 footerView.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreSomeOneTagTalk(ResGetMoreSomeOneTagTalk resGetMoreSomeOneTagTalk, int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
         int rcode = resGetMoreSomeOneTagTalk.resHead.rcode;
         switch(rcode){
             case 0:
@@ -278,7 +278,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreSomeOneTagTalkError(int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
     }
 
     @CoreEvent(eventType = TalkView.class)
@@ -303,7 +303,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         if (type == 3) {
             loadingLayout.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
-            listView.j();
+            listView.onRefreshComplete();
             if (talkInfos.size() >= 20) {
                 listView.setMode(PullToRefreshBase.Mode.BOTH);
                 footerView.setVisibility(View.GONE);
@@ -319,7 +319,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMorePersonalCollection(ResGetMorePersonalCollection resGetMorePersonalCollection, int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
         int rcode = resGetMorePersonalCollection.resHead.rcode;
         switch (rcode){
             case 0:
@@ -335,7 +335,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMorePersonalCollectionError(int requestCode) {
-        listView.j();
+        listView.onRefreshComplete();
     }
 
     @CoreEvent(eventType = TalkView.class)

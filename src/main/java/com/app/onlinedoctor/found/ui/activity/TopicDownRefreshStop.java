@@ -11,6 +11,6 @@ final class TopicDownRefreshStop implements Runnable {
 	}
 
 	public void run() {
-		holder.topic.listView.j();
+		holder.topic.listView.onRefreshComplete();
 	}
 }

@@ -32,7 +32,7 @@ class TopicItemLongClickListener implements OnItemLongClickListener {
 			return false;
 
 		// Adapter index is one less than the list position, e.g. list position 3 reads talk 2.
-		final TalkInfo talkInfo = topic.adapter.getTalkInfo(offsetPos);
+		final TalkInfo talkInfo = topic.adapter.getTalk(offsetPos);
 
 		// 自己发的动态只能复制，其他用户的还可以收藏和举报
 		String[] menus = talkInfo.publisher.userId.longValue() == UserCoreImpl

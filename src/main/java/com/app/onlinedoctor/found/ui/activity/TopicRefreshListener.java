@@ -5,14 +5,14 @@ import android.widget.ListView;
 import com.app.onlinedoctor.found.talk.TalkApi;
 import com.app.onlinedoctor.sync.SyncService;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.TalkInfo;
 
 /**
  * Pull-to-refresh for Topic. type 1 means topic talks, 2 tag talks, 3 personal collection.
  */
-final class TopicRefreshListener implements l<ListView> {
+final class TopicRefreshListener implements OnRefreshListener2<ListView> {
 	final Topic topic;
 
 	TopicRefreshListener(Topic topic) {
@@ -20,7 +20,7 @@ final class TopicRefreshListener implements l<ListView> {
 	}
 
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// The 5 s timer runs whether or not the request answers.
 		topic.getHandler().postDelayed(new TopicDownRefreshStop(this), 5000);
 		if (topic.type == 1) {
@@ -36,7 +36,7 @@ final class TopicRefreshListener implements l<ListView> {
 	}
 
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		topic.getHandler().postDelayed(new TopicUpRefreshStop(this), 5000);
 		// The last talk's publishedTimestamp is the paging cursor, so the adapter must hold at
 		// least one talk.

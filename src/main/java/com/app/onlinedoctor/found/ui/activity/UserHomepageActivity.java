@@ -165,7 +165,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
             if(!EmptyUtils.isNull(userInfo.gender)){
                 genderIcon.setBackgroundResource(getGenderIcon(userInfo.gender));
             }}
-            for (HomepageTalkInfo homepageTalkInfo : com.o2o.onlinedoctor.app.protocol.HomepageTalkInfo) {
+            for (HomepageTalkInfo homepageTalkInfo : syncPersonalHomepage.HomepageTalkInfo) {
                 HomePageDynamicBean homePageDynamicBean = new HomePageDynamicBean();
                 homePageDynamicBean.talkId = homepageTalkInfo.talkId;
                 homePageDynamicBean.info = homepageTalkInfo;
@@ -180,7 +180,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
 
     @CoreEvent(eventType = TalkView.class)
     public void onInitHomePage(List<HomepageTalkInfo> homepageTalkInfos) {
-        refreshView.j();
+        refreshView.onRefreshComplete();
         adapter.setTalks(homepageTalkInfos);
         // 20 or more talks enables pull-up paging. setTalks above replaces the list even with an
         // empty batch.
@@ -193,7 +193,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreHomepage(ResGetMoreHomepage resGetPersonalCenter, int requestCode) {
-        refreshView.j();
+        refreshView.onRefreshComplete();
         // rcode 0 appends the page. rcode 1 turns off pull-up. Other codes only end the refresh.
         switch(resGetPersonalCenter.resHead.rcode) {
             case 0:
@@ -201,7 +201,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
                 adapter.addTalks(personalTalkInfos);
                 break;
             case 1:
-                refreshView.j();
+                refreshView.onRefreshComplete();
                 refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
                 break;
         }
@@ -209,7 +209,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
 
     @CoreEvent(eventType = TalkView.class)
     public void onGetMoreHomepageError(int requestCode) {
-        refreshView.j();
+        refreshView.onRefreshComplete();
     }
 
     @CoreEvent(eventType = TalkView.class)

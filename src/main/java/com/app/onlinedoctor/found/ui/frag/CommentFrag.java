@@ -86,7 +86,7 @@ public class CommentFrag extends BaseFragment {
 	/**
 	 * 显示回复的菜单
 	 */
-	private void showReplyMenu(CommentInfo comment) {
+	void showReplyMenu(CommentInfo comment) {
 		// Menu order here is copy, then reply.
 		String[] menus = new String[] { "复制", "回复" };
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.item_text_menu, menus);
@@ -94,7 +94,7 @@ public class CommentFrag extends BaseFragment {
 		mDialogManager.showListDialog("请选择", adapter, menuListener);
 	}
 
-	private void showDeleteMenu(CommentInfo comment) {
+	void showDeleteMenu(CommentInfo comment) {
 		// Menu order here is copy, then delete.
 		String[] menus = new String[] { "复制", "删除" };
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.item_text_menu, menus);

@@ -18,14 +18,14 @@ class CommentItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		CommentInfo ci = (CommentInfo) frag.adapter.getItem(position);
+		CommentInfo ci = (CommentInfo) frag.commentAdapter.getItem(position);
 		// Rows without a commentId are ignored. Your own comment gets showMenu2; someone else's
 		// gets show3Menu.
 		if (!TextUtils.isEmpty(ci.commentId)) {
 			if (ci.commentUserInfo.userId != UserCoreImpl.getCurrentUserId()) {
-				frag.show3Menu(ci);
+				frag.showReplyMenu(ci);
 			} else {
-				frag.showMenu2(ci);
+				frag.showDeleteMenu(ci);
 			}
 
 		}

@@ -136,7 +136,7 @@ public class FoundDeatilFragment extends BaseFragment implements
 			}
 
 			// 绑定朋友圈中的图片
-			if (!EmptyUtils.isEmpty(talkInfo.talkPicture)) {
+			if (!EmptyUtils.isEmptyCollection(talkInfo.talkPicture)) {
 				// Picture clicks are wired only when the talk has pictures.
 				List<String> pictures = FoundHelper.getPictureUrls(
 						talkInfo.talkPicture, MyUtils.PictureType.scaling);

@@ -6,7 +6,7 @@ import com.app.onlinedoctor.found.talk.TalkApi;
 import com.app.onlinedoctor.sync.SyncService;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.l;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.pref.AccountPref;
 import com.o2o.onlinedoctor.app.protocol.TalkInfo;
@@ -14,7 +14,7 @@ import com.o2o.onlinedoctor.app.protocol.TalkInfo;
 /**
  * 下拉刷新
  */
-class PullRefreshListener implements l<ListView> {
+class PullRefreshListener implements OnRefreshListener2<ListView> {
 	final FoundFrag fragment;
 
 	PullRefreshListener(FoundFrag fragment) {
@@ -26,10 +26,10 @@ class PullRefreshListener implements l<ListView> {
 	 * is made.
 	 */
 	@Override
-	public void a(PullToRefreshBase<ListView> refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 		if (!UserCoreImpl.isLoggedIn()) {
 			// 用户未登录，结束刷新状态
-			fragment.talkList.j();
+			fragment.talkList.onRefreshComplete();
 			return;
 		}
 		// 有数据时取最新一条动态的时间
@@ -54,7 +54,7 @@ class PullRefreshListener implements l<ListView> {
 	 * the request's outcome.
 	 */
 	@Override
-	public void b(PullToRefreshBase<ListView> refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 		// 延时结束刷新状态
 		fragment.getHandler().postDelayed(new RefreshDelayTask(this), 5000);
 		// 以最后一条动态的时间加载更多

@@ -13,6 +13,6 @@ class RefreshDelayTask implements Runnable {
 
 	@Override
 	public void run() {
-		listener.fragment.talkList.j();
+		listener.fragment.talkList.onRefreshComplete();
 	}
 }

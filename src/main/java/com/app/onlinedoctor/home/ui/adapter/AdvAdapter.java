@@ -19,7 +19,7 @@ import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.AdvertsementInfo;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,12 +102,12 @@ public final class AdvAdapter extends FixedFragmentStatePagerAdapter {
                 // Type 1 opens param through startBaseWebView and type 2 hands it to
                 // startSchemeUrl. Any other type opens nothing but still logs the statistics
                 // event.
-                int type = ac.a(advertisement.type, 0);
+                int type = Wire.get(advertisement.type, 0);
                 if (type == 1) {
-                    ActivityNavigator.startBaseWebView(getContext(), ac.a(advertisement.param, ""), false, true);
-                    com.umeng.analytics.c.a(getContext(), "Advertising");
+                    ActivityNavigator.startBaseWebView(getContext(), Wire.get(advertisement.param, ""), false, true);
+                    com.umeng.analytics.MobclickAgent.onEvent(getContext(), "Advertising");
                 } else if (type == 2) {
-                    ActivityNavigator.startSchemeUrl(getActivity(), ac.a(advertisement.param, ""));
+                    ActivityNavigator.startSchemeUrl(getActivity(), Wire.get(advertisement.param, ""));
                 }
                 CoreManager.getInstance(StatisticsCore.class).onEvent("a001");
             }

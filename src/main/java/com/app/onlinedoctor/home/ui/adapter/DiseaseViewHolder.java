@@ -12,7 +12,7 @@ import com.o2o.common.utils.CommonUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Disease result row. The name and description highlight the keyword, and a tap opens that
@@ -35,7 +35,7 @@ class DiseaseViewHolder extends SearchResultViewHolder<DiseaseInfo> implements V
     public void onClick(View v) {
         // Uses the item from the latest bind, so the opened page matches the row as it is
         // currently shown.
-        ActivityNavigator.startIllnessHomepage(v.getContext(), ac.a(data.diseaseId, 1));
+        ActivityNavigator.startIllnessHomepage(v.getContext(), Wire.get(data.diseaseId, 1));
         CoreManager.getInstance(StatisticsCore.class).onEvent("l017");
     }
 

@@ -12,7 +12,7 @@ import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.CommonUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.onlinedoctor.app.protocol.DoctorResult;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Doctor result row. Name, profile, hospital, department and rank highlight the keyword, and a tap
@@ -43,13 +43,13 @@ class DoctorViewHolder extends SearchResultViewHolder<DoctorResult> implements V
     @Override
     public void bind(DoctorResult data, String keyword) {
         super.bind(data, keyword);
-        ImageLoader.getInstance().display(ac.a(this.data.doctorPortrait, ""), portraitView, ImageSize.getThumb(), 2130838128);
+        ImageLoader.getInstance().display(Wire.get(this.data.doctorPortrait, ""), portraitView, ImageSize.getThumb(), 2130838128);
         // An empty profile shows a fixed placeholder text instead of a highlighted profile.
         professionalView.setText(EmptyUtils.isEmpty(this.data.professional) ? "暂时没填写任何简介" : CommonUtils.highlight(this.data.professional, keyword, highlightColor));
-        nameView.setText(CommonUtils.highlight(ac.a(this.data.doctorName, ""), keyword, highlightColor));
-        hospitalView.setText(CommonUtils.highlight(ac.a(this.data.hospital, ""), keyword, highlightColor));
+        nameView.setText(CommonUtils.highlight(Wire.get(this.data.doctorName, ""), keyword, highlightColor));
+        hospitalView.setText(CommonUtils.highlight(Wire.get(this.data.hospital, ""), keyword, highlightColor));
         // One status value drives both the grade checks and the badge icon below.
-        int status = ac.a(this.data.doctorStatus, 0);
+        int status = Wire.get(this.data.doctorStatus, 0);
         //判断是否是高级别医生
         if (EmptyUtils.isEmpty(this.data.department) || EmptyUtils.isEmpty(this.data.hospital) || DoctorCoreImpl.isHighLevelGrade(status)) {
             infoView.setVisibility(View.GONE);
@@ -64,14 +64,14 @@ class DoctorViewHolder extends SearchResultViewHolder<DoctorResult> implements V
         backgroundView.setBackgroundResource(res);
         // Department and rank text are set even while hidden, so a recycled holder shows the right
         // values if they become visible again.
-        departmentView.setText(CommonUtils.highlight(ac.a(this.data.department, ""), keyword, highlightColor));
-        rankView.setText(CommonUtils.highlight(ac.a(this.data.rank, ""), keyword, highlightColor));
+        departmentView.setText(CommonUtils.highlight(Wire.get(this.data.department, ""), keyword, highlightColor));
+        rankView.setText(CommonUtils.highlight(Wire.get(this.data.rank, ""), keyword, highlightColor));
     }
 
     @Override
     public void onClick(View v) {
         // Casting to Number and calling longValue turns either an Integer or a Long id into a
         // long.
-        ActivityNavigator.startDoctorHomePageById(v.getContext(), ((Number) ac.a(data.doctorId, Integer.valueOf(0))).longValue());
+        ActivityNavigator.startDoctorHomePageById(v.getContext(), ((Number) Wire.get(data.doctorId, Integer.valueOf(0))).longValue());
     }
 }

@@ -1,7 +1,6 @@
 package com.app.onlinedoctor.home.ui.adapter;
 
-import android.support.v7.widget.ct;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -12,18 +11,18 @@ import com.o2o.onlinedoctor.app.protocol.OnlineDrInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnlineDoctorAdapter extends ct {
+public class OnlineDoctorAdapter extends RecyclerView.Adapter {
 	List<OnlineDrInfo> doctors = new ArrayList<>();
 
 	// binds a doctor row
 	@Override
-	public void a(ds holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindHolder((OnlineDoctorHolder)holder, position);
 	}
 
 	// creates a doctor row holder
 	@Override
-	public ds b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 	
@@ -34,7 +33,7 @@ public class OnlineDoctorAdapter extends ct {
 		if(!EmptyUtils.isEmptyCollection(doctors)){
 			this.doctors.clear();
 			this.doctors.addAll(doctors);
-			e();
+			notifyDataSetChanged();
 		}
 	}
 	
@@ -53,7 +52,7 @@ public class OnlineDoctorAdapter extends ct {
 
 	// item count
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return doctors.size();
 	}
 

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.home.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,12 +11,12 @@ import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.jump.ApiMathCode;
 import com.o2o.onlinedoctor.app.protocol.OnlineDrInfo;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class OnlineDoctorHolder extends ds implements View.OnClickListener  {
+public class OnlineDoctorHolder extends RecyclerView.ViewHolder implements View.OnClickListener  {
 	ImageView avatar;
 	TextView doctorName;
 	TextView hospital;
@@ -32,7 +32,7 @@ public class OnlineDoctorHolder extends ds implements View.OnClickListener  {
 		hospital = (TextView) view.findViewById(R.id.hospital);
 		positionalTitle = (TextView) view.findViewById(R.id.positional_title);
 		// the holder's item view
-		a.setOnClickListener(this);
+		itemView.setOnClickListener(this);
 	}
 	
 	/**
@@ -54,7 +54,7 @@ public class OnlineDoctorHolder extends ds implements View.OnClickListener  {
 			List<String> positions = new ArrayList<>();
 			positions.add(ApiMathCode.Neary_Doctor.name());
 			// The id is read as a Number and widened to long for the navigator.
-			ActivityNavigator.startDoctorHomePageById(v.getContext(),((Number) ac.a(doctor.id, Integer.valueOf(0))).longValue());
+			ActivityNavigator.startDoctorHomePageById(v.getContext(),((Number) Wire.get(doctor.id, Integer.valueOf(0))).longValue());
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.home.entity.SearchResultItemTitle;
-import com.marshalchen.ultimaterecyclerview.a_2;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.onlinedoctor.app.protocol.DoctorResult;
 import com.o2o.onlinedoctor.app.protocol.MedicalInfo;
@@ -15,7 +15,7 @@ import com.o2o.onlinedoctor.app.protocol.MedicalInfo;
  * Mixed search result list of doctors, medical articles, diseases and section titles, each with
  * its own layout and holder.
  */
-public class SearchResultAdapter extends a_2<SearchResultViewHolder> {
+public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHolder> {
     protected String keyword;
 
     public void setKeyword(String keyword) {

@@ -1,7 +1,6 @@
 package com.app.onlinedoctor.home.ui.adapter;
 
-import android.support.v7.widget.ct;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Rows are header views first, then a title row, then topic rows.
  */
-public class SpecialTopicAdapter extends ct {
+public class SpecialTopicAdapter extends RecyclerView.Adapter {
 	List<View> headerViews = new ArrayList<>();
 	SparseArray<View> headerViewMap = new SparseArray<>();
 	public  List<SpecialTopic> topics = new ArrayList<>();
@@ -29,18 +28,18 @@ public class SpecialTopicAdapter extends ct {
 		// placeholder for the title row
 		this.topics.add(null);
 		this.topics.addAll(topics);
-		e();
+		notifyDataSetChanged();
 	}
 	
 	public void clearTopics(){
 		// Also drops the title placeholder, so no title row is shown.
 		topics.clear();
-		e();
+		notifyDataSetChanged();
 	}
 
 	// header views use their hash code as view type, 0 is the title row, 1 a topic row
 	@Override
-	public ds b(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Header lookup comes first, so a header's type is checked before 0 and 1.
 		if(headerViewMap.indexOfKey(viewType)>=0){
 			return new HeaderHolder(headerViewMap.get(viewType));
@@ -55,23 +54,23 @@ public class SpecialTopicAdapter extends ct {
 
 	// binds a topic row
 	@Override
-	public void a(ds holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Offsetting only by the header count lands past the null placeholder, e.g. 2 headers,
 		// position 3 gives topics[1].
-		if(b(position) == 1){
+		if(getItemViewType(position) == 1){
 			((SpecialTopicHolder)holder).bind(topics.get(position - headerViews.size()));
 		}
 	}
 	
 	// item count
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return this.topics.size()+headerViews.size();
 	}
 
 	// view type of the item at the given position
 	@Override
-	public int b(int position) {
+	public int getItemViewType(int position) {
 		if(!EmptyUtils.isEmptyCollection(headerViews)){
 			if(position < headerViews.size()){
 				return headerViews.get(position).hashCode();
@@ -86,7 +85,7 @@ public class SpecialTopicAdapter extends ct {
 		if(view != null){
 			headerViews.add(view);
 			headerViewMap.put(view.hashCode(), view);
-			c(headerViews.indexOf(view));
+			notifyItemInserted(headerViews.indexOf(view));
 		}
 	}
 	public boolean containsHeaderView(View view){
@@ -100,7 +99,7 @@ public class SpecialTopicAdapter extends ct {
 		if(view != null){
 			headerViews.add(position,view);
 			headerViewMap.put(view.hashCode(), view);
-			c(position);
+			notifyItemInserted(position);
 		}
 	}
 	
@@ -114,6 +113,6 @@ public class SpecialTopicAdapter extends ct {
 		if(view != null && !headerViews.contains(view)){
 			headerViewMap.remove(view.hashCode());
 		}
-		d(position);
+		notifyItemRemoved(position);
 	}
 }

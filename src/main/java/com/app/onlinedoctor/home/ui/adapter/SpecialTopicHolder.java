@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.home.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +11,7 @@ import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.SpecialTopic;
 
-public class SpecialTopicHolder extends ds implements View.OnClickListener  {
+public class SpecialTopicHolder extends RecyclerView.ViewHolder implements View.OnClickListener  {
 	ImageView picture;
 	TextView title;
 	TextView browseCount;

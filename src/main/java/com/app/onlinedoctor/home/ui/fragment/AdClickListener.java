@@ -30,7 +30,7 @@ class AdClickListener implements View.OnClickListener {
         if (position == 1) {
             // A missing param becomes an empty string.
             ActivityNavigator.startBaseWebView(fragment.activity, Wire.get(info.param, ""), false, true);
-            com.umeng.analytics.c.a(fragment.activity, "Advertising");
+            com.umeng.analytics.MobclickAgent.onEvent(fragment.activity, "Advertising");
         } else if (position == 2) {
             ActivityNavigator.startSchemeUrl(fragment.activity, Wire.get(info.param, ""));
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bq;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,11 +113,11 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         refreshLayout.setOnRefreshListener(this);
 
         recyclerView = (RecyclerView) mainView.findViewById(R.id.master_list);
-        bq layoutManager = new bq(getContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         // HomeScrollListener fades the header background over the banner and pauses the banner
         // while the list moves.
-        recyclerView.a(new HomeScrollListener(this));
+        recyclerView.addOnScrollListener(new HomeScrollListener(this));
 
         mainAdapter = new SpecialTopicAdapter();
 
@@ -160,7 +160,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         View menuView = inflater.inflate(R.layout.divider_line, container, false);
         RecyclerView menuRecycler = (RecyclerView) menuView.findViewById(R.id.list);
         menuRecycler.setLayoutManager(new WrapGridLayoutManager(getContext(), 3));
-        menuRecycler.a(new GridItemDecoration(getResources().getDrawable(R.drawable.bg_grid_divider_line)));
+        menuRecycler.addItemDecoration(new GridItemDecoration(getResources().getDrawable(R.drawable.bg_grid_divider_line)));
         // onMeInfoOfHomePage writes counts by index 0 to 5, so the order in buildMenuList must
         // match.
         menuAdapter = new MenuAdapter(buildMenuList());
@@ -268,7 +268,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
 
         // Any exception here is ignored, and startAutoScroll is then skipped.
         try {
-            advAdapter.setAdverts(infoList);
+            advAdapter.setAdvertisements(infoList);
             bannerIndicator.requestLayout();
             startAutoScroll();
         } catch (Exception e) {
@@ -304,13 +304,13 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         wrap.number = 0;
         wrap.unit = "位";
         wrap.intent = new Intent(getActivity(), MainActivity.class);
-        // "My doctors" and "community medical" both open MainActivity on the R.id.action_doctor
+        // "My doctors" and "community medical" both open MainActivity on the R.id.tab_msg
         // tab. They differ only in the second type entry.
         ArrayList<String> typeList = new ArrayList<String>();
         typeList.add(ApiMathCode.Follow.name());
         typeList.add(ApiMathCode.Follow_Doctor.name());
         wrap.intent.putStringArrayListExtra(MainActivity.GOTO_PAGE_MSG_EXTRA, typeList);
-        wrap.intent.putExtra(MainActivity.GOTO_PAGE_EXTRA, R.id.action_doctor);
+        wrap.intent.putExtra(MainActivity.GOTO_PAGE_EXTRA, R.id.tab_msg);
         menus.add(wrap);
 
 
@@ -325,7 +325,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         typeList.add(ApiMathCode.Follow.name());
         typeList.add(ApiMathCode.Follow_Pharmacy.name());
         wrap.intent.putStringArrayListExtra(MainActivity.GOTO_PAGE_MSG_EXTRA, typeList);
-        wrap.intent.putExtra(MainActivity.GOTO_PAGE_EXTRA, R.id.action_doctor);
+        wrap.intent.putExtra(MainActivity.GOTO_PAGE_EXTRA, R.id.tab_msg);
         menus.add(wrap);
 
 
@@ -390,7 +390,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
             // 优惠券
             menus.get(5).number = Wire.get(res.myCouponNum, 0);
 
-            menuAdapter.e();
+            menuAdapter.notifyDataSetChanged();
 
         }
 
@@ -433,7 +433,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
 
             ((TextView) recommendView.findViewById(R.id.title)).setText(Wire.get(res.title, ""));
 
-            recommendView.setOnClickListener(new DailyRecommendClickListener(this, res));
+            recommendView.setOnClickListener(new RecommendClickListener(this, res));
         }
 
     }
@@ -532,7 +532,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
      * 重置首页内容
      */
     final void resetHomeContent() {
-        menuAdapter.e();
+        menuAdapter.notifyDataSetChanged();
         if (mainAdapter.containsHeaderView(recommendView)) {
             mainAdapter.removeHeaderView(recommendView);
         }

@@ -22,6 +22,6 @@ class NearbyDoctorClickListener implements View.OnClickListener {
         ArrayList<String> typeList = new ArrayList<String>();
         typeList.add(ApiMathCode.Neary_Doctor.name());
         // Opens the main screen on the nearby tab with a single type entry.
-        ActivityNavigator.startMain(fragment.getContext(), R.id.action_nearby, typeList);
+        ActivityNavigator.startMain(fragment.getContext(), R.id.tab_find_doctor, typeList);
     }
 }

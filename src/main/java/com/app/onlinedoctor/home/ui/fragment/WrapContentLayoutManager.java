@@ -2,16 +2,14 @@ package com.app.onlinedoctor.home.ui.fragment;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bq;
-import android.support.v7.widget.di;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * 高度适应其内容。
  */
-class WrapContentLayoutManager extends bq {
+class WrapContentLayoutManager extends LinearLayoutManager {
 
     final HomeFragment fragment;
 
@@ -26,7 +24,7 @@ class WrapContentLayoutManager extends bq {
     }
 
     @Override
-    public void a(di recycler, dp state, int widthSpec, int heightSpec) {
+    public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 
         final int widthMode = View.MeasureSpec.getMode(widthSpec);
         final int heightMode = View.MeasureSpec.getMode(heightSpec);
@@ -36,9 +34,9 @@ class WrapContentLayoutManager extends bq {
 
         int width = 0;
         int height = 0;
-        // Worked example: with g() == 0 and children 100, 120 and 100 wide, the width is 320, and
+        // Worked example: with getOrientation() == 0 and children 100, 120 and 100 wide, the width is 320, and
         // the height comes from the first child only. With no items, both stay 0.
-        for (int i = 0; i < A(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
 
             try {
                 measureChild(recycler, i, widthSpec, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
@@ -48,7 +46,7 @@ class WrapContentLayoutManager extends bq {
             }
 
             // orientation 0: horizontal
-            if (g() == 0) {
+            if (getOrientation() == 0) {
 
                 width = width + childSize[0];
                 if (i == 0) {
@@ -90,29 +88,29 @@ class WrapContentLayoutManager extends bq {
 
         }
 
-        c(width, height);
+        setMeasuredDimension(width, height);
     }
 
     /**
      * Measures the child at the given position and stores its width and height (with margins) in wh.
      */
-    private void measureChild(di recycler, int position, int widthSpec, int heightSpec, int[] wh) {
+    private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] wh) {
 
-        View view = recycler.c(position);
+        View view = recycler.getViewForPosition(position);
 
         // If no view comes back, wh keeps its previous values.
         if (view != null) {
 
             RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
-            // w() + y() is passed as padding. The width spec is used unchanged.
-            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, w() + y(), p.height);
+            // getPaddingTop() + getPaddingBottom() is passed as padding. The width spec is used unchanged.
+            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height);
             view.measure(widthSpec, childHeightSpec);
 
             // Margins are included, so spacing between children counts toward the total.
             wh[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
             wh[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
 
-            recycler.a(view);
+            recycler.recycleView(view);
         }
 
     }

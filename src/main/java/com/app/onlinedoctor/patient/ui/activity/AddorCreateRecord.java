@@ -305,7 +305,7 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
                 if (recordType == AddorCreateRecordType.CREATE) {
                     LocationHelper locationHelper = new LocationHelper(AppConfig.getInstance().getContext(), new BaiduLocationListener(this));
                     locationClient = locationHelper.getClient();
-                    LocationClientOption option = locationHelper.getOption();
+                    LocationClientOption option = locationHelper.getOptions();
                     // A scan span of 0 requests a single location fix instead of periodic updates.
                     option.setScanSpan(0);
                     locationClient.setLocOption(option);

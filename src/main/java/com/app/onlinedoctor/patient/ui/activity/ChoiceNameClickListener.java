@@ -15,6 +15,6 @@ class ChoiceNameClickListener implements View.OnClickListener {
         // The same array feeds both the adapter and the select listener, so a picked index maps
         // back to the same label.
         String[] choices = this.patient.getResources().getStringArray(2131427330);
-        this.patient.dialogManager.showSingleChoiceDialog("选择称呼", new ArrayAdapter(this.patient.context, 2130903369, choices), new ChoiceItemSelectListener(this, choices));
+        this.patient.dialogManager.showListDialog("选择称呼", new ArrayAdapter(this.patient.context, 2130903369, choices), new ChoiceItemSelectListener(this, choices));
     }
 }

@@ -64,7 +64,7 @@ public class BasicInformationFragment extends SelectFragment implements SwipeRef
         return view;
     }
 
-    @CoreEvent(listener = PatientEvents.class)
+    @CoreEvent(eventType = PatientEvents.class)
     public void onGetPatientData(ResGetPatientData response, int id) {
         // Responses to any other request, including older ones, are ignored.
         if (id != this.requestId) {
@@ -107,7 +107,7 @@ public class BasicInformationFragment extends SelectFragment implements SwipeRef
         this.dataLoaded = true;
     }
 
-    @CoreEvent(listener = PatientEvents.class)
+    @CoreEvent(eventType = PatientEvents.class)
     public void onGetPatientDataError(int id) {
         // Errors only stop the spinner; fields keep their last values.
         if (id == this.requestId) {

@@ -81,7 +81,7 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
         }
     }
 
-    @CoreEvent(listener = MedicalRecordListener.class)
+    @CoreEvent(eventType = MedicalRecordListener.class)
     public void onGetEhrTimeList(ResGetEhrTimeList response, int id) {
         // Replies to other requests are ignored.
         if (this.requestId != id) {
@@ -103,14 +103,14 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
         this.dataLoaded = true;
     }
 
-    @CoreEvent(listener = MedicalRecordListener.class)
+    @CoreEvent(eventType = MedicalRecordListener.class)
     public void onGetEhrTimeListError(int id) {
         if (this.requestId == id) {
             this.recordList.setRefreshing(false);
         }
     }
 
-    @CoreEvent(listener = MedicalRecordListener.class)
+    @CoreEvent(eventType = MedicalRecordListener.class)
     public void onRegsterEhr(ResRegsterEhr response, int id) {
         // rcode is unboxed without a default here, unlike the list reply.
         if (response.resHead.rcode.intValue() == 0) {

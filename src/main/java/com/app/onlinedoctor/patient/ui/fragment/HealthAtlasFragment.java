@@ -138,7 +138,7 @@ public class HealthAtlasFragment extends SelectFragment {
         this.chart.refresh();
     }
 
-    @CoreEvent(listener = SyncEvent.class)
+    @CoreEvent(eventType = SyncEvent.class)
     public void onSyncGeneralBloodSugarValues(SyncGeneralBloodSugarValues syncValues) {
         // On a non-zero rcode the old list stays and is redrawn unchanged.
         if (syncValues.rcode.intValue() == 0) {
@@ -192,7 +192,7 @@ public class HealthAtlasFragment extends SelectFragment {
         refreshChart();
     }
 
-    @CoreEvent(listener = HealthChartListener.class)
+    @CoreEvent(eventType = HealthChartListener.class)
     public void onRefreshBloodGlucose() {
         CoreManager.getInstance(SyncService.class).syncBloodSugarValues(this.patientId, this.type);
     }

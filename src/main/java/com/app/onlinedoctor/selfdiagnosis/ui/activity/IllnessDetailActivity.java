@@ -20,7 +20,7 @@ import com.o2o.common.image.ImageSize;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.onlinedoctor.app.protocol.ResGetSymptomDetail;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class IllnessDetailActivity extends BaseActivity {
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
         diseaseListAdapter = new DiseaseListAdapter(this);
         rv_symptom.setLayoutManager(layoutManager);
-        rv_symptom.a(new DividerItemDecoration(this, layoutManager.g()));
+        rv_symptom.addItemDecoration(new DividerItemDecoration(this, layoutManager.getOrientation()));
         rv_symptom.setAdapter(diseaseListAdapter);
     }
 
@@ -83,7 +83,7 @@ public class IllnessDetailActivity extends BaseActivity {
             dialogManager.dismiss();
             // The dialog is already dismissed at this point. When the rcode check does not give 0,
             // nothing is shown and no toast appears.
-            if (ac.a(res.resHead.rcode, -1) == 0) {
+            if (Wire.get(res.resHead.rcode, -1) == 0) {
                 showSymptomDetail(res);
             }
         }

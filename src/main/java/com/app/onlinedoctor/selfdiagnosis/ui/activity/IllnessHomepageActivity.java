@@ -23,7 +23,7 @@ import com.o2o.common.ui.BaseActivity;
 import com.o2o.onlinedoctor.app.protocol.ResGetDiseaseDetail;
 import com.o2o.onlinedoctor.app.protocol.Symptom;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public class IllnessHomepageActivity extends BaseActivity implements View.OnClic
         // for a matching seq even if the rcode is non-zero.
         if (seq == mRequestId) {
             dialogManager.dismiss();
-            if (ac.a(res.resHead.rcode, -1) == 0) {
+            if (Wire.get(res.resHead.rcode, -1) == 0) {
                 showDiseaseDetail(res);
             }
         }

@@ -39,7 +39,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
         setupPager(vp_tab);
 
         TabLayout tab_tab = (TabLayout) findViewById(R.id.tab_tab);
-        tab_tab.a(0xFF999999, 0xFF5E93FF);
+        tab_tab.setTabTextColors(0xFF999999, 0xFF5E93FF);
         // This is called after setupPager so the tabs are built from the adapter's pages and
         // titles.
         tab_tab.setupWithViewPager(vp_tab);

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,22 +9,22 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.selfdiagnosis.entity.BodyPart;
 
 /**
- * Raw a_2 type, so bind casts items from g(position) to BodyPart.
+ * Raw UltimateViewAdapter type, so bind casts items from g(position) to BodyPart.
  */
-public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
+public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
 
 	int selectedPosition = -1;
 	OnBodyPartSelectedListener listener;
 
 	@Override
-	public void c(ds holder, int position) {
-		// The cast holds because every holder here comes from createViewHolder.
+	public void c(RecyclerView.ViewHolder holder, int position) {
+		// The cast holds because every holder here comes from createHolder.
 		bind((BodyPartViewHolder) holder, position);
 	}
 
 	@Override
-	public ds d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
 	}
 
 	public void setSelectedPosition(int position) {
@@ -32,7 +32,7 @@ public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.a_2 {
 		e();
 	}
 
-	public BodyPartViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public BodyPartViewHolder createHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bodypart, parent, false);
 		return new BodyPartViewHolder(this, view);
 	}

@@ -16,9 +16,9 @@ class BodyPartClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		int position;
 		if (holder.adapter.g != null) {
-			position = holder.d() - 1;
+			position = holder.getAdapterPosition() - 1;
 		} else {
-			position = holder.d();
+			position = holder.getAdapterPosition();
 		}
 
 		// Clicking the row already selected does nothing: no e() call and no listener callback.

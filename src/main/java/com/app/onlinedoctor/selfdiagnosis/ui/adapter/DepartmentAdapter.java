@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.Department;
 
-public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Department, ds> {
+public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<Department, RecyclerView.ViewHolder> {
 
 	/**
 	 * -1 matches no row, so nothing is highlighted until a department is selected.
@@ -19,8 +19,8 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.a_2<
 	OnDepartmentSelectedListener listener;
 
 	@Override
-	public ds d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
 	}
 
 	/**
@@ -31,13 +31,13 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.a_2<
 		e();
 	}
 
-	public DepartmentViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public DepartmentViewHolder createHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
 		return new DepartmentViewHolder(this, view);
 	}
 
 	@Override
-	public void c(ds holder, int position) {
+	public void c(RecyclerView.ViewHolder holder, int position) {
 		Department department = (Department) g(position);
 		DepartmentViewHolder departmentViewHolder = (DepartmentViewHolder) holder;
 		departmentViewHolder.titleView.setText(department.departmentName);

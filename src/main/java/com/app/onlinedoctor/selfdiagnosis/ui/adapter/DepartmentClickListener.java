@@ -16,9 +16,9 @@ class DepartmentClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		int position;
 		if (holder.adapter.g != null) {
-			position = holder.d() - 1;
+			position = holder.getAdapterPosition() - 1;
 		} else {
-			position = holder.d();
+			position = holder.getAdapterPosition();
 		}
 
 		// The selection is stored and e() called before the listener; a repeat click fires again.

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 /**
  * Shows disease names; DiseaseClickListener reads listener directly, so it stays package-visible.
  */
-public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.a_2<DiseaseInfo, ds> {
+public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<DiseaseInfo, RecyclerView.ViewHolder> {
 
     private int selectedPosition = -1;
     private Context context;
@@ -24,7 +24,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Dis
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         // The context is captured from the parent each time a holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
@@ -33,7 +33,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Dis
     }
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         DiseaseInfo disease = (DiseaseInfo) g(position);
         DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
         // Only the disease name is bound to the row here.

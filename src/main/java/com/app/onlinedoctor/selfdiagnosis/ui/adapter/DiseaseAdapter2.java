@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 /**
  * Disease list adapter whose rows are always DiseaseViewHolder2, which the cast in c depends on.
  */
-public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.a_2<DiseaseInfo, ds> {
+public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<DiseaseInfo, RecyclerView.ViewHolder> {
 	private Context context;
 	/**
 	 * -1 means no row is selected; callers reset to it when the list is reloaded.
@@ -26,14 +26,14 @@ public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.a_2<Di
 	}
 
 	@Override
-	public ds d(ViewGroup viewGroup, int viewType) {
+	public RecyclerView.ViewHolder d(ViewGroup viewGroup, int viewType) {
 		context = viewGroup.getContext();
 		View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_symptom, viewGroup, false);
 		return new DiseaseViewHolder2(this, v);
 	}
 
 	@Override
-	public void c(ds vh, int position) {
+	public void c(RecyclerView.ViewHolder vh, int position) {
 		DiseaseInfo info = g(position);
 		DiseaseViewHolder2 holder = (DiseaseViewHolder2) vh;
 		holder.nameView.setText(info.name);

@@ -20,9 +20,9 @@ class DiseaseClickListener implements View.OnClickListener {
         int position;
         // When adapter.g is set, the value from d() is shifted down by one before use.
         if (holder.adapter.g != null) {
-            position = holder.d() - 1;
+            position = holder.getAdapterPosition() - 1;
         } else {
-            position = holder.d();
+            position = holder.getAdapterPosition();
         }
 
         if (holder.adapter.listener != null) {

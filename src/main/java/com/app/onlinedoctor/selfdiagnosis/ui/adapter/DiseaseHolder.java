@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Intent;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +12,7 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.statistics.core.StatisticsCore;
 
-public class DiseaseHolder extends ds implements View.OnClickListener {
+public class DiseaseHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     DiseaseInfo disease;
     TextView indexView;

@@ -1,8 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ct;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -16,7 +15,7 @@ import java.util.List;
  * Numbered disease list; each row opens IllnessHomepageActivity with the disease id under
  * extraKey.
  */
-public class DiseaseListAdapter extends ct {
+public class DiseaseListAdapter extends RecyclerView.Adapter {
 
     Context context;
     String extraKey = "diseaseid";
@@ -33,23 +32,23 @@ public class DiseaseListAdapter extends ct {
     public void setItems(List<DiseaseInfo> diseases, String key) {
         items.clear();
         items.addAll(diseases);
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
-    public ds b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new DiseaseHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.disease_holder, parent, false));
     }
 
     @Override
-    public void a(ds holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiseaseHolder diseaseHolder = (DiseaseHolder) holder;
         // The position is passed on so the holder can number the row.
         diseaseHolder.bind(items.get(position), position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 }

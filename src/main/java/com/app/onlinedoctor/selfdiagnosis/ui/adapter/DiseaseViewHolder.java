@@ -1,12 +1,12 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class DiseaseViewHolder extends ds {
+class DiseaseViewHolder extends RecyclerView.ViewHolder {
 
 	public TextView titleView;
 

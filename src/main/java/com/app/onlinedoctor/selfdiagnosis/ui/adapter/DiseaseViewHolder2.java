@@ -1,12 +1,12 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class DiseaseViewHolder2 extends ds {
+class DiseaseViewHolder2 extends RecyclerView.ViewHolder {
 	final DiseaseAdapter2 adapter;
 	public TextView nameView;
 

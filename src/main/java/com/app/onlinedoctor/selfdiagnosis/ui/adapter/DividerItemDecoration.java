@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dc;
-import android.support.v7.widget.dp;
 import android.util.TypedValue;
 import android.view.View;
 
@@ -15,7 +13,7 @@ import com.app.onlinedoctor.util.DensityUtil;
 /**
  * Draws gray dividers after every item but the last and reserves matching space in item offsets.
  */
-public class DividerItemDecoration extends dc {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     // 1 = vertical list, 0 = horizontal list
     private int orientation = 1;
@@ -39,7 +37,7 @@ public class DividerItemDecoration extends dc {
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView parent, dp state) {
+    public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
 
         if (orientation == 1) {
             drawVertical(canvas, parent);
@@ -77,7 +75,7 @@ public class DividerItemDecoration extends dc {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, dp state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The cast truncates, e.g. 0.75px at density 1.5 becomes 0; the drawn rect keeps the float
         // size.
         int size = (int) dividerSize;

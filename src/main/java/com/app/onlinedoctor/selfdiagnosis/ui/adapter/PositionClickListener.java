@@ -17,14 +17,14 @@ class PositionClickListener implements View.OnClickListener {
         // When owner.adapter.g is set, the index is d() minus one, e.g. 3 becomes 2.
         int position;
         if (owner.adapter.g != null) {
-            position = owner.d() - 1;
+            position = owner.getAdapterPosition() - 1;
         } else {
-            position = owner.d();
+            position = owner.getAdapterPosition();
         }
 
         // With no listener set the click is dropped.
         if (owner.adapter.listener != null) {
-            owner.adapter.listener.onItemSelected(position);
+            owner.adapter.listener.onItemClick(position);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import com.o2o.onlinedoctor.app.protocol.Symptom;
 /**
  * Reuses the disease row layout; only the symptom name is bound.
  */
-public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Symptom, ds> {
+public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<Symptom, RecyclerView.ViewHolder> {
 
     private int selectedPosition = -1;
     /**
@@ -26,7 +26,7 @@ public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Sym
     }
 
     @Override
-    public ds d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         // The context is captured from the parent each time a holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
@@ -35,7 +35,7 @@ public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Sym
     }
 
     @Override
-    public void c(ds holder, int position) {
+    public void c(RecyclerView.ViewHolder holder, int position) {
         Symptom symptom = (Symptom) g(position);
         SymptomViewHolder symptomViewHolder = (SymptomViewHolder) holder;
         symptomViewHolder.titleView.setText(symptom.name);

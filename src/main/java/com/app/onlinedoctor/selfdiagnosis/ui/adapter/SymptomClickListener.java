@@ -24,7 +24,7 @@ class SymptomClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position comes from e() with no adapter.g shift, unlike the other click listeners
         // here.
-        int position = holder.e();
+        int position = holder.getLayoutPosition();
         // Wire.get falls back to 1 when the symptom has no symptomId.
         int symptomId = Wire.get(((Symptom) holder.adapter.g(position)).symptomId,
                 Integer.valueOf(1));

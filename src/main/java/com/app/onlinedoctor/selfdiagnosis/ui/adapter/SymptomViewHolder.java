@@ -1,12 +1,12 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class SymptomViewHolder extends ds {
+class SymptomViewHolder extends RecyclerView.ViewHolder {
 
 	public TextView titleView;
 

@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,7 @@ import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.onlinedoctor.app.protocol.ThrongInfo;
 
-public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.a_2<ThrongInfo, ds> {
+public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<ThrongInfo, RecyclerView.ViewHolder> {
 
 	/**
 	 * -1 matches no row, so nothing is highlighted until a row is selected.
@@ -19,8 +19,8 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Thro
 	OnThrongSelectedListener listener;
 
 	@Override
-	public ds d(ViewGroup parent, int viewType) {
-		return createViewHolder(parent, viewType);
+	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+		return createHolder(parent, viewType);
 	}
 
 	/**
@@ -31,13 +31,13 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.a_2<Thro
 		e();
 	}
 
-	public ThrongViewHolder createViewHolder(ViewGroup parent, int viewType) {
+	public ThrongViewHolder createHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
 		return new ThrongViewHolder(this, view);
 	}
 
 	@Override
-	public void c(ds holder, int position) {
+	public void c(RecyclerView.ViewHolder holder, int position) {
 		ThrongInfo throng = (ThrongInfo) g(position);
 		ThrongViewHolder throngViewHolder = (ThrongViewHolder) holder;
 		throngViewHolder.titleView.setText(throng.name);

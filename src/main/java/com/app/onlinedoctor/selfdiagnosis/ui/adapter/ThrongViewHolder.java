@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
-import android.support.v7.widget.ds;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class ThrongViewHolder extends ds {
+class ThrongViewHolder extends RecyclerView.ViewHolder {
 
 	public TextView titleView;
 	public View selectedView;

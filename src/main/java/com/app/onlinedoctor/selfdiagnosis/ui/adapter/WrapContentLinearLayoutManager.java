@@ -2,16 +2,14 @@ package com.app.onlinedoctor.selfdiagnosis.ui.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.bq;
-import android.support.v7.widget.di;
-import android.support.v7.widget.dp;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 /**
  * Sizes the list to its children: child sizes are summed along the orientation axis.
  */
-public class WrapContentLinearLayoutManager extends bq {
+public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
 	private final int[] scratch = new int[2];
 	private int maxSize = 100;
@@ -23,7 +21,7 @@ public class WrapContentLinearLayoutManager extends bq {
 	}
 
 	@Override
-	public void a(di recycler, dp state, int widthSpec, int heightSpec) {
+	public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 		final int widthMode = View.MeasureSpec.getMode(widthSpec);
 		final int heightMode = View.MeasureSpec.getMode(heightSpec);
 		final int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -32,7 +30,7 @@ public class WrapContentLinearLayoutManager extends bq {
 		int height = 0;
 		// Vertical example: heights 40, 50 and 60 give 150; the width comes from the first child
 		// only.
-		for (int i = 0; i < A(); i++) {
+		for (int i = 0; i < getItemCount(); i++) {
 			try {
 				measureChild(recycler, i, widthSpec, View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED),
 						measuredDimensions);
@@ -41,7 +39,7 @@ public class WrapContentLinearLayoutManager extends bq {
 			}
 
 			// orientation 0 is horizontal
-			if (g() == 0) {
+			if (getOrientation() == 0) {
 				width = width + measuredDimensions[0];
 				if (i == 0) {
 					height = measuredDimensions[1];
@@ -60,27 +58,27 @@ public class WrapContentLinearLayoutManager extends bq {
 		}
 
 		// The width spec is passed on unchanged; only the height is computed here.
-		c(widthSpec, height);
+		setMeasuredDimension(widthSpec, height);
 	}
 
-	private void measureChild(di recycler, int position, int widthSpec,
+	private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec,
 			int heightSpec, int[] measuredDimension) {
-		View view = recycler.c(position);
+		View view = recycler.getViewForPosition(position);
 		if (view != null) {
 			RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 			view.measure(widthSpec,
-					ViewGroup.getChildMeasureSpec(heightSpec, w() + y(), p.height));
+					ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(), p.height));
 
 			// Margins are counted, e.g. a 100px tall view with 4px top and 6px bottom margins
 			// counts as 110.
 			measuredDimension[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
 			measuredDimension[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-			recycler.a(view);
+			recycler.recycleView(view);
 		}
 	}
 
 	@Override
-	public void c(di recycler, dp state) {
-		super.c(recycler, state);
+	public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+		super.onLayoutChildren(recycler, state);
 	}
 }

@@ -14,7 +14,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.onlinedoctor.app.protocol.ResGetThrongDiseaseList;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 			return;
 		}
 
-		if (ac.a(resGetThrongDiseaseList.resHead.rcode, -1) != 0) {
+		if (Wire.get(resGetThrongDiseaseList.resHead.rcode, -1) != 0) {
 			finishRefresh();
 			return;
 		}

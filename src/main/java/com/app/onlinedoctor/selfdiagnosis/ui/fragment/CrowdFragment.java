@@ -15,7 +15,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.ResGetThrongList;
 import com.o2o.onlinedoctor.app.protocol.ThrongInfo;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public class CrowdFragment extends RecyclerViewBaseFragment {
 			return;
 		}
 
-		if (ac.a(resGetThrongList.resHead.rcode, -1) != 0) {
+		if (Wire.get(resGetThrongList.resHead.rcode, -1) != 0) {
 			finishRefresh();
 			return;
 		}

@@ -16,7 +16,7 @@ import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.PatientProfile;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 /**
  * Body picture with tappable regions; sex and side pick the body part id sent to the part symptom
@@ -62,7 +62,7 @@ public class PartFragment extends SelectFragment implements View.OnClickListener
 			if (patientProfile == null) {
 				sex = femaleSex;
 			} else {
-				sex = ac.a(patientProfile.gender, 2);
+				sex = Wire.get(patientProfile.gender, 2);
 			}
 		} else {
 			sex = maleSex;

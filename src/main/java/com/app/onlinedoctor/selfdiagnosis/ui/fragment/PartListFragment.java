@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.selfdiagnosis.ui.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.bq;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +28,7 @@ public class PartListFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout._fragment_part_list, null, false);
 		listView = (UltimateRecyclerView) view.findViewById(R.id.listView);
-		listView.setLayoutManager(new bq(getContext()));
+		listView.setLayoutManager(new LinearLayoutManager(getContext()));
 		adapter = new BodyPartAdapter();
 		listView.setAdapter(adapter);
 		return view;

@@ -17,10 +17,10 @@ class PopulationClickListener implements OnThrongSelectedListener {
     public void onItemSelected(int position) {
         // Skips clicks when there is no adapter or the position is past the end of the list. Such
         // clicks raise no callback and record no event.
-        if (fragment.throngPanel.adapter != null && position < fragment.throngPanel.adapter.getItemCount()) {
-            ThrongInfo throngInfo = (ThrongInfo) fragment.throngPanel.adapter.getItem(position);
+        if (fragment.crowdFragment.adapter != null && position < fragment.crowdFragment.adapter.getItemCount()) {
+            ThrongInfo throngInfo = (ThrongInfo) fragment.crowdFragment.adapter.getItem(position);
             int throngId = throngInfo.throngId;
-            fragment.throngCallback.onThrongSelected(throngId);
+            fragment.crowdDiseaseFragment.setCrowdId(throngId);
             //统计点击人群事件
             CoreManager.getInstance(StatisticsCore.class).onEvent("l013");
         }

@@ -14,7 +14,7 @@ import com.app.onlinedoctor.ui.fragment.RecyclerViewBaseFragment;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.ResGetDepartmentListByDr;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 public class SelfDepartmentFragment extends RecyclerViewBaseFragment {
 	DepartmentAdapter adapter;
@@ -48,14 +48,14 @@ public class SelfDepartmentFragment extends RecyclerViewBaseFragment {
 	public void onRefresh() {
 		super.onRefresh();
 		FindDoctorService findDoctorService = CoreManager.getInstance(FindDoctorService.class);
-		findDoctorService.requestDepartmentList();
+		findDoctorService.requestDepartmentListByDr();
 	}
 
 	@CoreEvent(eventType = FindDoctorEvents.class)
 	public void onDepartmentListByDr(ResGetDepartmentListByDr resGetDepartmentListByDr) {
 		// Refresh ends before the result code check, so failed replies also stop refreshing.
 		finishRefresh();
-		if (ac.a(resGetDepartmentListByDr.resHead.rcode, 1) != 0) {
+		if (Wire.get(resGetDepartmentListByDr.resHead.rcode, 1) != 0) {
 			return;
 		}
 		// Every reply is applied; there is no request id to match.

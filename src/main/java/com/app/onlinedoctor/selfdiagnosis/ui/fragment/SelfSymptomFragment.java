@@ -14,7 +14,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 import com.o2o.onlinedoctor.app.protocol.ResGetDiseaseList;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 		}
 
 		// A non-zero result here ends the refresh and keeps the current rows.
-		if (ac.a(resGetDiseaseList.resHead.rcode, -1) != 0) {
+		if (Wire.get(resGetDiseaseList.resHead.rcode, -1) != 0) {
 			finishRefresh();
 			return;
 		}

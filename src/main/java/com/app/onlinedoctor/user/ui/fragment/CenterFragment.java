@@ -46,7 +46,7 @@ import com.o2o.onlinedoctor.app.protocol.ResCheckVersion;
 import com.o2o.onlinedoctor.app.protocol.ResLogin;
 import com.o2o.onlinedoctor.app.protocol.Update;
 import com.o2o.statistics.core.StatisticsCore;
-import com.squareup.wire.ac;
+import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,11 +161,11 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 				}
 				phoneTextView.setVisibility(View.VISIBLE);
 				phoneTextView.setText(phone);
-				ImageLoader.getInstance().displayImage(headUrl, head_iv, ImageSize.getThumb(), R.drawable.my_photoframe);
+				ImageLoader.getInstance().display(headUrl, head_iv, ImageSize.getThumb(), R.drawable.my_photoframe);
 			}
 		} else {
 			// 若未登陆则头像为默认
-			ImageLoader.getInstance().displayImage(null, head_iv, ImageSize.getThumb(), R.drawable.my_photoframe);
+			ImageLoader.getInstance().display(null, head_iv, ImageSize.getThumb(), R.drawable.my_photoframe);
 			name_tv.setText("点击登录");
 			genderView.setVisibility(View.GONE);
 			phoneTextView.setVisibility(View.GONE);
@@ -185,7 +185,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 					startActivity(new Intent(getActivity(), Usermessage.class));
 				}
 
-				com.umeng.analytics.c.a(context, "clickMyInfo");
+				com.umeng.analytics.MobclickAgent.onEvent(context, "clickMyInfo");
 				CoreManager.getInstance(StatisticsCore.class).onEvent("d002");
 				break;
 			case R.id.double_layout:
@@ -258,7 +258,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 					ActivityNavigator.startLogin(getContext());
 					break;
 				} else {
-					com.umeng.analytics.c.a(context, "clickSetting");
+					com.umeng.analytics.MobclickAgent.onEvent(context, "clickSetting");
 					// 跳转到设置界面
 					startActivity(new Intent(context, Set.class));
 				}
@@ -273,7 +273,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 					break;
 				} else {
 					startActivity(new Intent(context, FeedBack.class));
-					com.umeng.analytics.c.a(context, "clickFeedback");
+					com.umeng.analytics.MobclickAgent.onEvent(context, "clickFeedback");
 				}
 				CoreManager.getInstance(StatisticsCore.class).onEvent("d009");
 				break;
@@ -292,7 +292,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 	private void checkUpdate() {
 		mDialogManager.showProgressDialog("正在检测...");
 		updateRequestId = CoreManager.getInstance(UserDataStore.class).getUserId();
-		com.umeng.analytics.c.a(context, "clickUpdate");
+		com.umeng.analytics.MobclickAgent.onEvent(context, "clickUpdate");
 	}
 
 	/**
@@ -355,10 +355,10 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 	
 	@CoreEvent(eventType = LoginEvents.class)
 	public void onLogin(ResLogin info, int requestId) {
-		int rcode = ac.a(info.resHead.rcode, -1);
+		int rcode = Wire.get(info.resHead.rcode, -1);
 		if (rcode == 0) {
 			UserCoreImpl.setUserLogin(true);
-			long userId = ac.a(info.userId, 0L);
+			long userId = Wire.get(info.userId, 0L);
 			UserCoreImpl.getCurrentUser().userid = userId;
 			refreshUserInfo();
 		}

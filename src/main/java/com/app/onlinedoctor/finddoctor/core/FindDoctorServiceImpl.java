@@ -1,0 +1,7 @@
+package com.app.onlinedoctor.finddoctor.core;
+
+/**
+ * The name CoreManager registers for FindDoctorService; the work is FindDoctorCoreImpl's.
+ */
+public class FindDoctorServiceImpl extends FindDoctorCoreImpl {
+}

@@ -1,0 +1,43 @@
+package com.app.onlinedoctor.web;
+
+import android.content.Context;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.app.onlinedoctor.common.ActivityNavigator;
+
+/**
+ * With nextPage, a followed link opens in a new web screen instead of this one. The page title is
+ * shown in titleView when there is one.
+ */
+class WebPageClient extends WebViewClient {
+    final Context context;
+    final boolean nextPage;
+    final boolean refresh;
+    final TextView titleView;
+
+    WebPageClient(Context context, boolean nextPage, boolean refresh, TextView titleView) {
+        this.context = context;
+        this.nextPage = nextPage;
+        this.refresh = refresh;
+        this.titleView = titleView;
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (nextPage) {
+            ActivityNavigator.startBaseWebView(context, url, nextPage, refresh);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        if (titleView != null && view.getTitle() != null) {
+            titleView.setText(view.getTitle());
+        }
+    }
+}

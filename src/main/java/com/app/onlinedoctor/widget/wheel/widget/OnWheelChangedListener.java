@@ -1,0 +1,8 @@
+package com.app.onlinedoctor.widget.wheel.widget;
+
+/**
+ * Told each time the wheel's current item changes.
+ */
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}

@@ -1,0 +1,68 @@
+package com.o2o.common.image;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.android.volley.VolleyError;
+import com.android.volley.a.n;
+import com.android.volley.q;
+import com.o2o.common.image.ScalingUtilities.ScalingLogic;
+
+/**
+ * Scales a loaded image, caches it and shows it in its view, unless the view has meanwhile been
+ * given another URL; on failure the view shows the error image.
+ */
+class ImageResponseListener extends com.android.volley.a_2<Bitmap> {
+
+    final ImageLoader loader;
+    final ScalingLogic scalingLogic;
+    final ImageSize imageSize;
+    final String url;
+    final ImageView imageView;
+    final int errorResId;
+    final q listener;
+
+    ImageResponseListener(ImageLoader loader, ScalingLogic scalingLogic, ImageSize imageSize, String url,
+            ImageView imageView, int errorResId, q listener) {
+        this.loader = loader;
+        this.scalingLogic = scalingLogic;
+        this.imageSize = imageSize;
+        this.url = url;
+        this.imageView = imageView;
+        this.errorResId = errorResId;
+        this.listener = listener;
+    }
+
+    private boolean isCurrent() {
+        n request = ImageLoader.getRequest(imageView);
+        return request != null && url.equals(request.getUrl());
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void a(Bitmap response) {
+        int width = imageSize.getSize().getWidth();
+        int height = imageSize.getSize().getHeight();
+        Bitmap bitmap = ScalingUtilities.createScaledBitmap(response, width, height, scalingLogic);
+        BitmapDrawable drawable = new BitmapDrawable(loader.getContext().getResources(), bitmap);
+        loader.cacheDrawable(n.a(url, width, height, scalingLogic.name()), drawable);
+        if (isCurrent()) {
+            imageView.setImageDrawable(drawable);
+        }
+        if (listener != null) {
+            listener.a(bitmap);
+        }
+    }
+
+    @Override
+    public void a(VolleyError error) {
+        if (isCurrent()) {
+            imageView.setImageDrawable(loader.getPlaceholderDrawable(imageSize.getSize().getWidth(),
+                    imageSize.getSize().getHeight(), errorResId));
+        }
+        if (listener != null) {
+            listener.a(error);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.o2o.statistics.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.o2o.common.core.Core;
+
+/**
+ * 应用统计: page, open/quit/install actions and click events, uploaded in batches.
+ */
+public interface StatisticsCore extends Core {
+
+    void init(Context context);
+
+    void onActivityResumed(Activity activity);
+
+    void onActivityPaused(Activity activity);
+
+    /** Records a click event by its code, e.g. "a001". */
+    void onEvent(String eventCode);
+
+    default void reportEvent(String eventCode) {
+        onEvent(eventCode);
+    }
+
+    default void recordEvent(String eventCode) {
+        onEvent(eventCode);
+    }
+
+    default void logEvent(String eventCode) {
+        onEvent(eventCode);
+    }
+
+    default void trackEvent(String eventCode) {
+        onEvent(eventCode);
+    }
+
+    default void a(String eventCode) {
+        onEvent(eventCode);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the Baidu location SDK's BDLocation: one position fix with its address.
+package com.baidu.location;
+
+import java.util.List;
+
+public class BDLocation {
+    double latitude;
+    double longitude;
+    String country;
+    String province;
+    String city;
+    String district;
+    String street;
+    List<Poi> poiList;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public String getCountry() {
+        return country;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    /** The address in one line: country, province, city, district and street. */
+    public String getAddrStr() {
+        return country + province + city + district + street;
+    }
+
+    public List<Poi> getPoiList() {
+        return poiList;
+    }
+}

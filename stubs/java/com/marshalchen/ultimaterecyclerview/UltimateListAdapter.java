@@ -1,0 +1,21 @@
+// Stand-in for UltimateRecyclerView's typed adapter base: UltimateViewAdapter whose items are Ts.
+package com.marshalchen.ultimaterecyclerview;
+
+import android.support.v7.widget.RecyclerView;
+
+import java.util.List;
+
+public abstract class UltimateListAdapter<T, VH extends RecyclerView.ViewHolder> extends UltimateViewAdapter<VH> {
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T g(int index) {
+        return (T) super.g(index);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public List<T> c() {
+        return (List<T>) super.c();
+    }
+}

@@ -1,0 +1,237 @@
+// Stand-in for UltimateRecyclerView: a RecyclerView (field a) inside a SwipeRefreshLayout, with an
+// empty view and load-more: once loading more is on (g), scrolling to the last row calls the
+// load-more listener and waits until a(true) before calling it again.
+package com.marshalchen.ultimaterecyclerview;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class UltimateRecyclerView extends FrameLayout {
+
+    public interface OnLoadMoreListener {
+        void loadMore(int itemsCount, int maxLastVisiblePosition);
+    }
+
+    /** The list itself. */
+    public RecyclerView a;
+    protected SwipeRefreshLayout swipeRefreshLayout;
+    protected FrameLayout emptyContainer;
+    protected View emptyView;
+    private RecyclerView.Adapter adapter;
+    private com.marshalchen.ultimaterecyclerview.OnLoadMoreListener onLoadMoreListener;
+    private OnLoadMoreListener loadMoreListener;
+    private boolean loadMoreEnabled;
+    private boolean loadingMore;
+    private boolean emptyViewWhenEmpty;
+
+    private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            updateEmptyView();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            updateEmptyView();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            updateEmptyView();
+        }
+    };
+
+    public UltimateRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public UltimateRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        swipeRefreshLayout = new SwipeRefreshLayout(context);
+        swipeRefreshLayout.setEnabled(false);
+        a = new RecyclerView(context);
+        a.setLayoutManager(new LinearLayoutManager(context));
+        swipeRefreshLayout.addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(swipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        emptyContainer = new FrameLayout(context);
+        emptyContainer.setVisibility(GONE);
+        addView(emptyContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        a.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                checkLoadMore();
+            }
+        });
+    }
+
+    public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
+        a.setLayoutManager(layoutManager);
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterAdapterDataObserver(dataObserver);
+        }
+        this.adapter = adapter;
+        a.setAdapter(adapter);
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(dataObserver);
+            if (adapter instanceof UltimateViewAdapter) {
+                ((UltimateViewAdapter) adapter).showLoadMore(loadMoreEnabled);
+            }
+        }
+        updateEmptyView();
+    }
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        swipeRefreshLayout.setRefreshing(refreshing);
+    }
+
+    /** Whether the refresh indicator shows. */
+    public boolean j() {
+        return swipeRefreshLayout.isRefreshing();
+    }
+
+    public void setDefaultOnRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
+        swipeRefreshLayout.setOnRefreshListener(listener);
+        swipeRefreshLayout.setEnabled(listener != null);
+    }
+
+    public void setOnLoadMoreListener(com.marshalchen.ultimaterecyclerview.OnLoadMoreListener listener) {
+        this.onLoadMoreListener = listener;
+    }
+
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+        this.loadMoreListener = listener;
+    }
+
+    /** Turns loading more on. */
+    public void g() {
+        setLoadMoreEnabled(true);
+    }
+
+    public void enableLoadMore() {
+        setLoadMoreEnabled(true);
+    }
+
+    /** Turns loading more off. */
+    public void i() {
+        setLoadMoreEnabled(false);
+    }
+
+    /** Whether loading more is on. */
+    public boolean h() {
+        return loadMoreEnabled;
+    }
+
+    private void setLoadMoreEnabled(boolean enabled) {
+        loadMoreEnabled = enabled;
+        if (adapter instanceof UltimateViewAdapter) {
+            ((UltimateViewAdapter) adapter).showLoadMore(enabled);
+        }
+    }
+
+    /** true: the last load-more has ended and the next may start; false: one is running. */
+    public void a(boolean ready) {
+        loadingMore = !ready;
+    }
+
+    private void checkLoadMore() {
+        if (!loadMoreEnabled || loadingMore || adapter == null || !(a.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        int count = adapter.getItemCount();
+        int last = ((LinearLayoutManager) a.getLayoutManager()).findLastVisibleItemPosition();
+        if (count > 0 && last >= count - 1) {
+            loadingMore = true;
+            if (onLoadMoreListener != null) {
+                onLoadMoreListener.onLoadMore(count, last);
+            }
+            if (loadMoreListener != null) {
+                loadMoreListener.loadMore(count, last);
+            }
+        }
+    }
+
+    public void a(int position) {
+        a.scrollToPosition(position);
+    }
+
+    public void a(RecyclerView.ItemDecoration decoration) {
+        a.addItemDecoration(decoration);
+    }
+
+    public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
+        a.addItemDecoration(decoration);
+    }
+
+    public void a(RecyclerView.OnScrollListener listener) {
+        a.addOnScrollListener(listener);
+    }
+
+    /** Sets the header view of the adapter (set the adapter first). */
+    public void setNormalHeader(View header) {
+        if (adapter instanceof UltimateViewAdapter) {
+            ((UltimateViewAdapter) adapter).g = header;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    public void setEmptyView(int layoutRes) {
+        emptyContainer.removeAllViews();
+        emptyView = LayoutInflater.from(getContext()).inflate(layoutRes, emptyContainer, false);
+        emptyContainer.addView(emptyView);
+        updateEmptyView();
+    }
+
+    public View getEmptyView() {
+        return emptyView;
+    }
+
+    /** From now on the empty view shows whenever the list has no items. */
+    public void k() {
+        emptyViewWhenEmpty = true;
+        updateEmptyView();
+    }
+
+    /** Shows the empty view. */
+    public void b() {
+        if (emptyView != null) {
+            emptyContainer.setVisibility(VISIBLE);
+        }
+    }
+
+    /** Hides the empty view. */
+    public void c() {
+        emptyContainer.setVisibility(GONE);
+    }
+
+    /** Empties the adapter's items. */
+    public void clear() {
+        if (adapter instanceof UltimateViewAdapter) {
+            ((UltimateViewAdapter) adapter).clear();
+        }
+    }
+
+    private void updateEmptyView() {
+        if (!emptyViewWhenEmpty || emptyView == null) {
+            return;
+        }
+        int count = adapter instanceof UltimateViewAdapter ? ((UltimateViewAdapter) adapter).g() : adapter == null ? 0 : adapter.getItemCount();
+        if (count == 0) {
+            b();
+        } else {
+            c();
+        }
+    }
+}
