@@ -91,7 +91,10 @@ class Store {
         dirty = true;
     }
 
+    /** A new session key for the user; the user's oldest sessions beyond the last few lapse. */
     String newSession(long userId) {
+        List<JsonObject> old = where("sessions", "userId", userId);
+        for (int i = 0; i < old.size() - 4; i++) remove("sessions", old.get(i).get("id").getAsLong());
         String key = UUID.randomUUID().toString().replace("-", "");
         JsonObject s = new JsonObject();
         s.addProperty("key", key);

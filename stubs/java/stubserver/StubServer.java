@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.logging.Logger;
 
 /**
@@ -60,10 +61,16 @@ public class StubServer {
         this(null, null);
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer s = new StubServer(args.length > 2 ? new File(args[2]) : null,
+    public static void main(String[] args) throws IOException, InterruptedException {
+        final StubServer s = new StubServer(args.length > 2 ? new File(args[2]) : null,
                 args.length > 3 ? new File(args[3]) : null);
         s.start(args.length > 0 ? Integer.parseInt(args[0]) : 10001, args.length > 1 ? Integer.parseInt(args[1]) : 10080);
+        Runtime.getRuntime().addShutdownHook(new Thread(new Runnable() {
+            public void run() {
+                s.stop();
+            }
+        }));
+        new CountDownLatch(1).await(); // serves until the process is stopped
     }
 
     /** Binds 127.0.0.1 only; port 0 picks a free port. */

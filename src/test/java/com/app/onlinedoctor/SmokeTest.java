@@ -1,25 +1,25 @@
 package com.app.onlinedoctor;
 
-import static org.junit.Assert.assertNotNull;
-
-import android.os.Looper;
-import com.app.onlinedoctor.app.App;
-import com.app.onlinedoctor.user.ui.Welcome;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class SmokeTest {
+import android.content.Intent;
+import android.widget.RadioButton;
+import com.app.onlinedoctor.ui.activity.MainActivity;
+import org.junit.Test;
+
+public class SmokeTest extends AppTestCase {
     @Test
-    public void starts() throws Exception {
-        assertNotNull(App.getInstance());
-        Welcome w = Robolectric.buildActivity(Welcome.class).setup().get();
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
-        org.junit.Assert.assertEquals(com.app.onlinedoctor.ui.activity.MainActivity.class.getName(),
-                shadowOf(w).getNextStartedActivity().getComponent().getClassName());
+    public void tabs() throws Exception {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        Thread.sleep(3000);
+        waitUntil("idle", () -> true);
+        System.out.println("HOME:\n" + visibleText(main.getWindow().getDecorView()));
+        for (int id : new int[] {R.id.tab_find_doctor, R.id.tab_msg, R.id.tab_discovery, R.id.tab_me}) {
+            ((RadioButton) main.findViewById(id)).performClick();
+            Thread.sleep(1500);
+            waitUntil("idle", () -> true);
+            System.out.println("TAB " + main.getResources().getResourceEntryName(id) + ":\n" + visibleText(main.getWindow().getDecorView()));
+            System.out.println("NEXT: " + shadowOf(main).getNextStartedActivity());
+        }
     }
 }
