@@ -249,11 +249,11 @@ class Base {
     CommunityUserInfo communityUser(long id, int type) {
         if (type == 2) {
             JsonObject d = doctor(id);
-            return new CommunityUserInfo.Builder().userId(id).userType(2).name(S(d, "doctorName"))
+            return new CommunityUserInfo.Builder().userId(id).userType(1).name(S(d, "doctorName")) // the app's userType: 1 doctor, 2 user
                     .userPicture(pic("doctor" + id, ".png")).build();
         }
         JsonObject u = st.get("users", id);
-        return new CommunityUserInfo.Builder().userId(id).userType(1).name(u == null ? "" : userName(u))
+        return new CommunityUserInfo.Builder().userId(id).userType(2).name(u == null ? "" : userName(u))
                 .userPicture(u == null ? pic("user" + id, ".png") : userPic(u)).build();
     }
 }

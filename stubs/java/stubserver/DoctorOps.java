@@ -397,10 +397,49 @@ class DoctorOps extends Base {
         return b.toString();
     }
 
-    /** Doctors are on duty 8:00 to 22:00. */
+    /** Doctors are on duty from dutyFrom to dutyTo o'clock (StubServer.setServiceHours). */
+    static int dutyFrom = 8, dutyTo = 22;
+
     static boolean workTime() {
         int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        return h >= 8 && h < 22;
+        return h >= dutyFrom && h < dutyTo;
+    }
+
+    /** A doctor answers: the counseling is taken (push 2000007) and the reply stored and pushed (2000006). */
+    void answer(long counselingId, long doctorId, String text) {
+        JsonObject c = st.get("counselings", counselingId);
+        if (c == null || doctor(doctorId) == null || status(c) > 2) throw new IllegalStateException("咨询不存在或已关闭");
+        String alias = Http.md5(String.valueOf(L(c, "userId")).getBytes());
+        if (status(c) == 1) push(alias, "医生已接单", o("msg_type", 2000007, "counseling_id", counselingId));
+        put(c, "status", 2);
+        put(c, "doctorId", doctorId);
+        long t = Math.max(now(), lastMessageTime(c) + 1);
+        JsonObject m = st.insert("counselingMessages", o("counselingId", counselingId, "type", 1, "content", text,
+                "userType", 2, "userId", doctorId, "timeStamp", t));
+        push(alias, text, o("msg_type", 2000006, "message_id", L(m, "id"), "content_type", 1, "counseling_id", counselingId,
+                "time_stamp", t, "content", text));
+    }
+
+    /** The doctor ends the counseling (status 3, push 2000008). */
+    void finish(long counselingId) {
+        JsonObject c = st.get("counselings", counselingId);
+        if (c == null || status(c) > 2) throw new IllegalStateException("咨询不存在或已关闭");
+        put(c, "status", 3);
+        push(Http.md5(String.valueOf(L(c, "userId")).getBytes()), "咨询已结束", o("msg_type", 2000008, "counseling_id", counselingId));
+    }
+
+    /** A push waits for the alias's device to fetch it (GET /push?alias=, the JPush stand-in). */
+    void push(String alias, String message, JsonObject extras) {
+        st.insert("pushes", o("alias", alias, "message", message, "extras", extras.toString()));
+    }
+
+    JsonObject takePushes(String alias) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : st.where("pushes", "alias", alias)) {
+            a.add(p);
+            st.remove("pushes", L(p, "id"));
+        }
+        return o("pushes", a);
     }
 
     /** op 128: the messages after lastTime, oldest first. */
@@ -469,7 +508,7 @@ class DoctorOps extends Base {
         r.parse(ReqIsNormalTime.class);
         boolean on = workTime();
         return new ResIsNormalTime.Builder().resHead(ok()).actionStatus(on ? 1 : 2)
-                .actionMessage(on ? "医生在线" : "医生值班时间为8:00-22:00,您的问题将在值班后尽快回复").build();
+                .actionMessage(on ? "医生在线" : "医生值班时间为" + dutyFrom + ":00-" + dutyTo + ":00,您的问题将在值班后尽快回复").build();
     }
 
     Message saveMessageReadInfo(Req r) throws IOException {

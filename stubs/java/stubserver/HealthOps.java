@@ -129,11 +129,16 @@ class HealthOps extends Base {
         r.user();
         if (q.nPatientInfo == null || q.nPatientInfo.patientName.trim().isEmpty()) return reply(fail("请填写姓名"));
         int rel = or(q.nPatientInfo.relationType, 2);
-        if (rel == 1 && patient(r, L(r.user, "patientId")) != null) return reply(fail("本人档案已存在"));
-        JsonObject p = json(q.nPatientInfo);
+        JsonObject p = json(q.nPatientInfo), own = rel == 1 ? patient(r, L(r.user, "patientId")) : null;
         put(p, "owner", r.uid());
         put(p, "relationType", rel);
-        st.insert("patients", p);
+        if (own == null) {
+            st.insert("patients", p);
+        } else { // the own file made at sign-up is filled in by the first own-file form
+            for (String k : p.keySet()) own.add(k, p.get(k));
+            st.changed();
+            p = own;
+        }
         if (rel == 1) put(r.user, "patientId", L(p, "id"));
         return new ResAddNewPatient.Builder().resHead(ok()).patientId(L(p, "id")).relationType(rel).build();
     }
@@ -227,7 +232,7 @@ class HealthOps extends Base {
         ReqInvalidOrActivateEhr q = r.parse(ReqInvalidOrActivateEhr.class);
         JsonObject e = st.get("ehrs", q.ehrId);
         if (patient(r, q.patientId) == null || e == null || L(e, "patientId") != q.patientId) return reply(fail("病历不存在"));
-        put(e, "isInvalid", q.invalidOrActivate == 2 ? 1 : 2);
+        put(e, "isInvalid", q.invalidOrActivate == 2 ? 2 : 1);
         put(e, "invalidTime", q.invalidOrActivate == 2 ? date(now(), "yyyy-MM-dd HH:mm") : "");
         st.changed();
         return reply(ok());
@@ -263,7 +268,7 @@ class HealthOps extends Base {
         JsonObject e = json(q.nEhrInfo);
         put(e, "patientId", q.patientId);
         if (!has(e, "ehrTime")) put(e, "ehrTime", date(now(), "yyyy-MM-dd"));
-        put(e, "isInvalid", 2);
+        put(e, "isInvalid", 1);
         put(e, "creater", userName(r.user));
         put(e, "createrId", r.uid());
         put(e, "createTime", date(now(), "yyyy-MM-dd HH:mm"));

@@ -77,6 +77,10 @@ class Http implements HttpHandler {
             byte[] body = readAll(ex.getRequestBody());
             if (path.equals("/upload") || path.equals("/feedback")) {
                 json(ex, upload(ex.getRequestHeaders().getFirst("Content-Type"), body));
+            } else if (path.equals("/push")) {
+                synchronized (s.store) {
+                    json(ex, new DoctorOps(s).takePushes(query(ex.getRequestURI().getRawQuery()).get("alias")));
+                }
             } else if (path.equals("/statistics")) {
                 json(ex, statistics(new String(body, StandardCharsets.UTF_8)));
             } else if (path.startsWith("/image/")) {

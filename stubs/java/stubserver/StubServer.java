@@ -29,7 +29,8 @@ import java.util.logging.Logger;
  * Start: {@code java stubserver.StubServer [socketPort [httpPort [stateFile [referenceFile]]]]}
  * (defaults 10001, 10080, target/stubserver/state.json or the temp dir, stubs/data/reference.json).
  * Tests: {@code new StubServer(stateFile, null).start(0, 0)}, {@link #socketPort()}, {@link #httpPort()},
- * {@link #lastSmsCode(String)}, {@link #stop()}.
+ * {@link #lastSmsCode(String)}, {@link #dropConnections()}, {@link #stop()}; the doctor side of a counseling: {@link #answerCounseling},
+ * {@link #finishCounseling}, {@link #setServiceHours}.
  */
 public class StubServer {
 
@@ -98,15 +99,20 @@ public class StubServer {
             if (serverSocket != null) serverSocket.close();
         } catch (IOException ignored) {
         }
+        dropConnections();
+        http.stop();
+        synchronized (store) {
+            store.save();
+        }
+    }
+
+    /** Closes every client connection, as a server restart or a network fault does; the state is kept. */
+    public void dropConnections() {
         for (Socket s : sockets) {
             try {
                 s.close();
             } catch (IOException ignored) {
             }
-        }
-        http.stop();
-        synchronized (store) {
-            store.save();
         }
     }
 
@@ -122,6 +128,28 @@ public class StubServer {
     public String lastSmsCode(String phone) {
         synchronized (store) {
             return smsCodes.get(phone);
+        }
+    }
+
+    /** Doctors' duty hours (op 127 and the counseling status), from o'clock to o'clock; default 8 to 22. */
+    public void setServiceHours(int from, int to) {
+        DoctorOps.dutyFrom = from;
+        DoctorOps.dutyTo = to;
+    }
+
+    /** The doctor side: a doctor of the data file answers a counseling; the user's device gets the pushes. */
+    public void answerCounseling(long counselingId, long doctorId, String text) {
+        synchronized (store) {
+            new DoctorOps(this).answer(counselingId, doctorId, text);
+            store.saveIfDirty();
+        }
+    }
+
+    /** The doctor side: the doctor ends a counseling; the user's device gets the push. */
+    public void finishCounseling(long counselingId) {
+        synchronized (store) {
+            new DoctorOps(this).finish(counselingId);
+            store.saveIfDirty();
         }
     }
 

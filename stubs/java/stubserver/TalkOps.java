@@ -75,6 +75,11 @@ class TalkOps extends Base {
         }
     }
 
+    /** The app's userType (1 doctor, 2 user) as the stored publisherType (1 user, 2 doctor). */
+    static int kind(Integer userType) {
+        return userType != null && userType == 1 ? 2 : 1;
+    }
+
     /** A talk record: talkId, publisherId/-Type, anonymous, content, topicType, tagType, talkPicture, time, forwardOf, likes, collects. */
     JsonObject talk(String talkId) {
         JsonObject t = st.first("talks", "talkId", talkId);
@@ -95,7 +100,7 @@ class TalkOps extends Base {
     }
 
     private CommunityUserInfo publisher(JsonObject t) {
-        if (I(t, "anonymous") == 1) return new CommunityUserInfo.Builder().userId(0L).userType(1).name("匿名用户")
+        if (I(t, "anonymous") == 1) return new CommunityUserInfo.Builder().userId(0L).userType(2).name("匿名用户")
                 .userPicture(pic("anonymous", ".png")).build();
         return communityUser(L(t, "publisherId"), I(t, "publisherType"));
     }
@@ -125,7 +130,7 @@ class TalkOps extends Base {
                 .likeCount(has(t, "likes") ? t.getAsJsonArray("likes").size() : 0).likeType(in(t, "likes", uid) ? 1 : 2)
                 .commentCount(st.where("comments", "talkId", S(t, "talkId")).size()).forwardComment(S(t, "forwardComment"))
                 .url(has(body, "url") ? S(body, "url") : null).title(has(body, "title") ? S(body, "title") : null)
-                .sourcePortrait(src != null ? publisher(src).userPicture : null).build();
+                .sourcePortrait(src != null || type == 3 ? publisher(body).userPicture : null).build();
     }
 
     interface Filter {
@@ -242,14 +247,14 @@ class TalkOps extends Base {
             }
             case 0xFF0B: {
                 SyncPersonalHomepageParamStr q = parse(raw, SyncPersonalHomepageParamStr.class);
-                CommunityUserPersonalInfo who = person(q.userId, q.userType);
+                CommunityUserPersonalInfo who = person(q.userId, kind(q.userType));
                 if (who == null) {
                     m = new SyncPersonalHomepage.Builder().rcode(246).errormessage("用户不存在").build();
                     break;
                 }
-                boolean self = r.user != null && q.userType == 1 && q.userId == r.uid();
+                boolean self = r.user != null && kind(q.userType) == 1 && q.userId == r.uid();
                 m = new SyncPersonalHomepage.Builder().rcode(0).communityUserPersonalInfo(who)
-                        .HomepageTalkInfo(homepage(select(by(q.userId, q.userType, self), 0, 0), r)).build();
+                        .HomepageTalkInfo(homepage(select(by(q.userId, kind(q.userType), self), 0, 0), r)).build();
                 break;
             }
             default:
@@ -275,14 +280,14 @@ class TalkOps extends Base {
         if (type == 2) {
             JsonObject d = doctor(id);
             if (d == null) return null;
-            return new CommunityUserPersonalInfo.Builder().userType(2).id(id).name(S(d, "doctorName")).gender(I(d, "gender"))
+            return new CommunityUserPersonalInfo.Builder().userType(1).id(id).name(S(d, "doctorName")).gender(I(d, "gender"))
                     .username(S(d, "username")).portrait(pic("doctor" + id, ".png")).hospital(S(hospitalOf(d), "hospitalName"))
                     .department(departmentOf(d)).rank(S(d, "rank")).doctorStatus(I(d, "doctorStatus"))
                     .url(ref.base + "/doctor?u=" + S(d, "username")).usernameOrUrl(S(d, "username")).area(S(hospitalOf(d), "city")).build();
         }
         JsonObject u = st.get("users", id);
         if (u == null) return null;
-        return new CommunityUserPersonalInfo.Builder().userType(1).id(id).name(userName(u)).gender(I(u, "gender"))
+        return new CommunityUserPersonalInfo.Builder().userType(2).id(id).name(userName(u)).gender(I(u, "gender"))
                 .username(userName(u)).portrait(userPic(u)).usernameOrUrl(userName(u))
                 .area((S(u, "province") + " " + S(u, "city")).trim()).build();
     }
@@ -392,7 +397,7 @@ class TalkOps extends Base {
 
     Message answerComment(Req r) throws IOException {
         ReqAnswerComment q = r.parse(ReqAnswerComment.class);
-        return comment(r, q.talkId, q.content, q.replyId, q.replyUserType);
+        return comment(r, q.talkId, q.content, q.replyId, q.replyUserType == null ? null : kind(q.replyUserType));
     }
 
     /** op 52: the comment's author or the talk's publisher may delete it. */
@@ -447,8 +452,8 @@ class TalkOps extends Base {
 
     Message moreHomepage(Req r) throws IOException {
         ReqGetMoreHomepage q = r.parse(ReqGetMoreHomepage.class);
-        boolean self = q.userType == 1 && q.userId == r.uid();
-        List<HomepageTalkInfo> l = homepage(select(by(q.userId, q.userType, self), 0, or(q.oldestTime, Long.MAX_VALUE)), r);
+        boolean self = kind(q.userType) == 1 && q.userId == r.uid();
+        List<HomepageTalkInfo> l = homepage(select(by(q.userId, kind(q.userType), self), 0, or(q.oldestTime, Long.MAX_VALUE)), r);
         return new ResGetMoreHomepage.Builder().resHead(more(l)).homepageTalkInfo(l).build();
     }
 

@@ -7,16 +7,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import com.app.onlinedoctor.user.account.UserCoreImpl;
+import com.app.onlinedoctor.user.ui.LoginActivity;
+import com.app.onlinedoctor.user.ui.RegisterOne;
 import com.o2o.common.config.Env;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.SocketConnectionManager;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
 
 /**
@@ -64,7 +72,57 @@ public abstract class AppTestCase {
     }
 
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<A> screen = Robolectric.buildActivity(type, intent).setup();
+        launched.add(screen);
+        return screen.get();
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /** Screens of a finished test are closed, so they stop hearing core events (CoreManager is static). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : launched) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already closed by the test
+            }
+        }
+        launched.clear();
+    }
+
+    /** Registers as RegisterOne does, from logged out (ops 1, 2, 783), reading the SMS code from the server's log. */
+    protected static void signUp(String phone, String password) throws Exception {
+        logOut();
+        RegisterOne screen = launch(RegisterOne.class, new Intent());
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        screen.findViewById(R.id.btn_code).performClick();
+        waitUntil("SMS code for " + phone, () -> !screen.findViewById(R.id.btn_code).isEnabled());
+        ((EditText) screen.findViewById(R.id.et_code)).setText(server().lastSmsCode(phone));
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.findViewById(R.id.btn_right).performClick();
+        waitUntil("registration of " + phone, () -> loggedInAs(phone));
+    }
+
+    /** Logs in as LoginActivity does, from logged out (op 4, then the chat login). */
+    protected static void signIn(String phone, String password) throws Exception {
+        logOut();
+        LoginActivity screen = launch(LoginActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.tv_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.Login(null);
+        waitUntil("login of " + phone, () -> loggedInAs(phone));
+    }
+
+    /** What a logout leaves (Set: op 8, then the socket closes and the stored user is cleared). */
+    private static void logOut() {
+        CoreManager.getInstance(SocketConnectionManager.class).disconnect();
+        UserCoreImpl.setUserLogin(false);
+    }
+
+    private static boolean loggedInAs(String phone) {
+        return UserCoreImpl.isUserLogin() && phone.equals(UserCoreImpl.getCurrentUser().phone);
     }
 
     /** The texts a user sees on the screen, in layout order. */

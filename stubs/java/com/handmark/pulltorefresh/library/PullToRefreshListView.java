@@ -26,6 +26,8 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView listView = new ListView(context);
         listView.setId(android.R.id.list);
+        // the library's pull-down loading frame is the list's first header: callers count rows from 1
+        listView.addHeaderView(new FrameLayout(context), null, false);
         return listView;
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 public abstract class SelectFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     private Object selected;
+    private boolean pending;
 
     public SelectFragmentStatePagerAdapter(FragmentManager fm) {
         super(fm);
@@ -19,9 +20,17 @@ public abstract class SelectFragmentStatePagerAdapter extends FragmentStatePager
         super.setPrimaryItem(container, position, object);
         if (object != selected) {
             selected = object;
-            if (object instanceof SelectFragment) {
-                ((SelectFragment) object).onSelected();
-            }
+            pending = object instanceof SelectFragment;
+        }
+    }
+
+    /** Told once the page's fragment has been added, so that it has read its arguments. */
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        super.finishUpdate(container);
+        if (pending) {
+            pending = false;
+            ((SelectFragment) selected).onSelected();
         }
     }
 }

@@ -17,6 +17,12 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 		super(context, spanCount);
 	}
 
+	// Support library 28 measures automatically, before the item count is known; this measures by hand.
+	@Override
+	public boolean isAutoMeasureEnabled() {
+		return false;
+	}
+
 	@Override
 	public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 		int  widthMode = View.MeasureSpec.getMode(widthSpec);

@@ -30,8 +30,8 @@ class LoginThread extends Thread {
 
 		manager.connecting = shouldConnect;
 		if (!manager.socketConnection.isConnected()) {
-			manager.scheduleConnect();
 			synchronized (manager.waitLock) {
+				manager.scheduleConnect();
 				try {
 					manager.waitLock.wait(1000 * 30);
 				} catch (final InterruptedException e) {

@@ -37,9 +37,9 @@ class ReconnectThread extends Thread {
             try {
 
                 if (manager.canReconnect() && !manager.connection.socketConnection.isConnected()) {
-                	manager.connection.scheduleConnect();
 					DebugLog.logDebug("reconnect获取IP地址等待中");
                 	synchronized (manager.connection.waitLock) {
+                		manager.connection.scheduleConnect();
 						try {
 							manager.connection.waitLock.wait(1000 * 30);
 						} catch (final InterruptedException e) {

@@ -14,9 +14,9 @@ class SendPacketTask implements Runnable {
 	public void run() {
 		if (!manager.socketConnection.isConnected()) {
 			//触发 socket重连 
-			manager.scheduleConnect();
 			 
 			synchronized (manager.waitLock) {
+				manager.scheduleConnect();
 				try {
 					manager.waitLock.wait(1000 * 30);
 				} catch (final InterruptedException e) {

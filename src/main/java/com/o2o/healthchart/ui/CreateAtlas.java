@@ -45,7 +45,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
         // Type and file list come from the SelectAtlasType extras, and getExtras() must not be
         // null.
         atlasType = getIntent().getExtras().getInt(SelectAtlasType.atlasTypeExtra);
-        healthFiles = (ArrayList<HealthFile>) getIntent().getExtras().get(SelectAtlasType.healthFilesExtra);
+        healthFiles = (List<HealthFile>) getIntent().getExtras().get(SelectAtlasType.healthFilesExtra);
 
         TextView atlasTypeText = (TextView) findViewById(R.id.type_text);
         findViewById(R.id.create_button).setOnClickListener(this);

@@ -3,7 +3,7 @@ package com.app.onlinedoctor.Interrogation.ui;
 import com.app.onlinedoctor.Interrogation.widget.ExtendMenuCallback;
 
 /**
- * Forwards toggle and hide of the extend menu to the chat input menu.
+ * Hides the chat input menu's extend menu on send and text-field taps.
  */
 class ExtendMenuListener implements ExtendMenuCallback {
 
@@ -15,7 +15,7 @@ class ExtendMenuListener implements ExtendMenuCallback {
 
     @Override
     public void onSendClick() {
-        activity.chatInputMenu.toggleMore();
+        activity.chatInputMenu.hideExtendMenuContainer();
     }
 
     @Override

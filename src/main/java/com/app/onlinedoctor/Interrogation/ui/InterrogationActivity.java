@@ -206,7 +206,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
             // Only the first selected path is sent.
             String path = paths.get(0);
             InquiryMessageManager messageManager = CoreManager.getInstance(InquiryMessageManager.class);
-            InquiryMsg msg = messageManager.createTextMessage(path, counselingId);
+            InquiryMsg msg = messageManager.createImageMessage(path, counselingId);
             messageManager.sendMessage(msg);
             chatInputMenu.hideExtendMenuContainer();
         }

@@ -55,7 +55,7 @@ public class SelectPatientActivity extends BaseActivity {
         }
 
         setContentView(R.layout.activity_select_patient);
-        setupToolbar(R.id.toolbar, "选择患者");
+        setupToolbar(R.layout.toolbar, "选择患者");
 
         recyclerView = (UltimateRecyclerView) findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -56,7 +56,7 @@ public class SendEvaluateActivity extends BaseActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_evaluate);
-        setupToolbar(R.id.toolbar, "咨询评价");
+        setupToolbar(R.layout.toolbar, "咨询评价");
         // Without a doctor id (default 0) the screen closes before any view is bound.
         doctorId = getIntent().getLongExtra("param_doctor_id", 0);
         counselingId = getIntent().getLongExtra("param_counseling_id", 0);

@@ -62,13 +62,12 @@ public class WZPrimaryMenu extends EaseChatPrimaryMenu {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Send and text-field taps go to the callback; all other views keep the base class
-        // handling.
+        // Send and text-field taps go to the callback; the base class then sends the typed text.
         if (id == R.id.btn_send) {
             if (callback != null) {
                 callback.onSendClick();
             }
-
+            super.onClick(v);
         } else if (id == R.id.et_sendmessage) {
             if (callback != null) {
                 callback.onEditTextClick();

@@ -39,7 +39,7 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
     @Override
     public void c(RecyclerView.ViewHolder holder, int position) {
         if (b(position) != 0) return;
-        EhrTimeInfo info = g(position);
+        EhrTimeInfo info = g(position - (i() ? 1 : 0));
         ((EhrViewHolder) holder).timeText.setText(Wire.get(info.ehrTime, ""));
     }
 
@@ -56,7 +56,7 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
         @Override
         public void onClick(View v) {
-            if (adapter.itemListener != null) adapter.itemListener.onItemClick(getAdapterPosition());
+            if (adapter.itemListener != null) adapter.itemListener.onItemClick(getAdapterPosition() - (adapter.i() ? 1 : 0));
         }
     }
 }

@@ -315,6 +315,7 @@ public class CoreManager {
             methodsByClient.put(client, eventMethods);
         }
         if (!eventMethods.containsKey(method.getName())) {
+            method.setAccessible(true);
             eventMethods.put(method.getName(), method);
         }
     }

@@ -106,12 +106,12 @@ public class SlidesView extends FrameLayout{
 		
 		for (String url : urls) {
 			ImageView item = new ImageView(context);
-			// Read from the pager as it is now. Before the pager's first layout both values are 0.
+			// Read from the pager as it is now. Before the pager's first layout both are 0: half size then.
 			final int width = viewPager.getWidth();
 			final int height = viewPager.getHeight();
 			item.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 			item.setScaleType(ImageView.ScaleType.FIT_XY);
-			ImageLoader.getInstance().display(url, item, new ImageSize(width, height),2130837683);
+			ImageLoader.getInstance().display(url, item, width > 0 && height > 0 ? new ImageSize(width, height) : ImageSize.getHalf(),2130837683);
 			item.setOnClickListener(new SlidesClickListener(SlidesView.this));
 			views.add(item);
 			imageUrls.add(url);

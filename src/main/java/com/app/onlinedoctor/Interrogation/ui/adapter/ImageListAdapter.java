@@ -17,12 +17,13 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindViewHolder((PhotoViewHolder) holder, position);
+        // Row 0 is the header (i()); the photos follow it.
+        if (holder instanceof PhotoViewHolder) bindViewHolder((PhotoViewHolder) holder, position - (i() ? 1 : 0));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return newViewHolder(parent, viewType);
+        return viewType == 0 ? newViewHolder(parent, viewType) : super.onCreateViewHolder(parent, viewType);
     }
 
     public void setListener(RemoveListener listener) {

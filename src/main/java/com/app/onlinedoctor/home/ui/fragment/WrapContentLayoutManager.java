@@ -23,6 +23,12 @@ class WrapContentLayoutManager extends LinearLayoutManager {
         this.fragment = fragment;
     }
 
+    // Support library 28 measures automatically, before the item count is known; this measures by hand.
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return false;
+    }
+
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 

@@ -1,5 +1,6 @@
 package com.app.onlinedoctor.patient.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -60,6 +61,7 @@ public class ManagerHealthRecords extends BaseActivity implements SwipeRefreshLa
         setContentView(R.layout.activity_create_record_list);
         setupToolbar(R.layout.toolbar_common, "档案管理");
         findViewById(R.id.btnAdd).setOnClickListener(this);
+        findViewById(R.id.btnAddExist).setOnClickListener(this);
         recordList = (UltimateRecyclerView) findViewById(R.id.recycle_list_record);
         recordList.setDefaultOnRefreshListener(this);
         recordList.setEmptyView(R.layout.layout_empty_view);
@@ -78,6 +80,9 @@ public class ManagerHealthRecords extends BaseActivity implements SwipeRefreshLa
         switch (v.getId()) {
             case R.id.btnAdd:
                 ActivityNavigator.startAddRecord(this, null, 0, 0);
+                break;
+            case R.id.btnAddExist:
+                startActivity(new Intent(this, AddExistPatient.class));
                 break;
         }
     }

@@ -1,0 +1,142 @@
+package com.app.onlinedoctor.Interrogation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.Interrogation.ui.InquiryActivity;
+import com.app.onlinedoctor.Interrogation.ui.InterrogationActivity;
+import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.ui.activity.MainActivity;
+import java.time.Duration;
+import java.util.Calendar;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class ConsultationTest extends AppTestCase {
+
+    @Before
+    public void pushToThisServer() throws Exception {
+        System.setProperty("stub.jpush.url", "http://127.0.0.1:" + server().httpPort() + "/push");
+        server().setServiceHours(0, 24);
+    }
+
+    static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    static String text(Activity a) {
+        return visibleText(a.getWindow().getDecorView());
+    }
+
+    static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A new user logs in and opens the inquiry from the home tab's button. */
+    static InquiryActivity openInquiry(String phone) throws Exception {
+        signUp(phone, "abc123");
+        signIn(phone, "abc123"); // the login sets the push alias
+        MainActivity main = launch(MainActivity.class, new Intent());
+        waitUntil("home", () -> main.findViewById(R.id.btn_inquiry) != null);
+        main.findViewById(R.id.btn_inquiry).performClick();
+        return (InquiryActivity) next(main);
+    }
+
+    /** Picks the user's own health file in SelectPatientActivity, as its row click hands it back. */
+    static void selectSelf(InquiryActivity inquiry) throws Exception {
+        inquiry.findViewById(R.id.tv_select_patient).performClick();
+        Intent pick = shadowOf(inquiry).getNextStartedActivity();
+        Activity select = launch(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick);
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).a;
+        waitUntil("health files", () -> text(select).contains("(我)"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (visibleText(row).contains("(我)")) row.performClick();
+        }
+        assertTrue(select.isFinishing());
+        shadowOf(inquiry).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+    }
+
+    /** D9: symptom text and patient → submitted → the consultation screen opens. */
+    static InterrogationActivity consult(String phone, String symptom) throws Exception {
+        InquiryActivity inquiry = openInquiry(phone);
+        ((EditText) inquiry.findViewById(R.id.et_symptom)).setText(symptom);
+        selectSelf(inquiry);
+        inquiry.findViewById(R.id.stranger_state).performClick();
+        waitUntil("submitted", () -> { later(100); return shadowOf(inquiry).peekNextStartedActivity() != null; });
+        InterrogationActivity chat = (InterrogationActivity) next(inquiry);
+        later(600);
+        waitUntil("consultation detail", () -> text(chat).contains(symptom));
+        return chat;
+    }
+
+    /** D9: the consultation is stored on the server and its screen shows the symptom, waiting for a doctor. */
+    @Test
+    public void startConsultation() throws Exception {
+        InterrogationActivity chat = consult("13700001001", "头疼三天了，夜里发热到三十八度");
+        assertTrue(text(chat).contains("等待医生回复"));
+    }
+
+    /** D10: the doctor's reply arrives by push; the user answers with typed text through the send button. */
+    @Test
+    public void followConsultation() throws Exception {
+        InterrogationActivity chat = consult("13700001002", "咳嗽一周，痰多，晚上更厉害");
+        long id = chat.getIntent().getLongExtra(InterrogationActivity.EXTRA_COUNSELING_ID, 0);
+        server().answerCounseling(id, 11, "请多喝温水，按时服药");
+        waitUntil("doctor's reply", () -> text(chat).contains("请多喝温水，按时服药"));
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("好的，谢谢医生");
+        chat.findViewById(R.id.btn_send).performClick();
+        waitUntil("my message sent", () -> text(chat).contains("好的，谢谢医生"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_sendmessage)).getText().toString());
+        InterrogationActivity again = launch(InterrogationActivity.class, chat.getIntent());
+        later(600);
+        waitUntil("thread from the server", () -> text(again).contains("好的，谢谢医生") && text(again).contains("请多喝温水"));
+    }
+
+    /** D12: a finished consultation (push 2000008) offers the rating; a rating is stored once. */
+    @Test
+    public void rateFinishedConsultation() throws Exception {
+        InterrogationActivity chat = consult("13700001003", "胃疼两天，饭后更明显，没有呕吐");
+        long id = chat.getIntent().getLongExtra(InterrogationActivity.EXTRA_COUNSELING_ID, 0);
+        server().answerCounseling(id, 12, "可能是胃炎，先清淡饮食");
+        server().finishCounseling(id);
+        waitUntil("rating offered", () -> chat.findViewById(R.id.btn_end).isShown());
+        chat.findViewById(R.id.btn_end).performClick();
+        Activity rate = next(chat);
+        ((android.widget.RatingBar) rate.findViewById(R.id.rating_bar)).setRating(5);
+        rate.findViewById(R.id.submit_evaluate).performClick();
+        assertEquals("评价至少输入10个字", ShadowToast.getTextOfLatestToast());
+        ((EditText) rate.findViewById(R.id.evaluate)).setText("医生回复很快，讲得很清楚，谢谢");
+        rate.findViewById(R.id.submit_evaluate).performClick();
+        waitUntil("rated", () -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity doctor = launch(com.app.onlinedoctor.doctor.ui.activity.EvaluateActivity.class,
+                new Intent().putExtra("param_doctor_id", 12L).putExtra("param_count", 1));
+        waitUntil("rating on the doctor's page", () -> text(doctor).contains("医生回复很快"));
+    }
+
+    /** D9 refusals the code checks: no patient, too short a symptom text, and the off-duty notice. */
+    @Test
+    public void inquiryRefusals() throws Exception {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        server().setServiceHours((hour + 1) % 24, (hour + 1) % 24);
+        InquiryActivity inquiry = openInquiry("13700001004");
+        waitUntil("off-duty notice", () -> text(inquiry).contains("请留言，医生值班后马上回复您"));
+        ((EditText) inquiry.findViewById(R.id.et_symptom)).setText("头疼");
+        inquiry.findViewById(R.id.stranger_state).performClick();
+        assertEquals("请选择患者", ShadowToast.getTextOfLatestToast());
+        selectSelf(inquiry);
+        inquiry.findViewById(R.id.stranger_state).performClick();
+        assertEquals("至少用10个字描述您的症状", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(inquiry).peekNextStartedActivity());
+    }
+}

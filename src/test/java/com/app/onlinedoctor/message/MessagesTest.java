@@ -1,0 +1,65 @@
+package com.app.onlinedoctor.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.message.core.MessageCoreImpl;
+import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.app.onlinedoctor.user.account.UserCoreImpl;
+import com.easemob.EMCallBack;
+import com.easemob.chat.EMChatManager;
+import com.easemob.chat.EMMessage;
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.common.socket.SocketConnectionManager;
+import org.junit.Test;
+
+public class MessagesTest extends AppTestCase {
+
+    /** A new user signs in and opens the messages tab of the main screen. */
+    static MainActivity openMessages(String phone) throws Exception {
+        signUp(phone, "abc123");
+        signIn(phone, "abc123");
+        MainActivity main = launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_msg).performClick();
+        waitUntil("message tab", () -> fragment(main, "tab_msg") != null && fragment(main, "tab_msg").getView() != null);
+        return main;
+    }
+
+    static Fragment fragment(MainActivity main, String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The doctor's device: the doctor's chat account logs in and sends; then this device's user is back. */
+    static void doctorSends(long doctorId, String text) {
+        EMChatManager chat = EMChatManager.getInstance();
+        String me = chat.getCurrentUser();
+        String doctor = MessageCoreImpl.buildDoctorKey(doctorId);
+        chat.login(doctor, doctor, new EMCallBack() {
+            public void onSuccess() {}
+            public void onError(int code, String error) {}
+            public void onProgress(int progress, String status) {}
+        });
+        EMMessage message = EMMessage.createTxtSendMessage(text, me);
+        message.setAttribute("main_userid", String.valueOf(doctorId));
+        chat.sendMessage(message, null);
+        CoreManager.getInstance(SocketConnectionManager.class).loginEasemob(UserCoreImpl.getCurrentUserId());
+    }
+
+    /** D1: the message centre lists a doctor's chat with its unread count and badges the tabs. */
+    @Test
+    public void messageCentre() throws Exception {
+        MainActivity main = openMessages("13800002001");
+        View root = fragment(main, "tab_msg").getView();
+        root.findViewById(R.id.cbNavDoctorConsult).performClick();
+        doctorSends(11, "明天上午来复诊");
+        waitUntil("chat badge", () -> root.findViewById(R.id.chat_badge).isShown());
+        root.findViewById(R.id.cbNavChat).performClick();
+        waitUntil("chat listed", () -> visibleText(root).contains("明天上午来复诊"));
+        assertTrue(visibleText(root).contains("1"));
+    }
+}

@@ -1,0 +1,72 @@
+package com.o2o.healthchart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import java.time.Duration;
+
+/** Steps the health-chart and device tests share: the home menu entries, started screens, list rows. */
+public abstract class ChartTestCase extends AppTestCase {
+
+    /** Signs up a new user and opens a home menu entry ("数据图谱", "智能硬件") as a user taps it. */
+    protected static Activity openFromHome(String phone, String entryName) throws Exception {
+        signUp(phone, "abc123");
+        signIn(phone, "abc123"); // the login reply carries the own health file's id
+        MainActivity main = launch(MainActivity.class, new Intent());
+        tap(main.getWindow().getDecorView(), entryName);
+        return next(main);
+    }
+
+    /** Clicks the text, or the row around it that takes the clicks. */
+    protected static void tap(View root, String text) {
+        View entry = find(root, text);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+    }
+
+    /** Launches the activity the given one started last. */
+    protected static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        Activity started = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // screens that load after a delay
+        return started;
+    }
+
+    /** The row view at the adapter position of a (possibly Ultimate) recycler view. */
+    protected static View row(View list, int index) {
+        RecyclerView rv = list instanceof UltimateRecyclerView ? ((UltimateRecyclerView) list).a : (RecyclerView) list;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity a) {
+        return visibleText(a.getWindow().getDecorView());
+    }
+}

@@ -1,0 +1,202 @@
+package com.o2o.mechanism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.common.ActivityNavigator;
+import com.app.onlinedoctor.pay.ui.Wallet;
+import com.easemob.easeui.ui.EaseBaiduMapActivity;
+import com.o2o.mechanism.ui.SelectAddress;
+import com.o2o.mechanism.ui.ServiceDetail;
+import com.o2o.mechanism.ui.ServiceDot;
+import com.o2o.payment.ui.PaymentActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class MechanismTest extends AppTestCase {
+
+    static Activity next(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
+    static String text(Activity a) {
+        return visibleText(a.getWindow().getDecorView());
+    }
+
+    static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : visibleText(d.getWindow().getDecorView());
+    }
+
+    static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The list's rows as laid out on a 480 x 800 screen. */
+    static RecyclerView rows(View parent) {
+        RecyclerView r = list(parent);
+        r.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        r.layout(0, 0, 480, 800);
+        return r;
+    }
+
+    static void clickRow(View parent, int i) {
+        rows(parent).getChildAt(i).performClick();
+    }
+
+    /** Adds an address as a user does: the map (location stand-in) gives the place, the form name and phone. */
+    static void addAddress(Activity form, String name) throws Exception {
+        form.findViewById(R.id.llLocating).performClick();
+        Intent toMap = shadowOf(form).getNextStartedActivity();
+        Activity map = launch(EaseBaiduMapActivity.class, toMap);
+        waitUntil("location", () -> text(map).contains("北京"));
+        map.findViewById(com.easemob.easeui.R.id.ease_map_send).performClick();
+        shadowOf(form).receiveResult(toMap, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        ((EditText) form.findViewById(R.id.tvName)).setText(name);
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13912345678");
+        form.findViewById(R.id.tvRightText).performClick();
+        waitUntil("saved", form::isFinishing);
+    }
+
+    /** Service 1 at point 1 as ReservationService opens it. */
+    static ServiceDetail serviceDetail() throws Exception {
+        Intent in = new Intent().putExtra("serviceId", 1L).putExtra("orgid", 1L).putExtra("doctorId", 0L)
+                .putExtra("agencyId", 1L).putExtra("agencyName", "康民护理东城服务点");
+        ServiceDetail sd = launch(ServiceDetail.class, in);
+        waitUntil("service detail", () -> text(sd).contains("伤口"));
+        return sd;
+    }
+
+    /** Books service 1 for a new user with a new address (quantity given); returns the order page opened. */
+    static String book(String phone, int quantity) throws Exception {
+        signUp(phone, "abc123");
+        ServiceDetail sd = serviceDetail();
+        sd.findViewById(R.id.selectDate).performClick();
+        clickRow(sd.findViewById(R.id.addressList), 0);
+        addAddress(next(sd), "张三");
+        sd.findViewById(R.id.selectDate).performClick();
+        clickRow(sd.findViewById(R.id.dateList), 1);
+        sd.findViewById(R.id.selectAddress).performClick();
+        waitUntil("address list", () -> visibleText(rows(sd.findViewById(R.id.addressList))).contains("张三"));
+        clickRow(sd.findViewById(R.id.addressList), 0);
+        sd.findViewById(R.id.addAddress).performClick();
+        ((EditText) sd.findViewById(R.id.quantity)).setText(String.valueOf(quantity));
+        double total = 60 * quantity + 30;
+        waitUntil("price with visit", () -> text(sd).contains("应付:\n" + total));
+        sd.findViewById(R.id.payImmediately).performClick();
+        waitUntil("order", () -> shadowOf(sd).peekNextStartedActivity() != null);
+        return shadowOf(sd).getNextStartedActivity().getStringExtra("extra_url");
+    }
+
+    static String orderId(String orderUrl) {
+        return Uri.parse(orderUrl).getQueryParameter("orderId");
+    }
+
+    @Test
+    public void browsePointsTheirDetailAndServices() throws Exception {
+        Activity dot = launch(ServiceDot.class, new Intent().putExtra("type", 1).putExtra("orgid", 1L));
+        waitUntil("points", () -> text(dot).contains("康民护理东城服务点\n北京市东城区健康路5号\n距离:2.3km\n康民护理西城服务点"));
+        clickRow(dot.findViewById(R.id.recycler_view), 0);
+        Activity detail = next(dot);
+        waitUntil("detail", () -> text(detail).contains("8:00-20:00\n北京市东城区健康路5号\n上门护理、输液、换药"));
+        detail.findViewById(R.id.reserve_button).performClick();
+        Activity services = next(detail);
+        waitUntil("services", () -> text(services).contains("上门换药"));
+    }
+
+    @Test
+    public void bookAHomeVisitWithANewAddress() throws Exception {
+        String url = book("13900001512", 1);
+        assertTrue(url, url.contains("/page/order?orderId="));
+    }
+
+    @Test
+    public void payAnOrderFromTheWallet() throws Exception {
+        String url = book("13900001513", 1);
+        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", url));
+        ActivityNavigator.startSchemeUrl(web, "payOrder/" + orderId(url) + "/90.0/1/1");
+        Activity pay = next(web);
+        waitUntil("paid", () -> text(pay).contains("服务订单已经支付成功"));
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        Activity wallet = launch(Wallet.class, new Intent());
+        waitUntil("balance", () -> text(wallet).contains("10.0"));
+    }
+
+    @Test
+    public void paymentsThatDoNotComplete() throws Exception {
+        String url = book("13900001514", 2);
+        String route = "payOrder/" + orderId(url) + "/150.0/1/";
+        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", url));
+        // Alipay (stand-in: the user cancels)
+        ActivityNavigator.startSchemeUrl(web, route + 2);
+        Activity alipay = next(web);
+        waitUntil("alipay unpaid", () -> text(alipay).contains("未完成支付"));
+        // WeChat (stand-in: cancelled, answered through WXPayEntryActivity)
+        ActivityNavigator.startSchemeUrl(web, route + 3);
+        Activity wechat = next(web);
+        waitUntil("wechat answer", () -> shadowOf(wechat).peekNextStartedActivity() != null);
+        next(wechat);
+        waitUntil("wechat unpaid", () -> text(wechat).contains("未完成支付"));
+        // the wallet holds 100.0, less than 150.0
+        ActivityNavigator.startSchemeUrl(web, route + 1);
+        Activity wallet = next(web);
+        waitUntil("wallet refused", () -> text(wallet).contains("未完成支付"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wallet).getResultCode());
+    }
+
+    @Test
+    public void claimAnOrganisationCoupon() throws Exception {
+        signUp("13900001515", "abc123");
+        ServiceDetail sd = serviceDetail();
+        sd.findViewById(R.id.useCoupon).performClick();
+        Activity coupons = next(sd);
+        waitUntil("coupons", () -> text(coupons).contains("护理满100减20"));
+        android.widget.ListView lv = ((com.handmark.pulltorefresh.library.PullToRefreshListView) coupons.findViewById(R.id.volume_list)).getRefreshableView();
+        lv.performItemClick(null, 1, 0);
+        waitUntil("claimed", () -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        System.out.println("COUPONS:\n" + text(coupons));
+    }
+
+    @Test
+    public void chooseTheAddressOfAnOrderFromChat() throws Exception {
+        String url = book("13900001516", 1);
+        Intent in = new Intent().putExtra("orgId", 1L).putExtra("agencyId", 1L).putExtra("orderId", Long.parseLong(orderId(url)));
+        Activity select = launch(SelectAddress.class, in);
+        waitUntil("addresses", () -> visibleText(rows(select.findViewById(R.id.rv))).contains("张三"));
+        // a second address, far away (the location stand-in reports Shanghai)
+        clickRow(select.findViewById(R.id.rv), 1);
+        System.setProperty("stub.location.latitude", "31.23");
+        System.setProperty("stub.location.longitude", "121.47");
+        try {
+            addAddress(next(select), "李四");
+        } finally {
+            System.clearProperty("stub.location.latitude");
+            System.clearProperty("stub.location.longitude");
+        }
+        waitUntil("two addresses", () -> visibleText(rows(select.findViewById(R.id.rv))).contains("李四"));
+        clickRow(select.findViewById(R.id.rv), 1);
+        waitUntil("out of range", () -> dialogText().contains("超出服务范围"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        clickRow(select.findViewById(R.id.rv), 0);
+        waitUntil("order page", () -> shadowOf(select).peekNextStartedActivity() != null);
+        assertEquals(url, shadowOf(select).getNextStartedActivity().getStringExtra("extra_url"));
+    }
+}
