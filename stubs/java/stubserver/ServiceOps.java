@@ -430,8 +430,9 @@ class ServiceOps extends Base {
         JsonObject a = ref.find("agencies", "agencyId", or(q.agencyId, 0L));
         if (sv == null || a == null || L(a, "orgId") != L(sv, "orgId")) return reply(fail("服务不存在"));
         int num = Math.max(1, or(q.serviceNum, 1));
+        // totalPrice carries the unit price the app showed (ServiceDetail.price); the server sums the order
         double total = D(sv, "price") * num + or(q.visitingPrice, 0.0) + or(q.extraPrice, 0.0);
-        if (Math.abs(total - or(q.totalPrice, total)) > 0.005) return reply(fail("价格已变化,请重新下单"));
+        if (Math.abs(D(sv, "price") - or(q.totalPrice, D(sv, "price"))) > 0.005) return reply(fail("价格已变化,请重新下单"));
         JsonObject o = st.insert("orders", o("userId", r.uid(), "kind", "service", "serviceId", q.serviceId, "agencyId", q.agencyId,
                 "orgId", L(sv, "orgId"), "serviceNum", num, "money", total, "visitingPrice", q.visitingPrice, "extraPrice", q.extraPrice,
                 "extraReason", q.extraReason, "serviceTime", q.serviceTime, "addressId", q.addressId, "doctorId", q.doctorId,

@@ -1,6 +1,7 @@
 // Stand-in for the Easemob chat SDK's EMChatManager: a chat service kept on this device. Users log
 // in locally; each user's conversations live in memory; a message sent to another user of this
-// device lands, unread, in that user's conversation with the sender.
+// device lands, unread, in that user's conversation with the sender, and is announced to the event
+// listeners when that user is (or next logs) in.
 package com.easemob.chat;
 
 import com.easemob.EMCallBack;
@@ -24,6 +25,7 @@ public class EMChatManager {
     private final Map<String, String> passwords = new HashMap<String, String>();
     private final Map<String, Map<String, EMConversation>> conversations = new HashMap<String, Map<String, EMConversation>>();
     private final List<EMEventListener> listeners = new ArrayList<EMEventListener>();
+    private final Map<String, List<EMMessage>> offline = new HashMap<String, List<EMMessage>>();
     private String currentUser;
 
     public static EMChatManager getInstance() {
@@ -36,6 +38,8 @@ public class EMChatManager {
 
     /** The first login of a name registers it with its password; later logins must repeat it. */
     public void login(String userName, String password, EMCallBack callback) {
+        List<EMMessage> arrived;
+        List<EMEventListener> notified;
         synchronized (this) {
             if (userName == null || userName.length() == 0) {
                 callback.onError(USER_NOT_FOUND, "user name is empty");
@@ -48,8 +52,15 @@ public class EMChatManager {
             }
             passwords.put(userName, password);
             currentUser = userName;
+            arrived = offline.remove(userName);
+            notified = new ArrayList<EMEventListener>(listeners);
         }
         callback.onSuccess();
+        for (int i = 0; arrived != null && i < arrived.size(); i++) {
+            for (EMEventListener listener : notified) {
+                listener.onEvent(new EMNotifierEvent(arrived.get(i)));
+            }
+        }
     }
 
     public synchronized void logout() {
@@ -135,6 +146,12 @@ public class EMChatManager {
                 message.status = EMMessage.Status.SUCCESS;
             }
             notified = received != null && received.to.equals(currentUser) ? new ArrayList<EMEventListener>(listeners) : new ArrayList<EMEventListener>();
+            if (received != null && !received.to.equals(currentUser)) {
+                if (!offline.containsKey(received.to)) {
+                    offline.put(received.to, new ArrayList<EMMessage>());
+                }
+                offline.get(received.to).add(received);
+            }
         }
         EMCallBack statusCallback = message.statusCallback;
         if (message.status == EMMessage.Status.SUCCESS) {

@@ -22,7 +22,7 @@ public class AlbumTest extends AppTestCase {
     @Test
     public void bigPhotosSwipeAndDelete() throws Exception {
         ArrayList<String> photos = new ArrayList<>();
-        for (String name : Arrays.asList("a", "b", "c")) {
+        for (String name : Arrays.asList("one", "two", "six")) {
             File file = File.createTempFile(name, ".jpg");
             file.deleteOnExit();
             photos.add(file.getPath());

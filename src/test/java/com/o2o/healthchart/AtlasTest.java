@@ -33,10 +33,7 @@ public class AtlasTest extends ChartTestCase {
     @Test
     public void hideChartThenRestoreItFromHiddenList() throws Exception {
         Activity list = openFromHome("13700001202", "数据图谱");
-        createChart(list, R.id.btn_pressure);
-        waitUntil("listed", () -> text(list).contains("血压"));
-        row(list.findViewById(R.id.recycler_view), 0).performClick();
-        BPMActivity chart = (BPMActivity) next(list);
+        BPMActivity chart = (BPMActivity) openChart(list, R.id.btn_pressure);
         waitUntil("chart loaded", () -> ((CheckBox) chart.findViewById(R.id.check_show_data)).isChecked());
         ((CheckBox) chart.findViewById(R.id.check_show_data)).setChecked(false);
         assertEquals("隐藏图谱", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
@@ -52,16 +49,5 @@ public class AtlasTest extends ChartTestCase {
         waitUntil("hidden chart loaded", () -> !text(restore).contains("正在请求"));
         ((CheckBox) restore.findViewById(R.id.check_show_data)).setChecked(true);
         waitUntil("shown again", () -> text(list).contains("血压") && !text(hidden).contains("血压"));
-    }
-
-    /** The empty view's or the menu's "新建图谱" → type → the own health file (preselected) → create. */
-    private static Activity createChart(Activity list, int typeButton) throws Exception {
-        tap(list.getWindow().getDecorView(), "新建图谱");
-        Activity type = next(list);
-        type.findViewById(typeButton).performClick();
-        waitUntil("create screen", () -> shadowOf(type).peekNextStartedActivity() != null);
-        Activity create = next(type);
-        create.findViewById(R.id.create_button).performClick();
-        return create;
     }
 }

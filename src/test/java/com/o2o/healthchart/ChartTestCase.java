@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import java.time.Duration;
@@ -68,5 +69,25 @@ public abstract class ChartTestCase extends AppTestCase {
 
     protected static String text(Activity a) {
         return visibleText(a.getWindow().getDecorView());
+    }
+
+    /** The empty view's or the menu's "新建图谱" → type → the own health file (preselected) → create. */
+    protected static Activity createChart(Activity list, int typeButton) throws Exception {
+        waitUntil("add button", () -> text(list).contains("新建图谱"));
+        tap(list.getWindow().getDecorView(), "新建图谱");
+        Activity type = next(list);
+        type.findViewById(typeButton).performClick();
+        waitUntil("create screen", () -> shadowOf(type).peekNextStartedActivity() != null);
+        Activity create = next(type);
+        create.findViewById(R.id.create_button).performClick();
+        return create;
+    }
+
+    /** Creates a chart of the type on the (empty) chart list and opens it from its card. */
+    protected static Activity openChart(Activity list, int typeButton) throws Exception {
+        createChart(list, typeButton);
+        waitUntil("chart listed", () -> list.findViewById(R.id.recycler_view) != null && text(list).contains("近期无测量数据"));
+        row(list.findViewById(R.id.recycler_view), 0).performClick();
+        return next(list);
     }
 }

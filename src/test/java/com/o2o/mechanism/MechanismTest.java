@@ -112,6 +112,7 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void browsePointsTheirDetailAndServices() throws Exception {
+        signUp("13900001511", "abc123");
         Activity dot = launch(ServiceDot.class, new Intent().putExtra("type", 1).putExtra("orgid", 1L));
         waitUntil("points", () -> text(dot).contains("康民护理东城服务点\n北京市东城区健康路5号\n距离:2.3km\n康民护理西城服务点"));
         clickRow(dot.findViewById(R.id.recycler_view), 0);
@@ -167,6 +168,7 @@ public class MechanismTest extends AppTestCase {
         signUp("13900001515", "abc123");
         ServiceDetail sd = serviceDetail();
         sd.findViewById(R.id.useCoupon).performClick();
+        waitUntil("coupon list", () -> shadowOf(sd).peekNextStartedActivity() != null);
         Activity coupons = next(sd);
         waitUntil("coupons", () -> text(coupons).contains("护理满100减20"));
         android.widget.ListView lv = ((com.handmark.pulltorefresh.library.PullToRefreshListView) coupons.findViewById(R.id.volume_list)).getRefreshableView();

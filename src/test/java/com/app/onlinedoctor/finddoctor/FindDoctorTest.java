@@ -1,6 +1,7 @@
 package com.app.onlinedoctor.finddoctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,26 +9,36 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import com.app.onlinedoctor.AppTestCase;
+import com.app.onlinedoctor.home.ScreenTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.ui.activity.DoctorHomePageActivity;
 import com.app.onlinedoctor.finddoctor.ui.activity.ScanSearchDoctorResultActivity;
 import com.app.onlinedoctor.ui.activity.MainActivity;
+import java.time.Duration;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.client.android.CaptureActivity;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import javax.imageio.ImageIO;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class FindDoctorTest extends AppTestCase {
+public class FindDoctorTest extends ScreenTestCase {
 
     /** C1: the find-doctor tab lists the famous doctors' departments and, under "nearby", the city's hospitals. */
     @Test
     public void browseFindDoctorTab() throws Exception {
-        MainActivity main = findDoctorTab();
+        MainActivity main = mainTab(R.id.tab_find_doctor);
         waitFor(main, "内科");
         click(main, "附近医生");
         waitFor(main, "市第一人民医院");
@@ -37,7 +48,7 @@ public class FindDoctorTest extends AppTestCase {
     /** C4: a department of the tab → its doctors in the city → a doctor's page. */
     @Test
     public void doctorsOfDepartment() throws Exception {
-        MainActivity main = findDoctorTab();
+        MainActivity main = mainTab(R.id.tab_find_doctor);
         waitFor(main, "内科");
         Activity list = next(main, () -> click(main, "内科"));
         waitFor(list, "王建国");
@@ -50,7 +61,7 @@ public class FindDoctorTest extends AppTestCase {
     public void doctorsOfHospital() throws Exception {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        MainActivity main = findDoctorTab();
+        MainActivity main = mainTab(R.id.tab_find_doctor);
         click(main, "附近医生");
         waitFor(main, "市第一人民医院");
         Activity list = next(main, () -> click(main, "市第一人民医院"));
@@ -60,7 +71,7 @@ public class FindDoctorTest extends AppTestCase {
     /** C2: the city picker: another province's city becomes the tab's city and its hospitals show. */
     @Test
     public void chooseCity() throws Exception {
-        MainActivity main = findDoctorTab();
+        MainActivity main = mainTab(R.id.tab_find_doctor);
         waitFor(main, "北京市");
         Activity picker = next(main, () -> click(main, "北京市"));
         click(picker, "广东省");
@@ -73,7 +84,7 @@ public class FindDoctorTest extends AppTestCase {
     /** C7: a typed doctor number finds the doctor's card, which opens the doctor's page; a short number is refused. */
     @Test
     public void addDoctorByNumber() throws Exception {
-        MainActivity main = findDoctorTab();
+        MainActivity main = mainTab(R.id.tab_find_doctor);
         Activity input = next(main, () -> click(main, "医生号"));
         ((EditText) input.findViewById(R.id.et_input_doctor_phone)).setText("12345");
         input.findViewById(R.id.btn_toolbar_right).performClick();
@@ -89,64 +100,41 @@ public class FindDoctorTest extends AppTestCase {
                 nextIntent(card, () -> card.findViewById(R.id.btn_doctor_item_action).performClick()).getComponent().getClassName());
     }
 
-    @org.junit.Before
-    public void dbg() {
-        java.util.logging.Logger l = java.util.logging.Logger.getLogger("stubserver");
-        l.setLevel(java.util.logging.Level.FINE);
-        java.util.logging.ConsoleHandler h = new java.util.logging.ConsoleHandler();
-        h.setLevel(java.util.logging.Level.FINE);
-        l.addHandler(h);
+    /** C5: a hot word of the doctor search lists its doctors; a keyword that matches nobody lists none. */
+    @Test
+    public void searchDoctors() throws Exception {
+        MainActivity main = mainTab(R.id.tab_find_doctor);
+        Activity search = next(main, () -> click(main, "搜索医生"));
+        waitFor(search, "儿科");
+        Activity result = next(search, () -> click(search, "儿科"));
+        waitFor(result, "李敏");
+        assertTrue(text(result).contains("刘洋"));
+        ((EditText) result.findViewById(R.id.et_doctor_key)).setText("无此医生");
+        waitFor(result, "没有更多医生了");
+        assertFalse(text(result).contains("李敏"));
     }
 
-    // ---- helpers ----
-
-    private MainActivity findDoctorTab() throws Exception {
-        MainActivity main = launch(MainActivity.class, new Intent());
-        ((RadioButton) main.findViewById(R.id.tab_find_doctor)).performClick();
-        waitUntil("idle", () -> true);
-        return main;
+    /** C6: the camera reads a doctor's shared QR link; the doctor's card follows; a code that is no doctor number is refused. */
+    @Test
+    public void addDoctorByScan() throws Exception {
+        MainActivity main = mainTab(R.id.tab_find_doctor);
+        Intent scan = nextIntent(main, () -> click(main, "扫一扫"));
+        scan.putExtra(CaptureActivity.EXTRA_QR_IMAGE, qrImage("abc"));
+        Activity scanner = launch(Class.forName(scan.getComponent().getClassName()).asSubclass(Activity.class), scan);
+        waitUntil("refusal", () -> frame() && ShadowDialog.getLatestDialog() != null
+                && visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入正确的医生号"));
+        scan.putExtra(CaptureActivity.EXTRA_QR_IMAGE, qrImage("http://127.0.0.1/doctor?u=doctor0012"));
+        Activity card = next(launch(Class.forName(scan.getComponent().getClassName()).asSubclass(Activity.class), scan), () -> { });
+        waitFor(card, "李敏");
     }
 
-    static String text(Activity a) {
-        return visibleText(a.getWindow().getDecorView());
-    }
-
-    static void waitFor(Activity a, String text) throws Exception {
-        try {
-            waitUntil(text, () -> text(a).contains(text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + " on " + a.getClass().getSimpleName() + ":\n" + text(a));
-        }
-    }
-
-    /** Clicks the visible view showing the text, or its nearest clickable ancestor, as a finger would. */
-    static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + a.getClass().getSimpleName() + ":\n" + text(a));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    static Intent nextIntent(Activity a, Runnable action) throws Exception {
-        action.run();
-        waitUntil("next screen", () -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static Activity next(Activity a, Runnable action) throws Exception {
-        Intent next = nextIntent(a, action);
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    private static String qrImage(String content) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 200, 200);
+        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        File f = File.createTempFile("doctor-qr", ".png");
+        f.deleteOnExit();
+        ImageIO.write(img, "png", f);
+        return f.getPath();
     }
 }

@@ -125,7 +125,7 @@ public class CommunityTest extends AppTestCase {
         pick(1);
         toast("收藏成功");
         ((RadioButton) main.findViewById(R.id.tab_me)).performClick();
-        main.findViewById(R.id.double_layout).performClick();
+        click(main, R.id.double_layout);
         Activity home = next(main);
         home.findViewById(R.id.post_btn).performClick();
         pick(0);
@@ -189,12 +189,12 @@ public class CommunityTest extends AppTestCase {
         signIn("13814000008", "abc123");
         MainActivity again = launch(MainActivity.class, new Intent());
         ((RadioButton) again.findViewById(R.id.tab_me)).performClick();
-        again.findViewById(R.id.double_layout).performClick();
+        click(again, R.id.double_layout);
         Activity home = next(again);
         until(home, "晚饭后散步半小时");
         ((RadioButton) again.findViewById(R.id.tab_discovery)).performClick();
         until(again, "2条新消息");
-        again.findViewById(R.id.new_message_bar).performClick();
+        click(again, R.id.new_message_bar);
         Activity messages = next(again);
         until(messages, "坚持下去");
     }
@@ -209,14 +209,15 @@ public class CommunityTest extends AppTestCase {
         waitUntil("share menu", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
         pick(3);
         Intent sent = shadowOf(detail).getNextStartedActivity();
-        assertTrue(String.valueOf(sent), sent != null && String.valueOf(sent.getExtras()).contains("page/article1"));
+        Intent send = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(send.getExtras()), send.getStringExtra(Intent.EXTRA_TEXT).contains("page/article1"));
     }
 
     @Test
     public void healthInfoChannel() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
         ((RadioButton) main.findViewById(R.id.tab_discovery)).performClick();
-        main.findViewById(R.id.radio_medical).performClick();
+        click(main, R.id.radio_medical);
         waitUntil("page", () -> {
             android.webkit.WebView web = findWeb(main.getWindow().getDecorView());
             return web != null && String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/page/tab3");
@@ -233,8 +234,12 @@ public class CommunityTest extends AppTestCase {
         return main;
     }
 
+    /** The feed, laid out tall enough to show all its rows. */
     private static ListView rows(Activity main) {
-        return (ListView) ((PullToRefreshListView) main.findViewById(R.id.talk_list)).getRefreshableView();
+        ListView list = (ListView) ((PullToRefreshListView) main.findViewById(R.id.talk_list)).getRefreshableView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 20000);
+        return list;
     }
 
     /** The list position of the talk whose text contains the words. */
@@ -249,8 +254,6 @@ public class CommunityTest extends AppTestCase {
 
     private static View row(Activity main, String words) {
         ListView list = rows(main);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 8000);
         return list.getChildAt(position(main, words) - list.getFirstVisiblePosition());
     }
 
@@ -294,6 +297,11 @@ public class CommunityTest extends AppTestCase {
         PublishTalkActivity publish = (PublishTalkActivity) next(main);
         ((EditText) publish.findViewById(R.id.content)).setText(words);
         return publish;
+    }
+
+    private static void click(Activity a, int id) throws Exception {
+        waitUntil("view " + id, () -> a.findViewById(id) != null);
+        a.findViewById(id).performClick();
     }
 
     private static void longPress(Activity main, String words) {

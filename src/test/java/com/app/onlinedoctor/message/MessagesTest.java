@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import org.robolectric.shadows.ShadowDialog;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.message.core.MessageCoreImpl;
@@ -61,5 +65,21 @@ public class MessagesTest extends AppTestCase {
         root.findViewById(R.id.cbNavChat).performClick();
         waitUntil("chat listed", () -> visibleText(root).contains("明天上午来复诊"));
         assertTrue(visibleText(root).contains("1"));
+    }
+
+    /** D8: a long press on a conversation, confirmed, deletes it from the chat list. */
+    @Test
+    public void deleteConversation() throws Exception {
+        MainActivity main = openMessages("13800002002");
+        View root = fragment(main, "tab_msg").getView();
+        doctorSends(12, "化验单已看过");
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
+        waitUntil("chat listed", () -> { list.layout(0, 0, 480, 800); return visibleText(root).contains("化验单已看过"); });
+        list.getChildAt(0).performLongClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(visibleText(confirm.getWindow().getDecorView()).contains("是否删除该会话?"));
+        confirm.getWindow().getDecorView().findViewById(R.id.right_dlg_btn).performClick();
+        waitUntil("chat deleted", () -> !visibleText(root).contains("化验单已看过"));
+        assertEquals(0, EMChatManager.getInstance().getAllConversations().size());
     }
 }

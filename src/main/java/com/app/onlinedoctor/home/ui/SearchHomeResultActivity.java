@@ -216,7 +216,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
                     if (!EmptyUtils.isEmptyCollection(resSearchKeyword.diseaseInfo)) {
                         SearchResultItemTitle itemTitle = new SearchResultItemTitle();
                         itemTitle.type = ItemTiTleType.Illness;
-                        itemTitle.count =  Wire.get(resSearchKeyword.infoCount,1).intValue();
+                        itemTitle.count =  Wire.get(resSearchKeyword.diseaseCount,1).intValue();
                         itemTitle.text = "相关疾病";
                         items.add(itemTitle);
                         items.addAll(resSearchKeyword.diseaseInfo);
