@@ -171,7 +171,7 @@ class DoctorOps extends Base {
 
     // ---- doctor ----
 
-    /** The user's relation to a doctor: 1 friend, 2 followed, 3 none. */
+    /** The user's relation to a doctor: 1 followed, 2 friend, 3 none (DoctorHomePageActivity). */
     private JsonObject follow(Req r, long doctorId) {
         if (r.user == null) return null;
         for (JsonObject f : st.where("follows", "userId", r.uid())) if (L(f, "doctorId") == doctorId) return f;
@@ -185,7 +185,7 @@ class DoctorOps extends Base {
         JsonObject f = follow(r, q.doctorId);
         int friends = 0;
         List<JsonObject> fans = st.where("follows", "doctorId", q.doctorId);
-        for (JsonObject x : fans) if (I(x, "relationship") == 1) friends++;
+        for (JsonObject x : fans) if (I(x, "relationship") == 2) friends++;
         DoctorHomepage hp = new DoctorHomepage.Builder().relationship(f == null ? 3 : I(f, "relationship"))
                 .doctorName(S(d, "doctorName")).doctorPortrait(portrait(d)).doctorStatus(I(d, "doctorStatus"))
                 .username(S(d, "username")).qrCode(ref.base + "/doctor?u=" + S(d, "username")).rank(S(d, "rank"))
@@ -232,7 +232,7 @@ class DoctorOps extends Base {
         r.user();
         if (doctor(q.doctorId) == null) return reply(fail("医生不存在"));
         JsonObject f = follow(r, q.doctorId);
-        if (q.addOrCancel == 1 && f == null) st.insert("follows", o("userId", r.uid(), "doctorId", q.doctorId, "relationship", 2));
+        if (q.addOrCancel == 1 && f == null) st.insert("follows", o("userId", r.uid(), "doctorId", q.doctorId, "relationship", 1));
         else if (q.addOrCancel == 2 && f != null) st.remove("follows", L(f, "id"));
         else if (q.addOrCancel != 1 && q.addOrCancel != 2) return reply(fail("参数错误"));
         return reply(ok());
@@ -269,10 +269,10 @@ class DoctorOps extends Base {
         return new ResGetDoctorList.Builder().resHead(ok()).userDoctorInfo(page(l, q.deviant, q.size)).build();
     }
 
-    /** op 782: agree (1) hands the user's glucometer over to another user. */
+    /** op 782: agree (2, the accept button) hands the user's glucometer over to another user. */
     Message transferFirstUser(Req r) throws IOException {
         ReqPatientHandleTransferFirstUser q = r.parse(ReqPatientHandleTransferFirstUser.class);
-        if (q.agreeOrReject == 1) {
+        if (q.agreeOrReject == 2) {
             JsonObject hw = st.get("hardware", q.glucometerId);
             if (hw == null || r.user == null || L(hw, "userId") != r.uid()) return reply(fail("设备不存在"));
             if (st.get("users", q.newUserId) == null) return reply(fail("用户不存在"));
@@ -282,25 +282,34 @@ class DoctorOps extends Base {
         return new ResPatientHandleTransferFirstUser.Builder().resHead(ok()).agreeOrReject(q.agreeOrReject).messageId(q.messageId).build();
     }
 
-    /** op 784: agree (1) makes the doctor the user's friend. */
+    /** op 784: agree (2) makes the doctor the user's friend. */
     Message doctorAddAsFriend(Req r) throws IOException {
         ReqPatientHandleDoctorAddAsFriend q = r.parse(ReqPatientHandleDoctorAddAsFriend.class);
         if (doctor(q.doctorId) == null) return reply(fail("医生不存在"));
-        if (q.agreeOrReject == 1) {
+        if (q.agreeOrReject == 2) {
             JsonObject f = follow(r, q.doctorId);
             if (f == null) f = st.insert("follows", o("userId", r.uid(), "doctorId", q.doctorId));
-            put(f, "relationship", 1);
+            put(f, "relationship", 2);
             linkPatient(q.patientId, q.doctorId);
         }
         return new ResPatientHandleDoctorAddAsFriend.Builder().resHead(ok()).agreeOrReject(q.agreeOrReject).messageId(q.messageId).build();
     }
 
-    /** op 790: agree (1) puts one of the user's health files under the applying doctor. */
+    /** op 790: agree (2) puts one of the user's health files under the applying doctor. */
     Message addPatientByDoctor(Req r) throws IOException {
         ReqPatientHandleAddPatient q = r.parse(ReqPatientHandleAddPatient.class);
         if (doctor(q.applicantId) == null) return reply(fail("医生不存在"));
-        if (q.agreeOrReject == 1) linkPatient(q.patientId, q.applicantId);
+        if (q.agreeOrReject == 2) linkPatient(q.patientId, q.applicantId);
         return new ResPatientHandleAddPatient.Builder().resHead(ok()).agreeOrReject(q.agreeOrReject).messageId(q.messageId).build();
+    }
+
+    /** A doctor asks the user to become friends: push 2000004 for the user's device, answered by op 784. */
+    void requestFriend(long userId, long doctorId) {
+        JsonObject d = doctor(doctorId), u = st.get("users", userId);
+        if (d == null || u == null) throw new IllegalStateException("医生或用户不存在");
+        push(Http.md5(String.valueOf(userId).getBytes()), S(d, "doctorName") + "医生申请添加您为好友", o("msg_type", 2000004,
+                "message_id", st.nextId(), "create_time", now(), "from_id", doctorId, "from_name", S(d, "doctorName"),
+                "from_url", portrait(d), "patient_id", L(u, "patientId"), "patient_name", S(u, "trueName"), "patient_url", ""));
     }
 
     private void linkPatient(long patientId, long doctorId) {

@@ -288,10 +288,17 @@ class Ops extends Base {
     Message login(Req r) throws IOException {
         ReqLogin q = r.parse(ReqLogin.class);
         JsonObject u = userByPhone(q.phone);
+        StubServer.LOG.info("DEBUGLOGIN0 " + q.phone + " pw=" + q.password + " user=" + (u == null ? null : S(u, "password")));
         if (u == null || !S(u, "password").equalsIgnoreCase(q.password)) {
             r.delayMs = 1500;
             return new ResLogin.Builder().resHead(fail("手机号或密码错误")).build();
         }
+        String device = String.valueOf(q.reqHead.deviceId);
+        StubServer.LOG.info("DEBUGLOGIN " + q.phone + " dev=" + device + " stored=" + S(u, "deviceId") + " conn=" + r.conn);
+        if (has(u, "deviceId") && !S(u, "deviceId").equals(device)) { // logged in elsewhere: JPush tells the former device
+            doc.push(Http.md5(String.valueOf(L(u, "id")).getBytes()), "您的账号已在其他设备登录", o("msg_type", 2, "rcode", 2));
+        }
+        put(u, "deviceId", device);
         r.conn.userId = L(u, "id");
         return new ResLogin.Builder().resHead(ok()).userId(L(u, "id")).sessionKey(st.newSession(L(u, "id")))
                 .patientId(L(u, "patientId")).status(I(u, "status")).build();
@@ -312,6 +319,7 @@ class Ops extends Base {
         put(u, "gender", or(q.gender, 1));
         put(u, "balance", 0.0);
         put(u, "createTime", now());
+        put(u, "deviceId", String.valueOf(q.reqHead.deviceId));
         st.insert("users", u);
         if (!has(u, "trueName")) put(u, "trueName", userName(u));
         JsonObject self = st.insert("patients", o("owner", L(u, "id"), "patientName", S(u, "trueName"),
@@ -536,7 +544,7 @@ class Ops extends Base {
         return new ResGetKeywordList.Builder().resHead(ok()).keyword(l).build();
     }
 
-    /** op 111: doctors (by name, hospital, department, speciality), articles and diseases matching the keyword. */
+    /** op 111: doctors (by name, hospital, department, speciality), articles and diseases (by name, summary, symptom) matching the keyword. */
     Message searchKeyword(Req r) throws IOException {
         ReqSearchKeyword q = r.parse(ReqSearchKeyword.class);
         String k = q.keyword.trim();
@@ -547,6 +555,9 @@ class Ops extends Base {
         }
         for (JsonObject a : ref.list("articles")) if (S(a, "title").contains(k) || S(a, "subject").contains(k)) infos.add(a);
         for (JsonObject d : ref.list("diseases")) if (S(d, "name").contains(k) || S(d, "desc").contains(k)) ills.add(d);
+        for (JsonObject sy : ref.list("symptoms")) { // an illness hot word is a symptom: the diseases that show it
+            if (S(sy, "name").contains(k)) for (JsonObject d : ref.where("diseases", "symptoms", I(sy, "symptomId"))) if (!ills.contains(d)) ills.add(d);
+        }
         int type = q.type;
         ResSearchKeyword.Builder b = new ResSearchKeyword.Builder().resHead(ok()).doctorCount(docs.size())
                 .infoCount(infos.size()).diseaseCount(ills.size());

@@ -472,7 +472,7 @@ class ServiceOps extends Base {
         ReqPayOrder q = r.parse(ReqPayOrder.class);
         JsonObject o = serviceOrder(r, q.orderId);
         if (o == null) return reply(fail("订单不存在"));
-        if (!"unpaid".equals(S(o, "status"))) return reply(fail("订单已支付"));
+        if ("paid".equals(S(o, "status"))) return reply(fail("订单已支付"));
         if (Math.abs(q.money - D(o, "money")) > 0.005) return reply(fail("金额不正确"));
         String nonce = Long.toHexString(now()) + L(o, "id");
         String param = q.payType == 3

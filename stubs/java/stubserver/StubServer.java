@@ -29,7 +29,7 @@ import java.util.logging.Logger;
  * Start: {@code java stubserver.StubServer [socketPort [httpPort [stateFile [referenceFile]]]]}
  * (defaults 10001, 10080, target/stubserver/state.json or the temp dir, stubs/data/reference.json).
  * Tests: {@code new StubServer(stateFile, null).start(0, 0)}, {@link #socketPort()}, {@link #httpPort()},
- * {@link #lastSmsCode(String)}, {@link #dropConnections()}, {@link #stop()}; the doctor side of a counseling: {@link #answerCounseling},
+ * {@link #lastSmsCode(String)}, {@link #dropConnections()}, {@link #publishVersion}, {@link #stop()}; the doctor side of a counseling: {@link #answerCounseling},
  * {@link #finishCounseling}, {@link #setServiceHours}.
  */
 public class StubServer {
@@ -137,10 +137,30 @@ public class StubServer {
         DoctorOps.dutyTo = to;
     }
 
+    /** A new app version is published: op 9 offers it (rcode 248 to clients below minVersion) and /apk/ serves its package. */
+    public void publishVersion(int version, int minVersion, String feature) {
+        synchronized (store) {
+            com.google.gson.JsonObject v = ref.obj("appVersion");
+            v.addProperty("version", version);
+            v.addProperty("minVersion", minVersion);
+            v.addProperty("versionDisp", version + ".0");
+            v.addProperty("feature", feature);
+            v.addProperty("apk", "onlinedoctor-" + version + ".0.apk");
+        }
+    }
+
     /** The doctor side: a doctor of the data file answers a counseling; the user's device gets the pushes. */
     public void answerCounseling(long counselingId, long doctorId, String text) {
         synchronized (store) {
             new DoctorOps(this).answer(counselingId, doctorId, text);
+            store.saveIfDirty();
+        }
+    }
+
+    /** The doctor side: a doctor of the data file asks a user to become friends; the user's device gets the push. */
+    public void requestFriend(long userId, long doctorId) {
+        synchronized (store) {
+            new DoctorOps(this).requestFriend(userId, doctorId);
             store.saveIfDirty();
         }
     }

@@ -40,8 +40,13 @@ public abstract class ChartTestCase extends AppTestCase {
     protected static Activity next(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         Activity started = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // screens that load after a delay
+        settle();
         return started;
+    }
+
+    /** Lets the screens' delayed first loads run. */
+    protected static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The row view at the adapter position of a (possibly Ultimate) recycler view. */
@@ -86,8 +91,9 @@ public abstract class ChartTestCase extends AppTestCase {
     /** Creates a chart of the type on the (empty) chart list and opens it from its card. */
     protected static Activity openChart(Activity list, int typeButton) throws Exception {
         createChart(list, typeButton);
-        waitUntil("chart listed", () -> list.findViewById(R.id.recycler_view) != null && text(list).contains("近期无测量数据"));
-        row(list.findViewById(R.id.recycler_view), 0).performClick();
+        UltimateRecyclerView cards = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
+        waitUntil("chart listed", () -> cards.a.getAdapter().getItemCount() > 1);
+        row(cards, 0).performClick();
         return next(list);
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import com.app.onlinedoctor.R;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,8 +44,10 @@ public class GlucoseTest extends ChartTestCase {
         waitUntil("chart reloaded", () -> text(chart).contains("6.1"));
         chart.findViewById(R.id.btn_thermometer_rdf).performClick();
         Activity history = next(chart);
-        waitUntil("list", () -> text(history).contains("6.1"));
+        waitUntil("list", () -> ((UltimateRecyclerView) history.findViewById(R.id.recycler)).a.getAdapter().getItemCount() > 1);
+        assertTrue(visibleText(row(history.findViewById(R.id.recycler), 0)).contains("6.1"));
         history.findViewById(R.id.menu).performClick();
+        settle();
         waitUntil("month table", () -> text(history).contains("血糖测量值") && text(history).matches("(?s).*\\d{4}年\\d{2}月.*"));
     }
 
@@ -86,8 +89,9 @@ public class GlucoseTest extends ChartTestCase {
         ((EditText) limits.findViewById(R.id.perprandial_min)).setText("3.9");
         limits.findViewById(R.id.save_button).performClick();
         waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        chart.recreate();
-        waitUntil("graded high", () -> text(chart).contains("偏高"));
+        chart.findViewById(R.id.tv_edit).performClick();
+        Activity detail = next(chart);
+        waitUntil("graded high", () -> text(detail).contains("偏高"));
     }
 
     private static Activity glucoseChart(String phone) throws Exception {

@@ -20,7 +20,6 @@ import com.easemob.easeui.ui.EaseBaiduMapActivity;
 import com.o2o.mechanism.ui.SelectAddress;
 import com.o2o.mechanism.ui.ServiceDetail;
 import com.o2o.mechanism.ui.ServiceDot;
-import com.o2o.payment.ui.PaymentActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -174,7 +173,8 @@ public class MechanismTest extends AppTestCase {
         android.widget.ListView lv = ((com.handmark.pulltorefresh.library.PullToRefreshListView) coupons.findViewById(R.id.volume_list)).getRefreshableView();
         lv.performItemClick(null, 1, 0);
         waitUntil("claimed", () -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        System.out.println("COUPONS:\n" + text(coupons));
+        Activity wallet = launch(Wallet.class, new Intent());
+        waitUntil("two coupons (new-user gift + claimed)", () -> text(wallet).contains("2张"));
     }
 
     @Test
@@ -200,5 +200,35 @@ public class MechanismTest extends AppTestCase {
         clickRow(select.findViewById(R.id.rv), 0);
         waitUntil("order page", () -> shadowOf(select).peekNextStartedActivity() != null);
         assertEquals(url, shadowOf(select).getNextStartedActivity().getStringExtra("extra_url"));
+    }
+
+    @Test
+    public void myOrdersAndManagingAddresses() throws Exception {
+        signUp("13900001517", "abc123");
+        Activity main = com.app.onlinedoctor.pay.WalletTest.meTab();
+        com.app.onlinedoctor.pay.WalletTest.clickUntilStarted(main, R.id.ivAccount);
+        Activity orders = next(main);
+        assertTrue(orders instanceof com.app.onlinedoctor.user.ui.MyOrderWebViewActivity);
+        orders.findViewById(R.id.btn_right).performClick();
+        Activity manage = next(orders);
+        waitUntil("empty list", () -> rows(manage.findViewById(R.id.refresh_list)).getChildCount() == 1);
+        clickRow(manage.findViewById(R.id.refresh_list), 0);
+        addAddress(next(manage), "王五");
+        waitUntil("new address", () -> visibleText(rows(manage.findViewById(R.id.refresh_list))).contains("王五"));
+        rows(manage.findViewById(R.id.refresh_list)).getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        waitUntil("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!visibleText(rows(manage.findViewById(R.id.refresh_list))).contains("王五"));
+    }
+
+    @Test
+    public void confirmAServiceByItsCode() throws Exception {
+        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", "http://127.0.0.1/page/order"));
+        ActivityNavigator.startSchemeUrl(web, "patFinishServiceOrder/73519");
+        Activity confirm = next(web);
+        assertTrue(text(confirm).contains("73519"));
+        assertTrue(((android.widget.ImageView) confirm.findViewById(R.id.ivQR)).getDrawable() != null);
+        confirm.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
     }
 }

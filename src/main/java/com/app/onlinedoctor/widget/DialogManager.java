@@ -140,7 +140,7 @@ public class DialogManager {
      * show creates a new dialog. Do not call them after dismiss(), which leaves the field null.
      */
     public void setCancelable(boolean cancelable) {
-        dialog.setCancelable(cancelable);
+        if (dialog != null) dialog.setCancelable(cancelable); // null after dismiss(); show(boolean) sets it again
     }
 
     public void setCanceledOnTouchOutside(boolean cancel) {

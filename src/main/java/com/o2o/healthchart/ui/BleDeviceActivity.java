@@ -56,6 +56,7 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
     protected void initData(Bundle savedInstanceState) {
         adapter = new HealthChartAdapter();
         adapter.setOnItemClickListener(this);
+        recyclerView.setAdapter(adapter);
         atlasType = getIntent().getIntExtra("type", 0);
     }
 

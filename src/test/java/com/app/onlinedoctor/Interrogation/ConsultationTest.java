@@ -139,4 +139,26 @@ public class ConsultationTest extends AppTestCase {
         assertEquals("至少用10个字描述您的症状", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(inquiry).peekNextStartedActivity());
     }
+
+    /** D11: the messages tab's consultation list shows my consultation with the doctor's unread reply; a tap opens it. */
+    @Test
+    public void listConsultations() throws Exception {
+        InterrogationActivity chat = consult("13700001005", "腰疼半个月，久坐以后加重");
+        long id = chat.getIntent().getLongExtra(InterrogationActivity.EXTRA_COUNSELING_ID, 0);
+        MainActivity main = launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_msg).performClick();
+        waitUntil("message tab", () -> main.findViewById(R.id.cbNavDoctorConsult) != null);
+        main.findViewById(R.id.cbNavDoctorConsult).performClick();
+        waitUntil("consult tab", () -> main.findViewById(R.id.consult_list) != null);
+        server().answerCounseling(id, 13, "建议拍个腰椎片");
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) main.findViewById(R.id.consult_list)).a;
+        waitUntil("listed with its unread reply", () -> {
+            list.layout(0, 0, 480, 800);
+            return list.getChildCount() == 1 && visibleText(list).contains("腰疼半个月") && "1".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.txt_badge)).getText());
+        });
+        list.getChildAt(0).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(InterrogationActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getLongExtra(InterrogationActivity.EXTRA_COUNSELING_ID, 0));
+    }
 }

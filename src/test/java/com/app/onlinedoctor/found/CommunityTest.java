@@ -45,6 +45,7 @@ public class CommunityTest extends AppTestCase {
         row(main, "糖友们").findViewById(R.id.li_footer_data).performClick();
         waitUntil("like", () -> "1".equals(text(row(main, "糖友们"), R.id.tv_comment_count)));
         FoundDetail detail = open(main, "糖友们");
+        until(detail, "陈静");
         until(detail, "点赞 1");
         until(detail, "暂时无评论");
         // comment: Reply screen
@@ -171,11 +172,16 @@ public class CommunityTest extends AppTestCase {
 
     @Test
     public void homepageAndCommunityMessages() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity a = feed("13814000008");
         compose(a, "晚饭后散步半小时").findViewById(R.id.tv_right).performClick();
         waitUntil("own post", () -> visibleText(rows(a)).contains("晚饭后散步"));
         // another user likes and comments
-        MainActivity b = feed("13814000009");
+        pointAppAtServer();
+        MainActivity b;
+        try { b = feed("13814000009"); } catch (AssertionError e) {
+            System.out.println("DEBUG login=" + com.app.onlinedoctor.user.account.UserCoreImpl.isUserLogin() + " phone=" + com.app.onlinedoctor.user.account.UserCoreImpl.getCurrentUser().phone + " toast=" + ShadowToast.getTextOfLatestToast());
+            throw e; }
         waitUntil("a's post", () -> visibleText(rows(b)).contains("晚饭后散步"));
         FoundDetail detail = open(b, "晚饭后散步");
         detail.findViewById(R.id.praise_layout).performClick();

@@ -1,28 +1,100 @@
 package com.app.onlinedoctor.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
-import com.app.onlinedoctor.AppTestCase;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
-import java.util.logging.ConsoleHandler;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+import com.app.onlinedoctor.user.account.UserCoreImpl;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
-public class HomeTest extends AppTestCase {
+/** A tall screen shows the whole home list without scrolling. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class HomeTest extends ScreenTestCase {
+
+    /** B1: the home tab shows the banner, the online doctors, the daily recommendation and the topics; logged in, the menu counts. */
     @Test
     public void dashboard() throws Exception {
-        Logger l = Logger.getLogger("stubserver");
-        l.setLevel(Level.FINE);
-        ConsoleHandler h = new ConsoleHandler();
-        h.setLevel(Level.FINE);
-        l.addHandler(h);
-        MainActivity main = launch(MainActivity.class, new Intent());
-        try {
-            waitUntil("online doctors", () -> ((TextView) main.findViewById(R.id.online_doctor)).getText().length() > 0);
-        } finally {
-            System.out.println("HOME:\n" + visibleText(main.getWindow().getDecorView()));
-        }
+        UserCoreImpl.setUserLogin(false);
+        MainActivity main = mainTab(R.id.tab_home);
+        ViewPager banner = (ViewPager) main.findViewById(R.id.pager);
+        waitUntil("banner", () -> frame() && banner.getAdapter().getCount() == 3);
+        waitFor(main, "3位医生在线");
+        assertTrue(text(main).contains("王建国"));
+        waitFor(main, "血糖管理专题");
+        assertTrue(text(main).contains("儿童发热怎么办"));
+        signIn(signUpNew(), "secret1");
+        MainActivity again = mainTab(R.id.tab_home);
+        waitFor(again, "份");
+    }
+
+    /** B2: a banner ad, the daily recommendation and a special topic open their pages in the web screen. */
+    @Test
+    public void openBannerRecommendationAndTopic() throws Exception {
+        MainActivity main = mainTab(R.id.tab_home);
+        ViewPager banner = (ViewPager) main.findViewById(R.id.pager);
+        waitUntil("banner", () -> frame() && banner.getChildCount() > 0);
+        Intent ad = nextIntent(main, () -> banner.getChildAt(0).performClick());
+        assertEquals("BaseWebViewActivity", screen(ad));
+        assertTrue(ad.getStringExtra("extra_url").endsWith("/page/ad1"));
+        waitFor(main, "血糖管理专题");
+        assertTrue(nextIntent(main, () -> click(main, "儿童发热怎么办")).getStringExtra("extra_url").endsWith("/page/article3"));
+        assertTrue(nextIntent(main, () -> click(main, "血糖管理专题")).getStringExtra("extra_url").endsWith("/page/topic1"));
+    }
+
+    /** B3: the header search: a hot word lists doctors, news and illnesses; an illness opens its page; typed words search too. */
+    @Test
+    public void searchEverything() throws Exception {
+        MainActivity main = mainTab(R.id.tab_home);
+        Activity hot = next(main, () -> main.findViewById(R.id.header_view).performClick());
+        waitFor(hot, "感冒");
+        ((EditText) hot.findViewById(R.id.et_search_input)).setText("感冒");
+        Activity result = next(hot, () -> shadowOf(hot).clickMenuItem(R.id.mi_search));
+        waitFor(result, "相关疾病（2）");
+        assertEquals("IllnessHomepageActivity", screen(nextIntent(result, () -> click(result, "感冒"))));
+        Intent more = nextIntent(result, () -> click(result, "相关疾病（2）"));
+        assertTrue(more.getBooleanExtra("param_more", false));
+
+    }
+
+    /** B4: the shortcut grid: logged out it asks for login; without a health file charts ask for one; else it opens the area. */
+    @Test
+    public void shortcutGrid() throws Exception {
+        UserCoreImpl.setUserLogin(false);
+        MainActivity main = mainTab(R.id.tab_home);
+        assertEquals("LoginActivity", screen(nextIntent(main, () -> click(main, "数据图谱"))));
+        signUpNew();
+        MainActivity fresh = mainTab(R.id.tab_home);
+        assertEquals("AddorCreateRecord", screen(nextIntent(fresh, () -> click(fresh, "智能硬件"))));
+        Intent doctors = nextIntent(fresh, () -> click(fresh, "我的医生"));
+        assertEquals(R.id.tab_msg, doctors.getIntExtra(MainActivity.GOTO_PAGE_EXTRA, 0));
+        assertEquals("PreferentialVolumeActivity", screen(nextIntent(fresh, () -> click(fresh, "优惠券"))));
+    }
+
+    /** B5: the online-doctor count opens the find-doctor tab on the nearby doctors; a doctor of the carousel opens the doctor's page. */
+    @Test
+    public void onlineDoctors() throws Exception {
+        MainActivity main = mainTab(R.id.tab_home);
+        waitFor(main, "3位医生在线");
+        assertEquals("DoctorHomePageActivity", screen(nextIntent(main, () -> click(main, "王建国"))));
+        Activity tab = next(main, () -> click(main, "3位医生在线"));
+        waitFor(tab, "市第一人民医院");
+        assertTrue(((RadioButton) tab.findViewById(R.id.radio_nearby)).isChecked());
+    }
+
+    private static int phones = 0;
+
+    /** Registers a new user (who has no health file on this device yet) and returns the phone number. */
+    static String signUpNew() throws Exception {
+        String phone = "1390009" + String.format("%04d", 100 + phones++);
+        signUp(phone, "secret1");
+        return phone;
     }
 }

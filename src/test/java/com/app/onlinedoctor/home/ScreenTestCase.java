@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Steps a user takes on the screens of the home, find-doctor, doctor and self-diagnosis areas. */
 public abstract class ScreenTestCase extends AppTestCase {
@@ -47,7 +50,7 @@ public abstract class ScreenTestCase extends AppTestCase {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().equals(text)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
@@ -55,6 +58,25 @@ public abstract class ScreenTestCase extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** Taps the text in the dialog on top: a row of its list, or a button. */
+    protected static void clickInDialog(String text) throws Exception {
+        waitUntil("dialog with " + text, () -> frame() && ShadowDialog.getLatestDialog() != null
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                frame();
+                return;
+            }
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        frame();
     }
 
     /** Lets the main looper's clock run one frame, so posted layouts and delayed tasks happen. */
@@ -65,6 +87,9 @@ public abstract class ScreenTestCase extends AppTestCase {
 
     /** The intent of the screen the action starts. */
     protected static Intent nextIntent(Activity a, Runnable action) throws Exception {
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // screens started before this action are not its result
+        }
         action.run();
         waitUntil("next screen from " + a.getClass().getSimpleName(), () -> frame() && shadowOf(a).peekNextStartedActivity() != null);
         return shadowOf(a).getNextStartedActivity();

@@ -2,16 +2,21 @@ package com.app.onlinedoctor.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
+import com.app.onlinedoctor.message.ui.Assistant;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.doctor.ui.activity.DoctorHomePageActivity;
+import com.app.onlinedoctor.message.core.MessageCore;
 import com.app.onlinedoctor.message.core.MessageCoreImpl;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
@@ -28,6 +33,10 @@ public class MessagesTest extends AppTestCase {
     static MainActivity openMessages(String phone) throws Exception {
         signUp(phone, "abc123");
         signIn(phone, "abc123");
+        return openTab();
+    }
+
+    static MainActivity openTab() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
         main.findViewById(R.id.tab_msg).performClick();
         waitUntil("message tab", () -> fragment(main, "tab_msg") != null && fragment(main, "tab_msg").getView() != null);
@@ -39,7 +48,7 @@ public class MessagesTest extends AppTestCase {
     }
 
     /** The doctor's device: the doctor's chat account logs in and sends; then this device's user is back. */
-    static void doctorSends(long doctorId, String text) {
+    static void doctorSends(long doctorId, String text, String... attributes) {
         EMChatManager chat = EMChatManager.getInstance();
         String me = chat.getCurrentUser();
         String doctor = MessageCoreImpl.buildDoctorKey(doctorId);
@@ -50,6 +59,7 @@ public class MessagesTest extends AppTestCase {
         });
         EMMessage message = EMMessage.createTxtSendMessage(text, me);
         message.setAttribute("main_userid", String.valueOf(doctorId));
+        for (int i = 0; i < attributes.length; i += 2) message.setAttribute(attributes[i], attributes[i + 1]);
         chat.sendMessage(message, null);
         CoreManager.getInstance(SocketConnectionManager.class).loginEasemob(UserCoreImpl.getCurrentUserId());
     }
@@ -81,5 +91,58 @@ public class MessagesTest extends AppTestCase {
         confirm.getWindow().getDecorView().findViewById(R.id.right_dlg_btn).performClick();
         waitUntil("chat deleted", () -> !visibleText(root).contains("化验单已看过"));
         assertEquals(0, EMChatManager.getInstance().getAllConversations().size());
+    }
+
+    /** Follows a doctor or pharmacy from its home page, as the user does there. */
+    static DoctorHomePageActivity follow(long doctorId) throws Exception {
+        DoctorHomePageActivity page = launch(DoctorHomePageActivity.class, new Intent().putExtra("doctorid", doctorId));
+        waitUntil("doctor page", () -> visibleText(page.getWindow().getDecorView()).contains("+关注"));
+        page.findViewById(R.id.iv_attention).performClick();
+        waitUntil("followed", () -> CoreManager.getInstance(MessageCore.class).getDoctor(doctorId) != null);
+        return page;
+    }
+
+    /** D7: followed doctors and pharmacies are listed apart; a tap opens the doctor's page. */
+    @Test
+    public void followedDoctorsAndPharmacies() throws Exception {
+        signUp("13800002003", "abc123");
+        signIn("13800002003", "abc123");
+        follow(11);
+        follow(16);
+        MainActivity main = openTab();
+        View root = fragment(main, "tab_msg").getView();
+        root.findViewById(R.id.cbNavFollow).performClick();
+        waitUntil("doctors", () -> visibleText(root).contains("王建国"));
+        assertTrue(!visibleText(root).contains("康民大药房"));
+        root.findViewById(R.id.rb_follow_pharmacy).performClick();
+        waitUntil("pharmacies", () -> visibleText(root).contains("康民大药房") && !visibleText(root).contains("王建国"));
+        root.findViewById(R.id.rb_follow_doctor).performClick();
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.doctor_list)).a;
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DoctorHomePageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(11L, next.getLongExtra("doctorid", 0));
+    }
+
+    /** D6: a doctor's friend request arrives by push in the assistant; accepting makes the doctor a followed friend. */
+    @Test
+    public void answerFriendRequest() throws Exception {
+        System.setProperty("stub.jpush.url", "http://127.0.0.1:" + server().httpPort() + "/push");
+        MainActivity main = openMessages("13800002004");
+        View root = fragment(main, "tab_msg").getView();
+        server().requestFriend(UserCoreImpl.getCurrentUser().userid, 13);
+        waitUntil("assistant summary", () -> visibleText(root).contains("张伟医生申请添加您为好友"));
+        root.findViewById(R.id.assistant_layout).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        Assistant assistant = launch(Assistant.class, open);
+        ListView list = (ListView) assistant.findViewById(R.id.message_list);
+        waitUntil("request listed", () -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(visibleText(row).contains("好友申请"));
+        row.findViewById(R.id.ll_accept).performClick();
+        waitUntil("accepted", () -> visibleText(list.getAdapter().getView(0, null, list)).contains("已同意"));
+        root.findViewById(R.id.cbNavFollow).performClick();
+        waitUntil("doctor is a friend now", () -> visibleText(root).contains("张伟"));
     }
 }

@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.widget.ListView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
-import com.app.onlinedoctor.pay.ui.Mytotal;
-import com.app.onlinedoctor.pay.ui.Wallet;
+import com.app.onlinedoctor.common.ActivityNavigator;
+import com.app.onlinedoctor.qrcode.QRcodeac;
+import com.app.onlinedoctor.reward.ui.Reward;
 import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.app.onlinedoctor.web.BaseWebViewActivity;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.o2o.common.pref.CommonPref;
 import org.junit.Test;
 
 public class WalletTest extends AppTestCase {
@@ -26,25 +29,89 @@ public class WalletTest extends AppTestCase {
         return visibleText(a.getWindow().getDecorView());
     }
 
-    @Test
-    public void walletHistoryAndDetail() throws Exception {
-        signUp("13900001501", "abc123");
+    private static ListView rows(Activity a, int id) {
+        return ((PullToRefreshListView) a.findViewById(id)).getRefreshableView();
+    }
+
+    /** The Me tab of a freshly started app. */
+    public static MainActivity meTab() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
         main.findViewById(R.id.tab_me).performClick();
         waitUntil("me tab", () -> main.findViewById(R.id.ivWallet) != null);
+        return main;
+    }
+
+    private static Activity wallet(String phone) throws Exception {
+        signUp(phone, "abc123");
+        MainActivity main = meTab();
         main.findViewById(R.id.ivWallet).performClick();
         Activity wallet = next(main);
-        assertTrue(wallet instanceof Wallet);
         waitUntil("balance", () -> text(wallet).contains("100.0"));
-        System.out.println("WALLET:\n" + text(wallet));
+        return wallet;
+    }
+
+    /** Clicks an entry whose web address arrives from the server (the first click asks for it) until it opens. */
+    public static void clickUntilStarted(Activity main, int id) throws Exception {
+        long[] last = {0};
+        waitUntil("page of " + id, () -> {
+            if (shadowOf(main).peekNextStartedActivity() != null) return true;
+            if (System.currentTimeMillis() - last[0] > 500) {
+                last[0] = System.currentTimeMillis();
+                main.findViewById(id).performClick();
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void walletHistoryAndOneTransaction() throws Exception {
+        Activity wallet = wallet("13900001501");
         wallet.findViewById(R.id.toTotal).performClick();
         Activity total = next(wallet);
         waitUntil("history", () -> text(total).contains("新用户奖励"));
-        System.out.println("TOTAL:\n" + text(total));
-        ListView list = ((PullToRefreshListView) total.findViewById(R.id.listview)).getRefreshableView();
-        list.performItemClick(list.getChildAt(1), 1, 0);
+        rows(total, R.id.listview).performItemClick(null, 1, 0);
         Activity detail = next(total);
-        waitUntil("detail", () -> text(detail).contains("新用户奖励"));
-        System.out.println("DETAIL:\n" + text(detail));
+        waitUntil("detail", () -> text(detail).contains("100.0") && text(detail).contains("新用户奖励"));
+        assertTrue(text(detail), text(detail).contains("获得金额"));
+    }
+
+    @Test
+    public void couponsAsQrCodeAndTheirHistory() throws Exception {
+        Activity wallet = wallet("13900001502");
+        wallet.findViewById(R.id.couponCountText).performClick();
+        Activity coupons = next(wallet);
+        waitUntil("coupons", () -> text(coupons).contains("新人问诊券"));
+        rows(coupons, R.id.coupon_list).performItemClick(null, 1, 0);
+        waitUntil("qr code", () -> shadowOf(coupons).peekNextStartedActivityForResult() != null);
+        Intent toQr = shadowOf(coupons).getNextStartedActivityForResult().intent;
+        Activity qr = launch(QRcodeac.class, toQr);
+        assertTrue(text(qr), text(qr).contains("扫一扫使用优惠券") && text(qr).contains("新人问诊券"));
+        assertTrue(toQr.getStringExtra("code").endsWith("1"));
+        coupons.findViewById(R.id.history_button).performClick();
+        Activity history = next(coupons);
+        Thread.sleep(2000); waitUntil("x", () -> true); System.out.println("HIST:\n" + text(history) + rows(history, R.id.coupon_list).getAdapter().getCount());
+        waitUntil("no used coupons", () -> text(history).contains("暂时无优惠券"));
+    }
+
+    @Test
+    public void rewardsForRecommendingTheApp() throws Exception {
+        signUp("13900001503", "abc123");
+        CommonPref.getInstance().setString("register_recommend", "13900001503");
+        signUp("13900001504", "abc123");
+        signIn("13900001503", "abc123");
+        Activity main = launch(MainActivity.class, new Intent());
+        ActivityNavigator.startSchemeUrl(main, "user_recommend_doctor/0");
+        Activity reward = next(main);
+        assertTrue(reward instanceof Reward);
+        waitUntil("reward", () -> text(reward).contains("5.0") && text(reward).contains("139****1504"));
+    }
+
+    @Test
+    public void shoppingPageFromConfig() throws Exception {
+        MainActivity main = meTab();
+        clickUntilStarted(main, R.id.ivMyinformation);
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(BaseWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("extra_url").endsWith("/page/shop"));
     }
 }

@@ -13,6 +13,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.app.onlinedoctor.user.ui.LoginActivity;
+import com.app.onlinedoctor.user.ui.Navigation;
 import com.app.onlinedoctor.user.ui.Welcome;
 import com.o2o.chat.ui.EaseChatActivity;
 import com.o2o.common.utils.jump.Router;
@@ -45,6 +46,14 @@ public class StartTest extends AppTestCase {
         signUp("13900000001", "abc123");
         click(main, R.id.tab_msg);
         assertTrue(shown(main, "tab_msg"));
+    }
+
+    @Test
+    public void introPagesLeadToLogin() {
+        Navigation intro = launch(Navigation.class, new Intent());
+        intro.findViewById(R.id.btn_login).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
     }
 
     @Test

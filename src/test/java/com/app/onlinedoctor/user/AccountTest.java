@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.app.onlinedoctor.AppTestCase;
@@ -14,12 +16,27 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.profile.ui.set.EditPassword;
 import com.app.onlinedoctor.profile.ui.set.FeedBack;
 import com.app.onlinedoctor.profile.ui.set.Set;
+import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.app.onlinedoctor.user.ui.FindPasswordCheckPhone;
 import com.app.onlinedoctor.user.ui.LoginActivity;
 import com.app.onlinedoctor.user.ui.RegisterOne;
+import com.o2o.common.utils.ByteHashUtils;
+import com.o2o.onlinedoctor.app.protocol.ReqCheckSmsCode;
+import com.o2o.onlinedoctor.app.protocol.ReqForgotAndChangePassword;
+import com.o2o.onlinedoctor.app.protocol.ReqForgotPasswordAndSendSms;
+import com.o2o.onlinedoctor.app.protocol.ReqHead;
+import com.o2o.onlinedoctor.app.protocol.ReqLogin;
+import com.squareup.wire.Message;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+import java.util.Properties;
+import java.util.zip.ZipFile;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 public class AccountTest extends AppTestCase {
@@ -47,6 +64,7 @@ public class AccountTest extends AppTestCase {
 
     @Test
     public void registerChecksPhoneAndCode() throws Exception {
+        signUp("13800000003", "abc123");
         RegisterOne register = launch(RegisterOne.class, new Intent());
         type(register, R.id.et_phone, "12345");
         register.findViewById(R.id.btn_code).performClick();
@@ -60,7 +78,6 @@ public class AccountTest extends AppTestCase {
         waitUntil("refusal", AccountTest::loadingClosed);
         assertFalse(register.isFinishing());
 
-        signUp("13800000003", "abc123");
         RegisterOne again = launch(RegisterOne.class, new Intent());
         type(again, R.id.et_phone, "13800000003");
         again.findViewById(R.id.btn_code).performClick();
@@ -116,6 +133,85 @@ public class AccountTest extends AppTestCase {
         type(feedback, R.id.edt_feedback, "挂号页面打不开");
         feedback.findViewById(R.id.toolbar_text_action).performClick();
         waitUntil("feedback sent", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void lostSessionOrLoginElsewhereAsksToLogInAgain() throws Exception {
+        String phone = "13800000007";
+        signUp(phone, "abc123");
+        signIn(phone, "abc123");
+        Set screen = launch(Set.class, new Intent());
+        try (Socket other = new Socket("127.0.0.1", server().socketPort())) { // the password is reset on another phone
+            send(other, 6, new ReqForgotPasswordAndSendSms.Builder().reqHead(otherHead()).phone(phone).build());
+            send(other, 2, new ReqCheckSmsCode.Builder().reqHead(otherHead()).phone(phone).messageCode(server().lastSmsCode(phone)).build());
+            send(other, 7, new ReqForgotAndChangePassword.Builder().reqHead(otherHead()).phone(phone).nPassword(ByteHashUtils.md5Hex("abc456")).build());
+        }
+        server().dropConnections();
+        waitUntil("re-login dialog", () -> dialogShows("手机号或密码错误"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        assertFalse(UserCoreImpl.isUserLogin());
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        signIn(phone, "abc456");
+        try (Socket other = new Socket("127.0.0.1", server().socketPort())) {
+            send(other, 4, new ReqLogin.Builder().reqHead(otherHead()).phone(phone).password(ByteHashUtils.md5Hex("abc456")).build());
+        }
+        waitUntil("other-login dialog", () -> dialogShows("账户安全"));
+        assertFalse(UserCoreImpl.isUserLogin());
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void newVersionIsDownloadedAndAForcedOneCannotBeDeclined() throws Exception {
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
+        try {
+            server().publishVersion(2, 1, "修复了已知问题");
+            MainActivity main = launch(MainActivity.class, new Intent());
+            waitUntil("new version dialog", () -> dialogShows("修复了已知问题"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+            Activity update = next(main);
+            waitUntil("installer", () -> shadowOf(update).peekNextStartedActivity() != null);
+            Intent install = shadowOf(update).getNextStartedActivity();
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            try (ZipFile apk = new ZipFile(install.getData().getPath())) {
+                Properties version = new Properties();
+                version.load(apk.getInputStream(apk.getEntry("version.txt")));
+                assertEquals("2", version.getProperty("version"));
+            }
+
+            signUp("13800000008", "abc123");
+            server().publishVersion(3, 3, "必须更新");
+            launch(MainActivity.class, new Intent());
+            waitUntil("forced update dialog", () -> dialogShows("此应用版本过低"));
+            ShadowDialog.getLatestDialog().findViewById(R.id.left_dlg_btn).performClick();
+            assertFalse(UserCoreImpl.isUserLogin());
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server().publishVersion(1, 1, "首个版本");
+        }
+    }
+
+    /** Another phone on the same account: one request, its reply awaited. */
+    private static void send(Socket other, int op, Message request) throws IOException {
+        byte[] body = request.toByteArray();
+        DataOutputStream out = new DataOutputStream(other.getOutputStream());
+        out.writeInt(9 + body.length);
+        out.writeByte(1);
+        out.writeShort(op);
+        out.writeShort(op);
+        out.write(body);
+        DataInputStream in = new DataInputStream(other.getInputStream());
+        in.readFully(new byte[in.readInt() - 4]);
+    }
+
+    private static ReqHead otherHead() {
+        return new ReqHead.Builder().clientType(2).clientVersion(1).deviceId("another-phone").deviceType("Android 35").build();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text);
     }
 
     private static boolean loadingClosed() {

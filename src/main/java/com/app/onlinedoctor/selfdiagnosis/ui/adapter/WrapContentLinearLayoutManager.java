@@ -20,6 +20,12 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 		super(context);
 	}
 
+	// Support library 28 measures automatically, before the item count is known; this measures by hand.
+	@Override
+	public boolean isAutoMeasureEnabled() {
+		return false;
+	}
+
 	@Override
 	public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 		final int widthMode = View.MeasureSpec.getMode(widthSpec);

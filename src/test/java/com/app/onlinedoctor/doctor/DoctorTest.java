@@ -1,0 +1,101 @@
+package com.app.onlinedoctor.doctor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.common.ActivityNavigator;
+import com.app.onlinedoctor.home.ScreenTestCase;
+import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.app.onlinedoctor.user.account.UserCoreImpl;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class DoctorTest extends ScreenTestCase {
+
+    /** C8: a doctor's page from the find-doctor lists shows the doctor's card. */
+    @Test
+    public void doctorHomePage() throws Exception {
+        Activity page = doctorPage("内科", "王建国");
+        waitFor(page, "主任医师");
+        assertTrue(text(page).contains("市第一人民医院"));
+    }
+
+    /** C9: following asks for a health file first; with one it follows and unfollows; posts are for followers only (C13). */
+    @Test
+    public void followAndUnfollow() throws Exception {
+        UserCoreImpl.setUserLogin(false);
+        Activity page = doctorPage("儿科", "李敏");
+        waitFor(page, "+关注");
+        assertEquals("LoginActivity", screen(nextIntent(page, () -> click(page, "+关注"))));
+        String phone = "1390008" + String.format("%04d", (int) (System.nanoTime() % 10000));
+        signUp(phone, "secret1");
+        Activity fresh = doctorPage("儿科", "李敏");
+        waitFor(fresh, "+关注");
+        click(fresh, "+关注");
+        assertEquals("AddorCreateRecord", screen(nextIntent(fresh, () -> {
+            try {
+                clickInDialog("填个人档案");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        })));
+        click(fresh, "医生动态");
+        assertEquals("请关注医生查看最新动态", ShadowToast.getTextOfLatestToast());
+
+        signIn(phone, "secret1");
+        Activity page2 = doctorPage("儿科", "李敏");
+        waitFor(page2, "+关注");
+        click(page2, "+关注");
+        waitFor(page2, "取消关注");
+        assertEquals("DoctorDynamicActivity", screen(nextIntent(page2, () -> click(page2, "医生动态"))));
+        click(page2, "取消关注");
+        waitFor(page2, "+关注");
+    }
+
+    /** C10 and C11: the doctor's card is shared through the share menu; the QR screen shows the doctor number. */
+    @Test
+    public void shareCardAndShowQrCode() throws Exception {
+        Activity page = doctorPage("内科", "王建国");
+        waitFor(page, "主任医师");
+        page.findViewById(R.id.toolbar_right_button).performClick();
+        Intent share = nextIntent(page, () -> {
+            try {
+                clickInDialog("更多分享方式");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        Activity qr = next(page, () -> page.findViewById(R.id.doctor_qr_code).performClick());
+        waitFor(qr, "医生号: doctor0011");
+    }
+
+    /** C14: a reward paid from the wallet; an empty amount is refused. */
+    @Test
+    public void rewardDoctor() throws Exception {
+        signUp("1390007" + String.format("%04d", (int) (System.nanoTime() % 10000)), "secret1");
+        Activity page = doctorPage("内科", "王建国");
+        waitFor(page, "主任医师");
+        Activity pay = next(page, () -> page.findViewById(R.id.patient_voice_advisory).performClick());
+        waitFor(pay, "王建国");
+        pay.findViewById(R.id.reward_btn).performClick();
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) pay.findViewById(R.id.amount_input)).setText("5");
+        pay.findViewById(R.id.reward_btn).performClick();
+        clickInDialog(pay.getString(R.string.wallet));
+        waitUntil("paid", () -> frame() && "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A doctor's page as the find-doctor tab opens it: department → doctor. */
+    private static Activity doctorPage(String department, String doctor) throws Exception {
+        MainActivity main = mainTab(R.id.tab_find_doctor);
+        waitFor(main, department);
+        Activity list = next(main, () -> click(main, department));
+        waitFor(list, doctor);
+        return next(list, () -> click(list, doctor));
+    }
+}
