@@ -382,7 +382,7 @@ class HealthOps extends Base {
         for (ThermometerSaveRecord t : q.recordlist) {
             double v = num(or(t.thermometerValue, ""));
             if (v > 30 && v < 45 && save(r, TEMPERATURE, t.recordId, t.outpatientId, t.measureTime,
-                    t.niqueNumber != null ? "体温计" : "手动录入", "value", v, "niqueNumber", t.niqueNumber) != null) continue;
+                    t.niqueNumber != null || t.thermometersName != null ? "体温计" : "手动录入", "value", v, "niqueNumber", t.niqueNumber) != null) continue;
             StubServer.LOG.info("temperature record skipped: " + t);
         }
         return new ResSaveThermometerRecord.Builder().resHead(ok()).build();
@@ -394,7 +394,7 @@ class HealthOps extends Base {
         for (SphygmomanometerSaveRecord b : q.recordlist) {
             double sys = num(or(b.sysValue, "")), dia = num(or(b.diaValue, "")), hr = num(or(b.heartRateValue, "0"));
             if (sys > 0 && dia > 0 && sys < 300 && dia < sys && save(r, PRESSURE, b.recordId, b.outpatientId, b.measureTime,
-                    b.niqueNumber != null ? "血压计" : "手动录入", "sys", (int) sys, "dia", (int) dia,
+                    b.niqueNumber != null || b.sphygmomanometersName != null ? "血压计" : "手动录入", "sys", (int) sys, "dia", (int) dia,
                     "heartRate", Double.isNaN(hr) ? 0 : (int) hr, "niqueNumber", b.niqueNumber) != null) continue;
             StubServer.LOG.info("blood pressure record skipped: " + b);
         }
@@ -457,11 +457,11 @@ class HealthOps extends Base {
         Atlas.Builder b = new Atlas.Builder().atlasId(a == null ? 0L : L(a, "id")).type(type).typeName(TYPE_NAME[type])
                 .relationship(p == null ? "" : relationName(p)).outpatientId(patientId).outpatientName(S(p, "patientName"))
                 .isDisplay(a == null ? 1 : I(a, "display")).recordId(0L).dataStatus(0).lastTime("")
-                .hardwareStatus(hasDevice(patientId, type) ? 1 : 2);
+                .hardwareStatus(hasDevice(patientId, type) ? 1 : 0);
         if (rec != null) {
             b.recordId(L(rec, "id")).lastTime(S(rec, "measureTime")).dataStatus(I(rec, "dataStatus")).dataSource(S(rec, "dataSource"));
             if (type == GLUCOSE) b.bloodSugarType(I(rec, "bloodSugarType")).bloodSugarValue(fmt(D(rec, "value")));
-            if (type == PRESSURE) b.sbp(S(rec, "sys")).dbp(S(rec, "dia")).heartRate(S(rec, "heartRate"));
+            if (type == PRESSURE) b.sbp(S(rec, "sys")).dbp(S(rec, "dia")).heartRate(I(rec, "heartRate") > 0 ? S(rec, "heartRate") : null);
             if (type == TEMPERATURE) b.temperature(fmt(D(rec, "value")));
         }
         return b.build();

@@ -288,17 +288,19 @@ class Ops extends Base {
     Message login(Req r) throws IOException {
         ReqLogin q = r.parse(ReqLogin.class);
         JsonObject u = userByPhone(q.phone);
-        StubServer.LOG.info("DEBUGLOGIN0 " + q.phone + " pw=" + q.password + " user=" + (u == null ? null : S(u, "password")));
         if (u == null || !S(u, "password").equalsIgnoreCase(q.password)) {
             r.delayMs = 1500;
             return new ResLogin.Builder().resHead(fail("手机号或密码错误")).build();
         }
-        String device = String.valueOf(q.reqHead.deviceId);
-        StubServer.LOG.info("DEBUGLOGIN " + q.phone + " dev=" + device + " stored=" + S(u, "deviceId") + " conn=" + r.conn);
-        if (has(u, "deviceId") && !S(u, "deviceId").equals(device)) { // logged in elsewhere: JPush tells the former device
-            doc.push(Http.md5(String.valueOf(L(u, "id")).getBytes()), "您的账号已在其他设备登录", o("msg_type", 2, "rcode", 2));
+        r.conn.device = String.valueOf(q.reqHead.deviceId);
+        boolean elsewhere = false; // another device online with this account is logged out and told by JPush
+        for (StubServer.Conn c : s.conns) {
+            if (c != r.conn && c.userId == L(u, "id") && !r.conn.device.equals(c.device)) {
+                c.userId = 0;
+                elsewhere = true;
+            }
         }
-        put(u, "deviceId", device);
+        if (elsewhere) doc.push(Http.md5(String.valueOf(L(u, "id")).getBytes()), "您的账号已在其他设备登录", o("msg_type", 2, "rcode", 2));
         r.conn.userId = L(u, "id");
         return new ResLogin.Builder().resHead(ok()).userId(L(u, "id")).sessionKey(st.newSession(L(u, "id")))
                 .patientId(L(u, "patientId")).status(I(u, "status")).build();
@@ -319,7 +321,6 @@ class Ops extends Base {
         put(u, "gender", or(q.gender, 1));
         put(u, "balance", 0.0);
         put(u, "createTime", now());
-        put(u, "deviceId", String.valueOf(q.reqHead.deviceId));
         st.insert("users", u);
         if (!has(u, "trueName")) put(u, "trueName", userName(u));
         JsonObject self = st.insert("patients", o("owner", L(u, "id"), "patientName", S(u, "trueName"),
@@ -347,6 +348,7 @@ class Ops extends Base {
             }
         }
         r.conn.userId = L(u, "id");
+        r.conn.device = String.valueOf(q.reqHead.deviceId);
         return new ResPatientRegister.Builder().resHead(ok()).userId(L(u, "id")).sessionKey(st.newSession(L(u, "id"))).build();
     }
 

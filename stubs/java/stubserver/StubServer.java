@@ -43,6 +43,7 @@ public class StubServer {
     private final Http http;
     private ServerSocket serverSocket;
     private final List<Socket> sockets = new CopyOnWriteArrayList<Socket>();
+    final List<Conn> conns = new CopyOnWriteArrayList<Conn>();
 
     public StubServer(File stateFile, File referenceFile) {
         if (stateFile == null) {
@@ -195,6 +196,7 @@ public class StubServer {
     /** One connection: frames are answered in order, one reply per request with its ver, seq and op. */
     private void serve(Socket s) {
         Conn c = new Conn();
+        conns.add(c);
         try {
             DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
             OutputStream out = s.getOutputStream();
@@ -218,6 +220,7 @@ public class StubServer {
         } catch (IOException ignored) {
         } finally {
             sockets.remove(s);
+            conns.remove(c);
             try {
                 s.close();
             } catch (IOException ignored) {
@@ -259,8 +262,9 @@ public class StubServer {
         return null;
     }
 
-    /** Per-connection state: the user logged in on this socket (op 4 or 783), 0 if none. */
+    /** Per-connection state: the user logged in on this socket (op 4 or 783), 0 if none, and that device. */
     static class Conn {
         long userId;
+        String device; // ReqHead.deviceId of its login
     }
 }

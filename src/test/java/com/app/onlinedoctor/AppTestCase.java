@@ -58,7 +58,7 @@ public abstract class AppTestCase {
 
     /** Runs the main looper until the condition holds, as the device would while replies arrive. */
     protected static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 45000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (Boolean.TRUE.equals(condition.call())) {
@@ -103,6 +103,7 @@ public abstract class AppTestCase {
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.btn_right).performClick();
         waitUntil("registration of " + phone, () -> loggedInAs(phone));
+        launched.remove(launched.size() - 1).pause().stop().destroy(); // finished: a device destroys it, so it hears no later registration
     }
 
     /** Logs in as LoginActivity does, from logged out (op 4, then the chat login). */

@@ -130,6 +130,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 				}
 			}
 			break;
+		case R.id.btn_bluetoolth:
 		case R.id.btn_public:
 			// 发布按钮
 			if (!isBluetoothEnabled()) {
@@ -141,6 +142,10 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			if(bleManager.isConnected()){//设备已经连接
 				bleManager.disconnect();
 				return;
+			}
+			if (v.getId() == R.id.btn_bluetoolth) { // 连接体温计
+				startActivityForResult(new Intent(this, BleDeviceActivity.class).putExtra("type", BleDeviceActivity.temperatureType), 102);
+				break;
 			}
 			ActivityNavigator.startPublishTalk(getActivity());
 			break;
@@ -314,7 +319,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 					// The value is little-endian hundredths: low byte 100 and high byte 14 give
 					// (100 + 14*256)*0.01 = 36.84. If either of the low two error bits is set,
 					// -1.0 is shown instead.
-					double temperature = (data[offset + 3] + data[offset + 4] * 256) * 0.01;
+					double temperature = ((data[offset + 3] & 0xFF) + (data[offset + 4] & 0xFF) * 256) * 0.01;
 					byte error = data[offset + 2];
 					if ((error & 0x03) == 0) { // 没有故障
 						showTemperatureOnUi(temperature);

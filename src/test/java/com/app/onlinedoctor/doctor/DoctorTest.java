@@ -28,12 +28,12 @@ public class DoctorTest extends ScreenTestCase {
     @Test
     public void followAndUnfollow() throws Exception {
         UserCoreImpl.setUserLogin(false);
-        Activity page = doctorPage("儿科", "李敏");
+        Activity page = doctorPage("内科", "王建国");
         waitFor(page, "+关注");
         assertEquals("LoginActivity", screen(nextIntent(page, () -> click(page, "+关注"))));
         String phone = "1390008" + String.format("%04d", (int) (System.nanoTime() % 10000));
         signUp(phone, "secret1");
-        Activity fresh = doctorPage("儿科", "李敏");
+        Activity fresh = doctorPage("内科", "王建国");
         waitFor(fresh, "+关注");
         click(fresh, "+关注");
         assertEquals("AddorCreateRecord", screen(nextIntent(fresh, () -> {
@@ -47,11 +47,12 @@ public class DoctorTest extends ScreenTestCase {
         assertEquals("请关注医生查看最新动态", ShadowToast.getTextOfLatestToast());
 
         signIn(phone, "secret1");
-        Activity page2 = doctorPage("儿科", "李敏");
+        Activity page2 = doctorPage("内科", "王建国");
         waitFor(page2, "+关注");
         click(page2, "+关注");
         waitFor(page2, "取消关注");
-        assertEquals("DoctorDynamicActivity", screen(nextIntent(page2, () -> click(page2, "医生动态"))));
+        Activity posts = next(page2, () -> click(page2, "医生动态"));
+        waitFor(posts, "换季时节注意保暖,出现高热不退请及时就医。");
         click(page2, "取消关注");
         waitFor(page2, "+关注");
     }

@@ -9,18 +9,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.RadioButton;
-import android.widget.TextView;
-import com.app.onlinedoctor.home.ScreenTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.ui.activity.DoctorHomePageActivity;
 import com.app.onlinedoctor.finddoctor.ui.activity.ScanSearchDoctorResultActivity;
+import com.app.onlinedoctor.home.ScreenTestCase;
 import com.app.onlinedoctor.ui.activity.MainActivity;
-import java.time.Duration;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
 import com.google.zxing.common.BitMatrix;
@@ -29,8 +23,8 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class FindDoctorTest extends ScreenTestCase {
@@ -124,7 +118,7 @@ public class FindDoctorTest extends ScreenTestCase {
         waitUntil("refusal", () -> frame() && ShadowDialog.getLatestDialog() != null
                 && visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请输入正确的医生号"));
         scan.putExtra(CaptureActivity.EXTRA_QR_IMAGE, qrImage("http://127.0.0.1/doctor?u=doctor0012"));
-        Activity card = next(launch(Class.forName(scan.getComponent().getClassName()).asSubclass(Activity.class), scan), () -> { });
+        Activity card = next(main, () -> launch(scanner.getClass(), scan));
         waitFor(card, "李敏");
     }
 

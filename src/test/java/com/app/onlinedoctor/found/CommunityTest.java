@@ -28,6 +28,7 @@ import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.ui.activity.FoundDetail;
 import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.o2o.onlinedoctor.app.protocol.TalkInfo;
 import org.junit.Test;
@@ -56,6 +57,10 @@ public class CommunityTest extends AppTestCase {
         waitUntil("comment sent", reply::isFinishing);
         until(detail, "评论 1");
         until(detail, "每天都测");
+        // my comment's menu deletes it
+        comments(detail).performItemClick(null, 0, 0);
+        pick(1);
+        until(detail, "暂时无评论");
     }
 
     @Test
@@ -172,16 +177,18 @@ public class CommunityTest extends AppTestCase {
 
     @Test
     public void homepageAndCommunityMessages() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         MainActivity a = feed("13814000008");
         compose(a, "晚饭后散步半小时").findViewById(R.id.tv_right).performClick();
         waitUntil("own post", () -> visibleText(rows(a)).contains("晚饭后散步"));
-        // another user likes and comments
+        // another user likes and comments (a user registers once logged out, in Set)
+        ((RadioButton) a.findViewById(R.id.tab_me)).performClick();
+        click(a, R.id.setup_layout);
+        Activity settings = next(a);
+        settings.findViewById(R.id.logout).performClick();
+        confirm();
+        waitUntil("logout", () -> !UserCoreImpl.isUserLogin());
         pointAppAtServer();
-        MainActivity b;
-        try { b = feed("13814000009"); } catch (AssertionError e) {
-            System.out.println("DEBUG login=" + com.app.onlinedoctor.user.account.UserCoreImpl.isUserLogin() + " phone=" + com.app.onlinedoctor.user.account.UserCoreImpl.getCurrentUser().phone + " toast=" + ShadowToast.getTextOfLatestToast());
-            throw e; }
+        MainActivity b = feed("13814000009");
         waitUntil("a's post", () -> visibleText(rows(b)).contains("晚饭后散步"));
         FoundDetail detail = open(b, "晚饭后散步");
         detail.findViewById(R.id.praise_layout).performClick();
@@ -203,6 +210,16 @@ public class CommunityTest extends AppTestCase {
         click(again, R.id.new_message_bar);
         Activity messages = next(again);
         until(messages, "坚持下去");
+        // the author answers the comment
+        FoundDetail own = open(again, "晚饭后散步");
+        until(own, "坚持下去");
+        comments(own).performItemClick(null, 0, 0);
+        pick(1);
+        Activity answer = next(own);
+        ((EditText) answer.findViewById(R.id.reply_input)).setText("谢谢");
+        answer.findViewById(R.id.tv_right).performClick();
+        until(own, "评论 2");
+        until(own, "谢谢");
     }
 
     @Test
@@ -284,6 +301,10 @@ public class CommunityTest extends AppTestCase {
 
     private static void until(Activity a, String words) throws Exception {
         waitUntil(words, () -> visibleText(a.getWindow().getDecorView()).contains(words));
+    }
+
+    private static ListView comments(Activity detail) {
+        return (ListView) detail.findViewById(R.id.nestedlv_comments);
     }
 
     private static void confirm() {

@@ -25,7 +25,7 @@ public class HomeTest extends ScreenTestCase {
         UserCoreImpl.setUserLogin(false);
         MainActivity main = mainTab(R.id.tab_home);
         ViewPager banner = (ViewPager) main.findViewById(R.id.pager);
-        waitUntil("banner", () -> frame() && banner.getAdapter().getCount() == 3);
+        waitUntil("banner", () -> frame() && banner.getAdapter().getCount() == 4);
         waitFor(main, "3位医生在线");
         assertTrue(text(main).contains("王建国"));
         waitFor(main, "血糖管理专题");
@@ -35,7 +35,7 @@ public class HomeTest extends ScreenTestCase {
         waitFor(again, "份");
     }
 
-    /** B2: a banner ad, the daily recommendation and a special topic open their pages in the web screen. */
+    /** B2: a web banner ad, the daily recommendation and a special topic open their pages in the web screen; a routed ad opens its screen. */
     @Test
     public void openBannerRecommendationAndTopic() throws Exception {
         MainActivity main = mainTab(R.id.tab_home);
@@ -44,6 +44,15 @@ public class HomeTest extends ScreenTestCase {
         Intent ad = nextIntent(main, () -> banner.getChildAt(0).performClick());
         assertEquals("BaseWebViewActivity", screen(ad));
         assertTrue(ad.getStringExtra("extra_url").endsWith("/page/ad1"));
+        banner.setCurrentItem(3);
+        frame();
+        Intent route = null;
+        for (int i = 0; i < banner.getChildCount() && (route == null || !"DoctorHomePageActivity".equals(screen(route))); i++) {
+            android.view.View page = banner.getChildAt(i); // the pages kept beside the current one
+            route = nextIntent(main, page::performClick);
+        }
+        assertEquals("DoctorHomePageActivity", screen(route));
+        assertEquals(11L, route.getLongExtra("doctorid", 0));
         waitFor(main, "血糖管理专题");
         assertTrue(nextIntent(main, () -> click(main, "儿童发热怎么办")).getStringExtra("extra_url").endsWith("/page/article3"));
         assertTrue(nextIntent(main, () -> click(main, "血糖管理专题")).getStringExtra("extra_url").endsWith("/page/topic1"));

@@ -9,13 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.profile.ui.information.Usermessage;
 import com.app.onlinedoctor.profile.ui.set.Set;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.web.BaseWebViewActivity;
+import com.app.onlinedoctor.sync.SyncService;
+import com.o2o.album.AlbumTest;
+import com.o2o.album.ui.PicList;
+import com.o2o.common.core.registry.CoreManager;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ProfileTest extends AppTestCase {
@@ -68,6 +76,64 @@ public class ProfileTest extends AppTestCase {
         assertNotEquals(sound, ((CheckBox) again.findViewById(R.id.cb_notice_sound)).isChecked());
         again.findViewById(R.id.about_us).performClick();
         assertTrue(next(again) instanceof BaseWebViewActivity);
+    }
+
+    @Test
+    public void avatarFromTheAlbumAndGenderSaved() throws Exception {
+        AlbumTest.photosOnPhone("me");
+        signUp("13800000013", "abc123");
+        Usermessage profile = launch(Usermessage.class, new Intent());
+        waitUntil("profile", () -> ((TextView) profile.findViewById(R.id.user_phone)).getText().length() > 0);
+        profile.findViewById(R.id.avatar_row).performClick();
+        PicList picker = AlbumTest.picker(profile);
+        AlbumTest.cell(picker, 1).findViewById(R.id.photo_iamge_view).performClick();
+        Activity crop = next(picker);
+        crop.findViewById(R.id.txt_right).performClick();
+        AlbumTest.answer(picker, crop);
+        AlbumTest.answer(profile, picker);
+        waitUntil("avatar saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        waitUntil("profile synced", () -> CoreManager.getInstance(SyncService.class).getPatientProfile().pictureInfo != null);
+        Usermessage again = launch(Usermessage.class, new Intent());
+        again.findViewById(R.id.avatar_row).performClick();
+        pick(0); // 查看大图: the picture the server now keeps
+        assertTrue(shadowOf(again).getNextStartedActivity().getStringArrayListExtra("Urls").get(0).contains("/image/"));
+        again.findViewById(R.id.gender_row).performClick();
+        pick(1);
+        waitUntil("gender saved", () -> "女".equals(((TextView) again.findViewById(R.id.user_gender)).getText().toString()));
+    }
+
+    @Test
+    public void appSharedThroughEachChannel() throws Exception {
+        MainActivity main = launch(MainActivity.class, new Intent());
+        main.findViewById(R.id.tab_me).performClick();
+        waitUntil("me tab", () -> main.findViewById(R.id.share_layout) != null);
+        main.findViewById(R.id.share_layout).performClick();
+        pick(0);
+        assertTrue(logged("WXAPI", "sent share to scene 0"));
+        main.findViewById(R.id.share_layout).performClick();
+        pick(2);
+        waitUntil("QQ share", () -> logged("QQShare", "sent share"));
+        main.findViewById(R.id.share_layout).performClick();
+        pick(3);
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("PatientAppDownload"));
+    }
+
+    /** Picks a row of the list dialog that is showing. */
+    private static void pick(int row) {
+        ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+    }
+
+    private static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -18,12 +18,17 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class SelfDiagnosisTest extends ScreenTestCase {
 
-    /** E1: the head lists its symptoms, a symptom its detail and diseases; the legs have no symptoms. */
+    /** E1: the head lists its ten symptoms (one full page, and the empty page after it adds none), a symptom its detail and diseases; the legs have no symptoms. */
     @Test
     public void checkByBodyPart() throws Exception {
         Activity self = selfDiagnosis();
         Activity symptoms = next(self, () -> self.findViewById(R.id.view_head).performClick());
-        waitFor(symptoms, "头痛");
+        waitFor(symptoms, "记忆力减退");
+        long end = System.currentTimeMillis() + 1500; // the full page of ten asks for the next, which is empty
+        waitUntil("paging past the last page", () -> frame() && System.currentTimeMillis() > end);
+        String shown = text(symptoms);
+        assertEquals(shown, 1, shown.split("头痛").length - 1);
+        assertEquals(shown, 1, shown.split("记忆力减退").length - 1);
         Activity detail = next(symptoms, () -> click(symptoms, "头痛"));
         waitFor(detail, "头颅上半部的疼痛");
         waitFor(detail, "感冒");

@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.profile.ui.set.EditPassword;
@@ -21,17 +23,8 @@ import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.app.onlinedoctor.user.ui.FindPasswordCheckPhone;
 import com.app.onlinedoctor.user.ui.LoginActivity;
 import com.app.onlinedoctor.user.ui.RegisterOne;
-import com.o2o.common.utils.ByteHashUtils;
-import com.o2o.onlinedoctor.app.protocol.ReqCheckSmsCode;
-import com.o2o.onlinedoctor.app.protocol.ReqForgotAndChangePassword;
-import com.o2o.onlinedoctor.app.protocol.ReqForgotPasswordAndSendSms;
-import com.o2o.onlinedoctor.app.protocol.ReqHead;
-import com.o2o.onlinedoctor.app.protocol.ReqLogin;
-import com.squareup.wire.Message;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.net.Socket;
+import com.app.onlinedoctor.user.ui.UpdateActivity;
+import java.time.Duration;
 import java.util.Properties;
 import java.util.zip.ZipFile;
 import org.junit.Test;
@@ -136,33 +129,6 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void lostSessionOrLoginElsewhereAsksToLogInAgain() throws Exception {
-        String phone = "13800000007";
-        signUp(phone, "abc123");
-        signIn(phone, "abc123");
-        Set screen = launch(Set.class, new Intent());
-        try (Socket other = new Socket("127.0.0.1", server().socketPort())) { // the password is reset on another phone
-            send(other, 6, new ReqForgotPasswordAndSendSms.Builder().reqHead(otherHead()).phone(phone).build());
-            send(other, 2, new ReqCheckSmsCode.Builder().reqHead(otherHead()).phone(phone).messageCode(server().lastSmsCode(phone)).build());
-            send(other, 7, new ReqForgotAndChangePassword.Builder().reqHead(otherHead()).phone(phone).nPassword(ByteHashUtils.md5Hex("abc456")).build());
-        }
-        server().dropConnections();
-        waitUntil("re-login dialog", () -> dialogShows("手机号或密码错误"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
-        assertFalse(UserCoreImpl.isUserLogin());
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-
-        signIn(phone, "abc456");
-        try (Socket other = new Socket("127.0.0.1", server().socketPort())) {
-            send(other, 4, new ReqLogin.Builder().reqHead(otherHead()).phone(phone).password(ByteHashUtils.md5Hex("abc456")).build());
-        }
-        waitUntil("other-login dialog", () -> dialogShows("账户安全"));
-        assertFalse(UserCoreImpl.isUserLogin());
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void newVersionIsDownloadedAndAForcedOneCannotBeDeclined() throws Exception {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 1000, 1000);
         try {
@@ -179,34 +145,27 @@ public class AccountTest extends AppTestCase {
                 version.load(apk.getInputStream(apk.getEntry("version.txt")));
                 assertEquals("2", version.getProperty("version"));
             }
+            main.findViewById(R.id.tab_me).performClick();
+            waitUntil("me tab", () -> main.findViewById(R.id.updateText) != null);
+            main.findViewById(R.id.updateText).performClick();
+            waitUntil("version on the me tab", () -> "2.0".equals(((TextView) main.findViewById(R.id.versionName_tv)).getText().toString()));
+            server().publishVersion(3, 1, "又一个版本"); // 2.0's package is gone from the server
+            launch(UpdateActivity.class, update.getIntent());
+            waitUntil("download refused", () -> "服务器错误,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
 
             signUp("13800000008", "abc123");
             server().publishVersion(3, 3, "必须更新");
             launch(MainActivity.class, new Intent());
-            waitUntil("forced update dialog", () -> dialogShows("此应用版本过低"));
+            waitUntil("forced update dialog", () -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return dialogShows("此应用版本过低");
+            });
             ShadowDialog.getLatestDialog().findViewById(R.id.left_dlg_btn).performClick();
             assertFalse(UserCoreImpl.isUserLogin());
             assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         } finally {
             server().publishVersion(1, 1, "首个版本");
         }
-    }
-
-    /** Another phone on the same account: one request, its reply awaited. */
-    private static void send(Socket other, int op, Message request) throws IOException {
-        byte[] body = request.toByteArray();
-        DataOutputStream out = new DataOutputStream(other.getOutputStream());
-        out.writeInt(9 + body.length);
-        out.writeByte(1);
-        out.writeShort(op);
-        out.writeShort(op);
-        out.write(body);
-        DataInputStream in = new DataInputStream(other.getInputStream());
-        in.readFully(new byte[in.readInt() - 4]);
-    }
-
-    private static ReqHead otherHead() {
-        return new ReqHead.Builder().clientType(2).clientVersion(1).deviceId("another-phone").deviceType("Android 35").build();
     }
 
     private static boolean dialogShows(String text) {

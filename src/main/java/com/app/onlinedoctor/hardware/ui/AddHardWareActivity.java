@@ -49,7 +49,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
 
         // The launching intent must supply both extras. scanResult is used below without a null
         // check.
-        healthFiles = (ArrayList<HealthFile>) getIntent().getExtras().get(EXTRA_HEALTH_FILES);
+        healthFiles = (List<HealthFile>) getIntent().getExtras().get(EXTRA_HEALTH_FILES);
         scanResult = (ResScanHardwareResult) getIntent().getExtras().get(EXTRA_SCAN_RESULT);
         findViewById(2131558689).setOnClickListener(this);
         recyclerView = (UltimateRecyclerView) findViewById(2131558553);
