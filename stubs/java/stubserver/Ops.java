@@ -579,7 +579,7 @@ class Ops extends Base {
         int atlases = 0;
         for (JsonObject a : st.where("atlases", "userId", uid)) if (I(a, "display") == 1) atlases++;
         int coupons = 0;
-        for (JsonObject c : st.where("coupons", "owner", uid)) if (!has(c, "used")) coupons++;
+        for (JsonObject c : st.where("coupons", "owner", uid)) if (ServiceOps.usable(c)) coupons++;
         return new ResMeInfoOfHomePage.Builder().resHead(ok()).healthFileNum(st.where("patients", "owner", uid).size())
                 .myDrNum(follows.size() - drugStores).drugStoreNum(drugStores).myAtlasNum(atlases)
                 .smartHardwareNum(st.where("hardware", "userId", uid).size()).myCouponNum(coupons).build();

@@ -301,10 +301,11 @@ class ServiceOps extends Base {
         ReqCheckCoupon q = r.parse(ReqCheckCoupon.class);
         JsonObject c = coupon(r, q.couponId);
         if (c == null) return reply(fail("优惠券不存在"));
+        if (!usable(c)) return reply(fail("优惠券已使用或已过期"));
         return new ResCheckCoupon.Builder().resHead(ok()).couponNum(S(c, "couponNum")).build();
     }
 
-    private boolean usable(JsonObject c) {
+    static boolean usable(JsonObject c) {
         return !has(c, "used") && remainDays(S(c, "expirationDate")) > 0;
     }
 

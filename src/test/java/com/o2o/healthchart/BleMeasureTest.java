@@ -1,5 +1,6 @@
 package com.o2o.healthchart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.bluetooth.BluetoothProfile;
 import android.os.Looper;
 import android.content.pm.PackageManager;
 import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.found.ui.activity.PublishTalkActivity;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.SocketConnectionManager;
 import com.o2o.healthchart.ui.BleDeviceActivity;
@@ -69,6 +71,8 @@ public class BleMeasureTest extends ChartTestCase {
         Activity chart = TemperatureTest.temperatureChart("13700001232");
         waitUntil("chart loaded", () -> text(chart).contains("暂无测量数据"));
         BluetoothDevice thermometer = radio().getRemoteDevice("00:11:22:33:44:66");
+        chart.findViewById(R.id.btn_public).performClick(); // share to the community
+        assertEquals(PublishTalkActivity.class.getName(), shadowOf(chart).getNextStartedActivity().getComponent().getClassName());
         shadowOf(thermometer).setName("BLT_MODT");
         // advertisement: service 0xFFE0, then the maker's data (model byte 7 at 12, id "T01" from 13)
         byte[] ad = {3, 3, (byte) 0xE0, (byte) 0xFF, 10, (byte) 0xFF, 0, 0, 0, 0, 0, 0, 7, 'T', '0', '1', 0};

@@ -14,6 +14,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import java.time.Duration;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Steps the health-chart and device tests share: the home menu entries, started screens, list rows. */
 public abstract class ChartTestCase extends AppTestCase {
@@ -78,8 +79,14 @@ public abstract class ChartTestCase extends AppTestCase {
 
     /** The empty view's or the menu's "新建图谱" → type → the own health file (preselected) → create. */
     protected static Activity createChart(Activity list, int typeButton) throws Exception {
-        waitUntil("add button", () -> text(list).contains("新建图谱"));
-        tap(list.getWindow().getDecorView(), "新建图谱");
+        UltimateRecyclerView cards = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
+        waitUntil("chart list", () -> text(list).contains("新建图谱") || cards.a.getAdapter().getItemCount() > 1);
+        if (cards.a.getAdapter().getItemCount() > 1) { // the toolbar menu once there are charts
+            list.findViewById(R.id.right_icon).performClick();
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建图谱");
+        } else {
+            tap(list.getWindow().getDecorView(), "新建图谱");
+        }
         Activity type = next(list);
         type.findViewById(typeButton).performClick();
         waitUntil("create screen", () -> shadowOf(type).peekNextStartedActivity() != null);

@@ -68,7 +68,7 @@ public class ConsultationTest extends AppTestCase {
     }
 
     /** D9: symptom text and patient → submitted → the consultation screen opens. */
-    static InterrogationActivity consult(String phone, String symptom) throws Exception {
+    public static InterrogationActivity consult(String phone, String symptom) throws Exception {
         InquiryActivity inquiry = openInquiry(phone);
         ((EditText) inquiry.findViewById(R.id.et_symptom)).setText(symptom);
         selectSelf(inquiry);

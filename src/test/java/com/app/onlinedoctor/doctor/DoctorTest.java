@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import com.app.onlinedoctor.Interrogation.ConsultationTest;
+import com.app.onlinedoctor.Interrogation.ui.InterrogationActivity;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.home.ScreenTestCase;
@@ -73,6 +76,27 @@ public class DoctorTest extends ScreenTestCase {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Activity qr = next(page, () -> page.findViewById(R.id.doctor_qr_code).performClick());
         waitFor(qr, "医生号: doctor0011");
+    }
+
+    /** C12: a rating the user gave after a finished consultation shows among the doctor's evaluations. */
+    @Test
+    public void readEvaluations() throws Exception {
+        server().setServiceHours(0, 24);
+        InterrogationActivity chat = ConsultationTest.consult("1390006" + String.format("%04d", (int) (System.nanoTime() % 10000)), "嗓子疼三天，吞咽时更明显");
+        long id = chat.getIntent().getLongExtra(InterrogationActivity.EXTRA_COUNSELING_ID, 0);
+        server().answerCounseling(id, 11, "多喝水，少说话");
+        server().finishCounseling(id);
+        waitUntil("rating offered", () -> frame() && chat.findViewById(R.id.btn_end).isShown());
+        Activity rate = next(chat, () -> chat.findViewById(R.id.btn_end).performClick());
+        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) rate.findViewById(R.id.evaluate)).setText("医生很耐心，建议很实用");
+        rate.findViewById(R.id.submit_evaluate).performClick();
+        waitUntil("rated", () -> frame() && "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Activity page = doctorPage("内科", "王建国");
+        waitFor(page, "所有评价(1)");
+        Activity all = next(page, () -> click(page, "所有评价(1)"));
+        waitFor(all, "医生很耐心，建议很实用");
+        assertTrue(text(all).contains("满意"));
     }
 
     /** C14: a reward paid from the wallet; an empty amount is refused. */

@@ -1,6 +1,7 @@
 package com.app.onlinedoctor.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,8 +76,9 @@ public class WalletTest extends AppTestCase {
         assertTrue(text(detail), text(detail).contains("获得金额"));
     }
 
+    /** J4 + J5: the usable coupons, one as a QR code, then the history with the data file's expired coupon. */
     @Test
-    public void couponsAsQrCode() throws Exception {
+    public void couponsAsQrCodeAndHistory() throws Exception {
         Activity wallet = wallet("13900001502");
         wallet.findViewById(R.id.couponCountText).performClick();
         Activity coupons = next(wallet);
@@ -87,6 +89,11 @@ public class WalletTest extends AppTestCase {
         Activity qr = launch(QRcodeac.class, toQr);
         assertTrue(text(qr), text(qr).contains("扫一扫使用优惠券") && text(qr).contains("新人问诊券"));
         assertTrue(toQr.getStringExtra("code").endsWith("1"));
+        assertFalse(text(coupons).contains("春节体检券"));
+        coupons.findViewById(R.id.history_button).performClick();
+        Activity history = next(coupons);
+        waitUntil("history", () -> text(history).contains("春节体检券") && text(history).contains("有效期至2020-02-29"));
+        assertFalse(text(history).contains("新人问诊券"));
     }
 
     @Test
