@@ -95,6 +95,9 @@ public abstract class AppTestCase {
     /** Registers as RegisterOne does, from logged out (ops 1, 2, 783), reading the SMS code from the server's log. */
     protected static void signUp(String phone, String password) throws Exception {
         logOut();
+        for (ActivityController<?> done : new ArrayList<>(launched)) { // a finished registration screen is gone on a device
+            if (done.get() instanceof RegisterOne && done.get().isFinishing() && launched.remove(done)) done.pause().stop().destroy();
+        }
         RegisterOne screen = launch(RegisterOne.class, new Intent());
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
         screen.findViewById(R.id.btn_code).performClick();
@@ -103,7 +106,6 @@ public abstract class AppTestCase {
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.btn_right).performClick();
         waitUntil("registration of " + phone, () -> loggedInAs(phone));
-        launched.remove(launched.size() - 1).pause().stop().destroy(); // finished: a device destroys it, so it hears no later registration
     }
 
     /** Logs in as LoginActivity does, from logged out (op 4, then the chat login). */
