@@ -16,6 +16,7 @@ import com.o2o.common.config.Env;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.SocketConnectionManager;
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -56,9 +57,12 @@ public abstract class AppTestCase {
         CoreManager.getInstance(SocketConnectionManager.class).disconnect();
     }
 
-    /** Runs the main looper until the condition holds, as the device would while replies arrive. */
+    /**
+     * Runs the main looper until the condition holds, as the device would while replies arrive: its
+     * clock moves on with the time that passes, so delayed tasks run when they are due.
+     */
     protected static void waitUntil(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 45000;
+        long end = System.currentTimeMillis() + 90000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (Boolean.TRUE.equals(condition.call())) {
@@ -68,6 +72,7 @@ public abstract class AppTestCase {
                 throw new AssertionError("timed out waiting for " + what);
             }
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 

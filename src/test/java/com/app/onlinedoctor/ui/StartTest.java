@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v4.app.Fragment;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -33,7 +34,8 @@ public class StartTest extends AppTestCase {
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = launch(MainActivity.class, next);
-        waitUntil("online doctors from the server", () -> visibleText(main.getWindow().getDecorView()).contains("位医生在线"));
+        ViewPager banner = (ViewPager) main.findViewById(R.id.pager);
+        waitUntil("adverts from the server", () -> banner.getAdapter() != null && banner.getAdapter().getCount() == 4);
         assertTrue(shown(main, "tab_home"));
 
         click(main, R.id.tab_msg);
