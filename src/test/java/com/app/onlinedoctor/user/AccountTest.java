@@ -82,7 +82,10 @@ public class AccountTest extends AppTestCase {
     public void forgottenPasswordIsReset() throws Exception {
         signUp("13800000004", "abc123");
         UserCoreImpl.setUserLogin(false);
-        FindPasswordCheckPhone check = launch(FindPasswordCheckPhone.class, new Intent());
+        LoginActivity start = launch(LoginActivity.class, new Intent());
+        start.findViewById(R.id.btn_forget_password).performClick();
+        Activity check = next(start);
+        assertEquals(FindPasswordCheckPhone.class, check.getClass());
         type(check, R.id.et_phone, "13800000004");
         ((CheckBox) check.findViewById(R.id.agree_checkbox)).setChecked(true);
         check.findViewById(R.id.btn_right).performClick();

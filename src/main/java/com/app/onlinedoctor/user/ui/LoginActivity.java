@@ -64,6 +64,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             nicknameText.setVisibility(View.GONE);
         }
         findViewById(R.id.btn_exit).setOnClickListener(this);
+        findViewById(R.id.btn_forget_password).setOnClickListener(this);
         registerButton.setOnClickListener(new LoginRegisterListener(this));
         CheckBox checkBox = (CheckBox) findViewById(R.id.ckbox_repwd);
         checkBox.setOnCheckedChangeListener(this);
@@ -180,6 +181,9 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
         switch (v.getId()) {
             case R.id.btn_exit:
                 finish();
+                break;
+            case R.id.btn_forget_password:
+                ActivityNavigator.startFindPassword(getActivity());
                 break;
         }
     }
