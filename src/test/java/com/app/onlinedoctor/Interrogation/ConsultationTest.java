@@ -15,6 +15,8 @@ import com.app.onlinedoctor.Interrogation.ui.InquiryActivity;
 import com.app.onlinedoctor.Interrogation.ui.InterrogationActivity;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.o2o.album.AlbumTest;
+import com.o2o.album.ui.PicList;
 import java.time.Duration;
 import java.util.Calendar;
 import org.junit.Before;
@@ -69,7 +71,10 @@ public class ConsultationTest extends AppTestCase {
 
     /** D9: symptom text and patient → submitted → the consultation screen opens. */
     public static InterrogationActivity consult(String phone, String symptom) throws Exception {
-        InquiryActivity inquiry = openInquiry(phone);
+        return submit(openInquiry(phone), symptom);
+    }
+
+    static InterrogationActivity submit(InquiryActivity inquiry, String symptom) throws Exception {
         ((EditText) inquiry.findViewById(R.id.et_symptom)).setText(symptom);
         selectSelf(inquiry);
         inquiry.findViewById(R.id.stranger_state).performClick();
@@ -85,6 +90,25 @@ public class ConsultationTest extends AppTestCase {
     public void startConsultation() throws Exception {
         InterrogationActivity chat = consult("13700001001", "头疼三天了，夜里发热到三十八度");
         assertTrue(text(chat).contains("等待医生回复"));
+    }
+
+    /** D9 with photos: the 添加图片 header opens the album; two photos go up with the consultation and come back from the server. */
+    @Test
+    public void consultationWithPhotos() throws Exception {
+        AlbumTest.photosOnPhone("rash1", "rash2");
+        InquiryActivity inquiry = openInquiry("13700001006");
+        ((View) inquiry.findViewById(R.id.empty_view).getParent()).performClick();
+        PicList album = AlbumTest.picker(inquiry);
+        AlbumTest.cell(album, 1).findViewById(R.id.cb_photo_select).performClick();
+        AlbumTest.cell(album, 2).findViewById(R.id.cb_photo_select).performClick();
+        album.findViewById(R.id.txt_right).performClick();
+        AlbumTest.answer(inquiry, album);
+        InterrogationActivity chat = submit(inquiry, "手臂起了红疹，很痒，已经三天了");
+        String server = "http://127.0.0.1:" + server().httpPort() + "/image/";
+        waitUntil("the two photos from the server", () -> {
+            android.widget.Adapter grid = ((android.widget.GridView) chat.findViewById(R.id.gv_chat_picture)).getAdapter();
+            return grid.getCount() == 2 && ((String) grid.getItem(0)).startsWith(server) && ((String) grid.getItem(1)).startsWith(server);
+        });
     }
 
     /** D10: the doctor's reply arrives by push; the user answers with typed text through the send button. */
