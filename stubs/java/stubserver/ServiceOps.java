@@ -497,12 +497,25 @@ class ServiceOps extends Base {
                 .url(orderUrl(o)).referenceDocId(L(o, "doctorId")).build();
     }
 
-    /** The order page the app opens in its web view. */
+    /**
+     * The order page the app opens in its web view, with the app's links: unpaid, one payOrder link a pay way
+     * (o2o://payOrder/id/price/orderType/payType); paid, the patFinishServiceOrder link with the service code.
+     */
     String orderPage(long id) {
         JsonObject o = st.get("orders", id);
         if (o == null) return null;
         JsonObject sv = ref.find("services", "serviceId", L(o, "serviceId"));
+        StringBuilder links = new StringBuilder();
+        if ("paid".equals(S(o, "status"))) {
+            long code = (id * 7919 + L(o, "paidTime")) % 900000 + 100000; // the code the user shows when the service is done
+            links.append("<p><a href=\"o2o://patFinishServiceOrder/").append(code).append("\">确认服务</a></p>");
+        } else {
+            for (int payType = 1; payType <= 3; payType++) {
+                links.append("<p><a href=\"o2o://payOrder/").append(id).append('/').append(D(o, "money")).append('/').append(I(o, "type"))
+                        .append('/').append(payType).append("\">").append(PAY_NAME[payType]).append("支付</a></p>");
+            }
+        }
         return "<h3>订单 " + id + "</h3><p>" + S(sv, "name") + " x" + I(o, "serviceNum") + "</p><p>金额: " + HealthOps.fmt(D(o, "money"))
-                + "</p><p>上门时间: " + S(o, "serviceTime") + "</p><p>状态: " + S(o, "status") + "</p>";
+                + "</p><p>上门时间: " + S(o, "serviceTime") + "</p><p>状态: " + S(o, "status") + "</p>" + links;
     }
 }

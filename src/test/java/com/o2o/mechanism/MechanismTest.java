@@ -11,15 +11,23 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
-import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.pay.ui.Wallet;
+import com.app.onlinedoctor.web.BaseWebViewActivity;
 import com.easemob.easeui.ui.EaseBaiduMapActivity;
+import com.o2o.mechanism.ui.ConfirmationService;
 import com.o2o.mechanism.ui.SelectAddress;
 import com.o2o.mechanism.ui.ServiceDetail;
 import com.o2o.mechanism.ui.ServiceDot;
+import com.o2o.payment.ui.PaymentActivity;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -84,8 +92,8 @@ public class MechanismTest extends AppTestCase {
         return sd;
     }
 
-    /** Books service 1 for a new user with a new address (quantity given); returns the order page opened. */
-    static String book(String phone, int quantity) throws Exception {
+    /** Books service 1 for a new user with a new address (quantity given); returns the order page's screen as opened. */
+    static Intent book(String phone, int quantity) throws Exception {
         signUp(phone, "abc123");
         ServiceDetail sd = serviceDetail();
         sd.findViewById(R.id.selectDate).performClick();
@@ -102,11 +110,40 @@ public class MechanismTest extends AppTestCase {
         waitUntil("price with visit", () -> text(sd).contains("应付:\n" + total));
         sd.findViewById(R.id.payImmediately).performClick();
         waitUntil("order", () -> shadowOf(sd).peekNextStartedActivity() != null);
-        return shadowOf(sd).getNextStartedActivity().getStringExtra("extra_url");
+        return shadowOf(sd).getNextStartedActivity();
     }
 
-    static String orderId(String orderUrl) {
-        return Uri.parse(orderUrl).getQueryParameter("orderId");
+    static String orderId(Intent orderPage) {
+        return Uri.parse(orderPage.getStringExtra("extra_url")).getQueryParameter("orderId");
+    }
+
+    /** The page the web screen shows, read from the server as the web view does. */
+    static String page(Activity web) throws Exception {
+        WebView view = (WebView) web.findViewById(R.id.webview);
+        waitUntil("page", () -> shadowOf(view).getLastLoadedUrl() != null);
+        try (InputStream in = new URL(shadowOf(view).getLastLoadedUrl()).openStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+    }
+
+    /** Taps the link with this text on the web screen's page; returns the screen it starts. */
+    static Activity tapLink(Activity web, String text) throws Exception {
+        String html = page(web);
+        WebView view = (WebView) web.findViewById(R.id.webview);
+        Matcher link = Pattern.compile("href=\"([^\"]*)\">" + text + "<").matcher(html);
+        assertTrue(html, link.find());
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, link.group(1)));
+        return next(web);
+    }
+
+    /** Books an order and pays it from the wallet through its page's link; returns the page's screen. */
+    static Activity payFromWallet(String phone) throws Exception {
+        Activity web = launch(BaseWebViewActivity.class, book(phone, 1));
+        Activity pay = tapLink(web, "钱包支付");
+        assertTrue(pay instanceof PaymentActivity);
+        waitUntil("paid", () -> text(pay).contains("服务订单已经支付成功"));
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        return web;
     }
 
     @Test
@@ -124,40 +161,31 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void bookAHomeVisitWithANewAddress() throws Exception {
-        String url = book("13900001512", 1);
+        String url = book("13900001512", 1).getStringExtra("extra_url");
         assertTrue(url, url.contains("/page/order?orderId="));
     }
 
     @Test
     public void payAnOrderFromTheWallet() throws Exception {
-        String url = book("13900001513", 1);
-        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", url));
-        ActivityNavigator.startSchemeUrl(web, "payOrder/" + orderId(url) + "/90.0/1/1");
-        Activity pay = next(web);
-        waitUntil("paid", () -> text(pay).contains("服务订单已经支付成功"));
-        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        Activity web = payFromWallet("13900001513");
+        assertTrue(page(web).contains("状态: paid"));
         Activity wallet = launch(Wallet.class, new Intent());
         waitUntil("balance", () -> text(wallet).contains("10.0"));
     }
 
     @Test
     public void paymentsThatDoNotComplete() throws Exception {
-        String url = book("13900001514", 2);
-        String route = "payOrder/" + orderId(url) + "/150.0/1/";
-        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", url));
+        Activity web = launch(BaseWebViewActivity.class, book("13900001514", 2));
         // Alipay (stand-in: the user cancels)
-        ActivityNavigator.startSchemeUrl(web, route + 2);
-        Activity alipay = next(web);
+        Activity alipay = tapLink(web, "支付宝支付");
         waitUntil("alipay unpaid", () -> text(alipay).contains("未完成支付"));
         // WeChat (stand-in: cancelled, answered through WXPayEntryActivity)
-        ActivityNavigator.startSchemeUrl(web, route + 3);
-        Activity wechat = next(web);
+        Activity wechat = tapLink(web, "微信支付");
         waitUntil("wechat answer", () -> shadowOf(wechat).peekNextStartedActivity() != null);
         next(wechat);
         waitUntil("wechat unpaid", () -> text(wechat).contains("未完成支付"));
         // the wallet holds 100.0, less than 150.0
-        ActivityNavigator.startSchemeUrl(web, route + 1);
-        Activity wallet = next(web);
+        Activity wallet = tapLink(web, "钱包支付");
         waitUntil("wallet refused", () -> text(wallet).contains("未完成支付"));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(wallet).getResultCode());
     }
@@ -179,8 +207,8 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void chooseTheAddressOfAnOrderFromChat() throws Exception {
-        String url = book("13900001516", 1);
-        Intent in = new Intent().putExtra("orgId", 1L).putExtra("agencyId", 1L).putExtra("orderId", Long.parseLong(orderId(url)));
+        Intent order = book("13900001516", 1);
+        Intent in = new Intent().putExtra("orgId", 1L).putExtra("agencyId", 1L).putExtra("orderId", Long.parseLong(orderId(order)));
         Activity select = launch(SelectAddress.class, in);
         waitUntil("addresses", () -> visibleText(rows(select.findViewById(R.id.rv))).contains("张三"));
         // a second address, far away (the location stand-in reports Shanghai)
@@ -199,7 +227,7 @@ public class MechanismTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
         clickRow(select.findViewById(R.id.rv), 0);
         waitUntil("order page", () -> shadowOf(select).peekNextStartedActivity() != null);
-        assertEquals(url, shadowOf(select).getNextStartedActivity().getStringExtra("extra_url"));
+        assertEquals(order.getStringExtra("extra_url"), shadowOf(select).getNextStartedActivity().getStringExtra("extra_url"));
     }
 
     @Test
@@ -223,10 +251,10 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void confirmAServiceByItsCode() throws Exception {
-        Activity web = launch(com.app.onlinedoctor.web.BaseWebViewActivity.class, new Intent().putExtra("extra_url", "http://127.0.0.1/page/order"));
-        ActivityNavigator.startSchemeUrl(web, "patFinishServiceOrder/73519");
-        Activity confirm = next(web);
-        assertTrue(text(confirm).contains("73519"));
+        Activity confirm = tapLink(payFromWallet("13900001518"), "确认服务");
+        assertTrue(confirm instanceof ConfirmationService);
+        String code = confirm.getIntent().getStringExtra("code");
+        assertTrue(code, code.matches("\\d{6}") && text(confirm).contains(code));
         assertTrue(((android.widget.ImageView) confirm.findViewById(R.id.ivQR)).getDrawable() != null);
         confirm.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());

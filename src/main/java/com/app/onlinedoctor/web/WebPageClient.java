@@ -1,15 +1,17 @@
 package com.app.onlinedoctor.web;
 
+import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.common.ActivityNavigator;
+import com.o2o.common.utils.jump.Router;
 
 /**
- * With nextPage, a followed link opens in a new web screen instead of this one. The page title is
- * shown in titleView when there is one.
+ * An o2o:// link goes to the app's router. With nextPage, another followed link opens in a new web
+ * screen instead of this one. The page title is shown in titleView when there is one.
  */
 class WebPageClient extends WebViewClient {
     final Context context;
@@ -26,6 +28,10 @@ class WebPageClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        if (url.startsWith("o2o://")) {
+            Router.getInstance().navigate((Activity) context, url);
+            return true;
+        }
         if (nextPage) {
             ActivityNavigator.startBaseWebView(context, url, nextPage, refresh);
             return true;
