@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -35,6 +38,12 @@ public class GlucoseTest extends ChartTestCase {
         ((EditText) add.findViewById(R.id.input_value)).setText("30.1");
         add.findViewById(R.id.btn_save).performClick();
         assertEquals("请输入正确的血糖值", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.input_value)).setText("");
+        for (int key : new int[] {KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_B, KeyEvent.KEYCODE_C}) { // letters are not taken
+            add.findViewById(R.id.input_value).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入血糖数据", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -49,6 +58,9 @@ public class GlucoseTest extends ChartTestCase {
         history.findViewById(R.id.menu).performClick();
         settle();
         waitUntil("month table", () -> text(history).contains("血糖测量值") && text(history).matches("(?s).*\\d{4}年\\d{2}月.*"));
+        history.findViewById(R.id.month_text).performClick();
+        ListView months = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        waitUntil("month picker", () -> visibleText(months).matches("\\d{4}-\\d{2}\n"));
     }
 
     @Test
@@ -69,7 +81,9 @@ public class GlucoseTest extends ChartTestCase {
 
         detail.findViewById(R.id.right_icon).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除数据");
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        View delete = ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn);
+        assertTrue(delete.isShown());
+        delete.performClick();
         waitUntil("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil("chart empty", () -> text(chart).contains("暂无测量数据"));
     }

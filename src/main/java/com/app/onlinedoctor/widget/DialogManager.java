@@ -498,10 +498,12 @@ public class DialogManager {
 
     /**
      * The listener hears BUTTON_POSITIVE for the right button and BUTTON_NEGATIVE for the left.
+     * Both buttons show; canceledOnTouchOutside lets a touch outside the dialog close it.
      */
     public void showConfirm(String title, String message, String confirmText, String cancelText,
-                            boolean cancelable, boolean readonly, DialogInterface.OnClickListener listener) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, new ClickChoiceCallback(listener));
+                            boolean cancelable, boolean canceledOnTouchOutside, DialogInterface.OnClickListener listener) {
+        showConfirmDialog(title, message, confirmText, cancelText, cancelable, false, new ClickChoiceCallback(listener));
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
     }
 
     public void showDialog(ConfirmDialogCallback callback) {

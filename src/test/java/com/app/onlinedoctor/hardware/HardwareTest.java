@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.patient.ui.activity.AddorCreateRecord;
+import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.widget.wheel.widget.WheelView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.client.android.CaptureActivity;
@@ -73,7 +74,17 @@ public class HardwareTest extends ChartTestCase {
 
     @Test
     public void glucoseChartBindsAMeterForItsFileThenUnbindsIt() throws Exception {
-        Activity chart = openChart(openFromHome("13700001254", "数据图谱"), R.id.btn_glucose);
+        Activity list = openDevices("13700001254");
+        addMember();
+        ((EditText) list.findViewById(R.id.et_code)).setText("TM20160002");
+        confirmFoundDevice(list);
+        Activity add = next(list);
+        row(add.findViewById(R.id.recycler_view), 1).performClick(); // her file
+        add.findViewById(R.id.btn_add_hardware).performClick();
+        waitUntil("bound to her", () -> "恭喜,添加硬件成功".equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity main = launch(MainActivity.class, new Intent()); // back on the home tab
+        tap(main.getWindow().getDecorView(), "数据图谱");
+        Activity chart = openChart(next(main), R.id.btn_glucose);
         waitUntil("no meter yet", () -> text(chart).contains("绑定硬件"));
         chart.findViewById(R.id.btn_bluetoolth).performClick();
         Activity scan = next(chart);
@@ -82,7 +93,9 @@ public class HardwareTest extends ChartTestCase {
         Activity devices = next(scan);
         waitUntil("chart shows the meter", () -> text(chart).contains("智能血糖仪"));
         UltimateRecyclerView rows = (UltimateRecyclerView) devices.findViewById(R.id.recycler_view);
-        waitUntil("file's devices", () -> rows.a.getAdapter().getItemCount() > 0 && visibleText(row(rows, 0)).contains("GM20160002"));
+        waitUntil("file's devices", () -> rows.a.getAdapter().getItemCount() > 1);
+        assertEquals(2, rows.a.getAdapter().getItemCount()); // its meter and the footer row, not her device
+        assertTrue(visibleText(row(rows, 0)).contains("GM20160002"));
 
         devices.findViewById(R.id.action_button).performClick();
         Activity manage = next(devices);
@@ -95,17 +108,7 @@ public class HardwareTest extends ChartTestCase {
     @Test
     public void reassignDeviceToAnotherFamilyMember() throws Exception {
         Activity list = openDevices("13700001255");
-        AddorCreateRecord form = launch(AddorCreateRecord.class, new Intent().putExtra("patientId", 0L));
-        ((EditText) form.findViewById(R.id.name)).setText("王芳");
-        ((RadioButton) form.findViewById(R.id.gender_female)).setChecked(true);
-        form.findViewById(R.id.relationship_view).performClick();
-        ListView relations = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
-        relations.performItemClick(null, 1, 1);
-        form.findViewById(R.id.birthday_view).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.datepicker_confirm_btn).performClick();
-        form.findViewById(R.id.add_breastfeeding).performClick();
-        waitUntil("second health file", form::isFinishing);
-
+        addMember();
         ((EditText) list.findViewById(R.id.et_code)).setText("TM20160001");
         bind(list);
         UltimateRecyclerView rows = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
@@ -125,6 +128,20 @@ public class HardwareTest extends ChartTestCase {
         Activity list = openFromHome(phone, "智能硬件");
         waitUntil("empty list with the code form", () -> list.findViewById(R.id.et_code).isShown());
         return list;
+    }
+
+    /** A second health file, 王芳, made on the new-file form. */
+    private static void addMember() throws Exception {
+        AddorCreateRecord form = launch(AddorCreateRecord.class, new Intent().putExtra("patientId", 0L));
+        ((EditText) form.findViewById(R.id.name)).setText("王芳");
+        ((RadioButton) form.findViewById(R.id.gender_female)).setChecked(true);
+        form.findViewById(R.id.relationship_view).performClick();
+        ListView relations = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        relations.performItemClick(null, 1, 1);
+        form.findViewById(R.id.birthday_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.datepicker_confirm_btn).performClick();
+        form.findViewById(R.id.add_breastfeeding).performClick();
+        waitUntil("second health file", form::isFinishing);
     }
 
     /** "添加" → the device found → "添加" → the own health file (preselected) → bound. */

@@ -10,6 +10,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
@@ -48,6 +49,8 @@ public class MedicalRecordTest extends AppTestCase {
         ((EditText) form.findViewById(R.id.new_doctor_discription_et)).setText("头痛三天");
         ((EditText) form.findViewById(R.id.medical_record_diseasetime_et)).setText("三天前");
         ((EditText) form.findViewById(R.id.new_record_symptoms_et)).setText("午后加重");
+        choose(form, R.id.medical_record_drink_ll, "很少", 1);
+        choose(form, R.id.medical_record_bloodtype_ll, "AB", 2);
         form.findViewById(R.id.medical_record_photolayout_rl1).performClick();
         Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("piclist", photo()));
@@ -59,6 +62,8 @@ public class MedicalRecordTest extends AppTestCase {
         PatientRecords record = (PatientRecords) next(detail);
         waitUntil("record shown", () -> "头痛三天".equals(text(record, R.id.PatientRecords_textViewComplaintContent)));
         assertEquals(View.GONE, record.findViewById(R.id.ehrPictureTextview).getVisibility());
+        assertEquals("很少", text(record, R.id.PatientRecords_editTextDrinking));
+        assertEquals("AB型", text(record, R.id.PatientRecords_editTextBlood));
 
         record.findViewById(R.id.PatientRecords_textViewInvalidEhr).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
@@ -84,6 +89,14 @@ public class MedicalRecordTest extends AppTestCase {
         long patientId = UserCoreImpl.getCurrentUser().patientId;
         Intent intent = new Intent().putExtra("patientId", patientId);
         return launch(HealthRecordDetail.class, intent);
+    }
+
+    /** Taps a picker row of the form and, once the list shows the item, the item. */
+    private static void choose(Activity form, int row, String item, int position) throws Exception {
+        form.findViewById(row).performClick();
+        ListView items = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        waitUntil(item + " listed", () -> visibleText(items).contains(item));
+        items.performItemClick(null, position, position);
     }
 
     private static ArrayList<String> photo() throws Exception {

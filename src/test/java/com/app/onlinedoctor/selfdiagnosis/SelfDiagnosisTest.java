@@ -2,9 +2,11 @@ package com.app.onlinedoctor.selfdiagnosis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.home.ScreenTestCase;
 import com.app.onlinedoctor.ui.activity.MainActivity;
@@ -18,7 +20,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2400dp")
 public class SelfDiagnosisTest extends ScreenTestCase {
 
-    /** E1: the head lists its ten symptoms (one full page, and the empty page after it adds none), a symptom its detail and diseases; the legs have no symptoms. */
+    /** E1: the head lists its ten symptoms (one full page, and the empty page after it adds none), a symptom its detail and diseases; the legs have no symptoms; the back side shows the back picture. */
     @Test
     public void checkByBodyPart() throws Exception {
         Activity self = selfDiagnosis();
@@ -37,6 +39,10 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         waitFor(legs, "部位症状");
         frame();
         assertFalse(text(legs).contains("头痛"));
+
+        ((CheckBox) self.findViewById(R.id.check_male)).setChecked(true);
+        self.findViewById(R.id.btn_toggle_side).performClick();
+        assertEquals(R.drawable.body_man_back, shadowOf(self.findViewById(R.id.image_body).getBackground()).getCreatedFromResId());
     }
 
     /** E2: a department lists its diseases; a disease opens its page. */

@@ -42,6 +42,7 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        patientId = getIntent().getLongExtra(patientIdKey, 0L);
         setContentView(R.layout.recycler_view_holder);
         setupToolbar(R.layout.title_bar_text, "管理");
         manageButton = (TextView) findViewById(R.id.action_button);

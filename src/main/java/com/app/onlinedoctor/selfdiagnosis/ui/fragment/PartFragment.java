@@ -79,13 +79,13 @@ public class PartFragment extends SelectFragment implements View.OnClickListener
 	public void onClick(View v) {
 		switch (v.getId()) {
 			case R.id.btn_toggle_side:
-				// Side flips before the image is chosen, so side already holds the new value.
+				// Side flips before the image is chosen, so the picture shows the new side.
 				side = side == frontSide ? backSide : frontSide;
 				int imageRes = 0;
 				if (sex == maleSex) {
-					imageRes = side == frontSide ? R.drawable.body_man_back : R.drawable.body_man_front;
+					imageRes = side == frontSide ? R.drawable.body_man_front : R.drawable.body_man_back;
 				} else if (sex == femaleSex) {
-					imageRes = side == frontSide ? R.drawable.body_woman_back : R.drawable.body_woman_front;
+					imageRes = side == frontSide ? R.drawable.body_woman_front : R.drawable.body_woman_back;
 				}
 				// If sex is neither code, imageRes stays 0 and the background is cleared.
 				bodyImage.setBackgroundResource(imageRes);
