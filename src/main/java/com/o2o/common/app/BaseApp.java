@@ -15,7 +15,7 @@ import com.app.onlinedoctor.user.bean.UserBean;
 import com.app.onlinedoctor.util.PasswordHasher;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.image.ImageLoader;
-import com.o2o.common.log.Logger;
+import com.o2o.common.log.AppLog;
 import com.o2o.common.socket.SocketConnectionManager;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public class BaseApp extends MultiDexApplication {
         if (UserCoreImpl.isUserLogin()) {
             UserBean user = UserCoreImpl
                     .getCurrentUser();
-            Logger.log(TAG, "phone=%s", user.phone);
+            AppLog.debug(TAG, "phone=%s", user.phone);
             if (!TextUtils.isEmpty(user.phone) && !TextUtils.isEmpty(user.pass)) {
                 CoreManager
                         .getInstance(UserDataStore.class)

@@ -29,7 +29,7 @@ class TokenResponseListener implements CoreMarker {
                 PendingUpload pendingUpload = manager.pendingRequests.get(packet.getSeq());
                 if (pendingUpload != null) {
                     ResGetToken res = BaseCore.parseBody(packet, ResGetToken.class);
-                    AppLog.log("UploadManager", "ResGetToken res=%s", JsonUtils.toJson(res));
+                    AppLog.debug("UploadManager", "ResGetToken res=%s", JsonUtils.toJson(res));
                     // Only rcode 0 is success. Any other code, and any exception in this block,
                     // completes the upload as failed through onError.
                     if (Wire.get(res.resHead.rcode, 1).intValue() == 0) {
@@ -60,7 +60,7 @@ class TokenResponseListener implements CoreMarker {
     @CoreEvent(eventType = ProtocolClient.class)
     public void onError(Packet p) {
         if (p.getOp() == 126) {
-            AppLog.log("UploadManager", "ResGetToken onError");
+            AppLog.debug("UploadManager", "ResGetToken onError");
             PendingUpload pendingUpload = manager.pendingRequests.get(p.getSeq());
             manager.pendingRequests.remove(p.getSeq());
             if (pendingUpload != null && pendingUpload.completionHandler != null) {

@@ -52,7 +52,7 @@ public class AppLog {
         return instance.logPaths;
     }
 
-    static synchronized void flush() {
+    public static synchronized void flush() {
         if (instance.writer != null) {
             try {
                 instance.writer.flush();
@@ -80,40 +80,6 @@ public class AppLog {
 
     public static void error(Object tag, Throwable t) {
         write(Log.ERROR, tag, String.valueOf(t), t);
-    }
-
-    public static void log(Object tag, String format, Object... args) {
-        write(Log.DEBUG, tag, format, args);
-    }
-
-    public static void logFormat(Object tag, String format, Object... args) {
-        write(Log.DEBUG, tag, format, args);
-    }
-
-    public static void logException(Object tag, String message, Throwable t) {
-        write(Log.ERROR, tag, message, t);
-    }
-
-    public static void d(Object tag, String format, Object... args) {
-        write(Log.DEBUG, tag, format, args);
-    }
-
-    public static void i(Object tag, String format, Object... args) {
-        write(Log.INFO, tag, format, args);
-    }
-
-    public static void e(Object tag, String format, Object... args) {
-        write(Log.ERROR, tag, format, args);
-    }
-
-    /** Warning level, as the data-access tasks call it. */
-    public static void b(Object tag, String format, Object... args) {
-        write(Log.WARN, tag, format, args);
-    }
-
-    /** Info level, as the data-access tasks call it. */
-    public static void c(Object tag, String format, Object... args) {
-        write(Log.INFO, tag, format, args);
     }
 
     private static void write(int priority, Object tag, String format, Object... args) {

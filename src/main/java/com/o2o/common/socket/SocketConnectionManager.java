@@ -116,11 +116,11 @@ public class SocketConnectionManager extends Binder {
 
 		try {
 			ip = InetAddress.getByName(host).getHostAddress().toString();
-			AppLog.logFormat(tag, "getIp  InetAddress ip=%s", ip);
+			AppLog.debug(tag, "getIp  InetAddress ip=%s", ip);
 		} catch (final UnknownHostException e) {
 
 			ip = ServerConfig.ip;
-			AppLog.logFormat(tag, "getIp  UriProvider ip=%s", ip);}
+			AppLog.debug(tag, "getIp  UriProvider ip=%s", ip);}
 		return ip;
 	}
 

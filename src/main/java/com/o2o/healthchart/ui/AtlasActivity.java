@@ -234,7 +234,7 @@ public abstract class AtlasActivity extends BleBaseActivity
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyAtlasInfo(ResModifyAtlasInfo res, int requestId) {
-        AppLog.log("AtlasActivity", "onModifyAtlasInfo res=%s", new Object[]{JsonUtils.toJson(res)});
+        AppLog.debug("AtlasActivity", "onModifyAtlasInfo res=%s", new Object[]{JsonUtils.toJson(res)});
         this.dialogManager.hideLoading();
         // Failure puts the box back to the confirmed state. Success flips displayEnabled to match
         // the box, which already shows the new state. The requestId is not checked.
@@ -245,7 +245,7 @@ public abstract class AtlasActivity extends BleBaseActivity
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyAtlasInfoError(int requestId) {
-        AppLog.log("AtlasActivity", "onModifyAtlasInfoError");
+        AppLog.debug("AtlasActivity", "onModifyAtlasInfoError");
         this.dialogManager.hideLoading();
         // A network error reverts the box to the last confirmed state.
         this.displayCheckBox.setChecked(this.displayEnabled);

@@ -46,7 +46,7 @@ public class SelectAddress extends BaseActivity {
         orgId = getIntent().getLongExtra("orgId", 0);
         agencyId = getIntent().getLongExtra("agencyId", 0);
         orderId = getIntent().getLongExtra("orderId",0);
-        AppLog.log(logTag, "orgId=%d,agencyId=%d,orderId=%d", orgId, agencyId,orderId);
+        AppLog.debug(logTag, "orgId=%d,agencyId=%d,orderId=%d", orgId, agencyId,orderId);
 
 
         setContentView(R.layout.select_address);
@@ -142,7 +142,7 @@ public class SelectAddress extends BaseActivity {
         dialogManager.dismiss();
 
         int rcode = Wire.get(res.resHead.rcode, 1);
-        AppLog.log(logTag, "rcode=%d", rcode);
+        AppLog.debug(logTag, "rcode=%d", rcode);
         // A null url becomes "", so the web view opens only for a non-empty url. rcode is only
         // logged.
         String url = Wire.get(res.url, "");

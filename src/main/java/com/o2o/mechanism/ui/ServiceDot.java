@@ -43,7 +43,7 @@ public class ServiceDot extends BaseActivity {
         type = getIntent().getExtras().getInt("type", 0);
         orgId = getIntent().getExtras().getLong("orgid", 0);
         doctorId = getIntent().getLongExtra("doctorId",0);
-        AppLog.logFormat(tag, "type=%d,orgid=%d", type, orgId);
+        AppLog.debug(tag, "type=%d,orgid=%d", type, orgId);
 
         loadingView = (LinearLayout) findViewById(R.id.loading_view);
         recyclerView = (UltimateRecyclerView) findViewById(R.id.recycler_view);

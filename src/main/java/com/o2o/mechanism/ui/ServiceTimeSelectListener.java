@@ -23,7 +23,7 @@ class ServiceTimeSelectListener implements ItemListener {
         this.owner.feeLabel.setText(label);
         this.owner.drawer.closeDrawer(Gravity.RIGHT);
         // Logs the formatted value that will be used, not the label.
-        AppLog.logFormat(this.owner.logTag, "serviceTime=%s", this.owner.appointmentTime);
+        AppLog.debug(this.owner.logTag, "serviceTime=%s", this.owner.appointmentTime);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.o2o.payment.core;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
-import com.o2o.common.log.Logger;
+import com.o2o.common.log.AppLog;
 import com.o2o.common.socket.Packet;
 import com.o2o.onlinedoctor.app.protocol.ReqPayOrder;
 import com.o2o.onlinedoctor.app.protocol.ReqReturnPayServiceOrderResult;
@@ -77,7 +77,7 @@ public class PaymentCoreImpl extends BaseCore implements PaymentCore {
 	@Override
 	public int doReqPayOrder(String orderId, double money, int orderType,
 			int payType) {
-		Logger.info("PaymentCoreImpl", "doReqPayOrder orderId=%s,money=%s,orderType=%s,payType=%s", orderId, money, orderType, payType);
+		AppLog.info("PaymentCoreImpl", "doReqPayOrder orderId=%s,money=%s,orderType=%s,payType=%s", orderId, money, orderType, payType);
 		ReqPayOrder.Builder reqPayOrderBuilder = new ReqPayOrder.Builder();
 		reqPayOrderBuilder.reqHead(newReqHeadBuilder().build()).orderId(orderId)
 				.money(money).orderType(orderType).payType(payType);
@@ -91,7 +91,7 @@ public class PaymentCoreImpl extends BaseCore implements PaymentCore {
 	@Override
 	public int doReqReturnPayServiceOrderResult(String orderResult,
 			String orderId, int payResult, int payType) {
-		Logger.info("PaymentCoreImpl", "doReqReturnPayServiceOrderResult orderResult=%s,orderId=%s,payResult=%s,payType=%s", orderResult, orderId, payResult, payType);
+		AppLog.info("PaymentCoreImpl", "doReqReturnPayServiceOrderResult orderResult=%s,orderId=%s,payResult=%s,payType=%s", orderResult, orderId, payResult, payType);
 		ReqReturnPayServiceOrderResult.Builder reqReturnPayServiceOrderResultBuilder = new ReqReturnPayServiceOrderResult.Builder();
 		reqReturnPayServiceOrderResultBuilder.reqHead(newReqHeadBuilder().build()).orderResult(orderResult)
 				.orderId(orderId).payResult(payResult).payType(payType);

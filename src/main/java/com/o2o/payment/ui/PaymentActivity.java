@@ -260,7 +260,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
     public void onResReturnPayServiceOrderResultError(int requestId) {
         if (serviceOrderReqId == requestId) {
             dialogManager.dismiss();
-            AppLog.e("PaymentActivity", "onResReturnPayServiceOrderResultError");
+            AppLog.error("PaymentActivity", "onResReturnPayServiceOrderResultError");
             if (payType == PaymentType.WALLET.getIntValue()) {
                 showResult(PaymentResult.SUCCEED, payParam);
             }

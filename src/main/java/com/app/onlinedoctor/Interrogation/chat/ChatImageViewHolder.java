@@ -64,7 +64,7 @@ public class ChatImageViewHolder extends ChatViewHolder {
         } catch (Exception e) {
             // Any parse or load failure is only logged, and the row keeps whatever it showed
             // before.
-            AppLog.e(tag2, String.valueOf(e));
+            AppLog.error(tag2, String.valueOf(e));
         }
 
 

@@ -94,7 +94,7 @@ public class ChatInquiryViewHolder extends ChatViewHolder {
             }
         } catch (Exception e) {
             // Parse or binding failures are only logged.
-            AppLog.e(tag3, String.valueOf(e));
+            AppLog.error(tag3, String.valueOf(e));
         }
     }
 }

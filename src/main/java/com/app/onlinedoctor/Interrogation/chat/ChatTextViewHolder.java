@@ -44,7 +44,7 @@ public class ChatTextViewHolder extends ChatViewHolder {
             contentText.setText(msgText.content);
         } catch (Exception e) {
             // Parse failures are only logged.
-            AppLog.e(tag4, String.valueOf(e));
+            AppLog.error(tag4, String.valueOf(e));
         }
 
 

@@ -126,7 +126,7 @@ public class ChatViewHolder {
             }
 
         } catch (Exception e) {
-            AppLog.e(tag, String.valueOf(e));
+            AppLog.error(tag, String.valueOf(e));
         }
     }
 

@@ -28,7 +28,7 @@ class ImageUploadCompletion implements UpCompletionHandler {
 
     @Override
     public void complete(String key, ResponseInfo rep, JSONObject response) {
-        AppLog.log(InquiryMessageManager.logTag, "complete key=%s,response=%s", key, response);
+        AppLog.debug(InquiryMessageManager.logTag, "complete key=%s,response=%s", key, response);
         if (rep.isOK()) {
             try {
                 MsgImage messageBody = JsonUtils.fromJson(message.msgText, MsgImage.class);

@@ -103,7 +103,7 @@ public class InquiryMessageManager implements CoreMarker {
                 MsgText innerContent = JsonUtils.fromJson(inquiryMsg.msgText, MsgText.class);
                 sendCounselingMessage(inquiryMsg, textType, innerContent.content);
             } catch (Exception e) {
-                AppLog.log(logTag, "sendMessage=%s", String.valueOf(e));
+                AppLog.debug(logTag, "sendMessage=%s", String.valueOf(e));
             }
         } else if (inquiryMsg.msgType == InquiryMsg.MsgType.IMAGE.getValue()) {
             try {
@@ -122,7 +122,7 @@ public class InquiryMessageManager implements CoreMarker {
                     sendCounselingMessage(inquiryMsg, imageType, key);
                 }
             } catch (Exception e) {
-                AppLog.log(logTag, "sendMessage=%s", String.valueOf(e));
+                AppLog.debug(logTag, "sendMessage=%s", String.valueOf(e));
             }
         }
         // Runs for every type, even after an exception above, so the row matches the in-memory
@@ -139,7 +139,7 @@ public class InquiryMessageManager implements CoreMarker {
         int seqId = counselingService.sendCounselingMessage(inquiryMsg.counselingId, type, msgText);
         sendingMessages.put(seqId, inquiryMsg);
 
-        AppLog.log(logTag, "counselingId=%d,type=%d,msgText=%s", inquiryMsg.counselingId, type, msgText);
+        AppLog.debug(logTag, "counselingId=%d,type=%d,msgText=%s", inquiryMsg.counselingId, type, msgText);
     }
 
     @CoreEvent(eventType = CounselingCallbacks.class)

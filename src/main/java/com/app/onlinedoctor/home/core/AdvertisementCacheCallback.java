@@ -27,7 +27,7 @@ class AdvertisementCacheCallback implements ResponseListener {
             List advertisements = JsonUtils.fromJsonList(response, AdvertsementInfo.class);
             if(advertisements != null) {
                 HomeCoreImpl.dispatchEvent("onInitAdvertisment", new Object[]{advertisements});
-                AppLog.log("HomeCoreImpl", "initAdvertisement size=%d", new Object[]{Integer.valueOf(advertisements.size())});
+                AppLog.debug("HomeCoreImpl", "initAdvertisement size=%d", new Object[]{Integer.valueOf(advertisements.size())});
             }
 
         }

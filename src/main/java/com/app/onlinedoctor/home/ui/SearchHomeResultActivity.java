@@ -183,7 +183,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeyword(ResSearchKeyword resSearchKeyword, int retId) {
-        AppLog.log("SearchHomeResultActivity", "onSearchKeyword resHead=%s,doctorSize=%s,medicalSize=%s", JsonUtils.toJson(resSearchKeyword.resHead), resSearchKeyword.doctorResult == null ? null : resSearchKeyword.doctorResult.size(), resSearchKeyword.medicalInfo == null ? null : resSearchKeyword.medicalInfo.size());
+        AppLog.debug("SearchHomeResultActivity", "onSearchKeyword resHead=%s,doctorSize=%s,medicalSize=%s", JsonUtils.toJson(resSearchKeyword.resHead), resSearchKeyword.doctorResult == null ? null : resSearchKeyword.doctorResult.size(), resSearchKeyword.medicalInfo == null ? null : resSearchKeyword.medicalInfo.size());
         // Only the reply to the most recent request is applied. Replies from earlier keywords or
         // pages are dropped.
         if (requestId == retId) {
@@ -260,7 +260,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeywordError(int retId) {
-        AppLog.log("SearchHomeResultActivity", "onSearchKeywordError");
+        AppLog.debug("SearchHomeResultActivity", "onSearchKeywordError");
         if (requestId == retId) {
             finishLoading();
         }

@@ -84,7 +84,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeyword(ResSearchKeyword resSearchKeyword, int retId) {
-        AppLog.log("SearchHomeResultActivity", "onSearchKeyword resHead=%s,doctorSize=%s,medicalSize=%s", JsonUtils.toJson(resSearchKeyword.resHead), resSearchKeyword.doctorResult == null ? null : resSearchKeyword.doctorResult.size(), resSearchKeyword.medicalInfo == null ? null : resSearchKeyword.medicalInfo.size());
+        AppLog.debug("SearchHomeResultActivity", "onSearchKeyword resHead=%s,doctorSize=%s,medicalSize=%s", JsonUtils.toJson(resSearchKeyword.resHead), resSearchKeyword.doctorResult == null ? null : resSearchKeyword.doctorResult.size(), resSearchKeyword.medicalInfo == null ? null : resSearchKeyword.medicalInfo.size());
         // Only the reply to the latest request is applied.
         if (requestId == retId) {
             // A result code of 0 is treated as success. Anything else only ends the loading state.
@@ -118,7 +118,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeywordError(int retId) {
-        AppLog.log("SearchHomeResultActivity", "onSearchKeywordError");
+        AppLog.debug("SearchHomeResultActivity", "onSearchKeywordError");
         if (requestId == retId) {
             // The adapter is attached again if absent before the loading state ends.
             if (recyclerView.getAdapter() == null) {

@@ -72,7 +72,7 @@ public class SearchHotKeyActivity extends BaseActivity {
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onKeywordList(ResGetKeywordList resGetKeywordList, int requestId) {
-        AppLog.log("SearchHomeActivity", "onKeywordList resHead=%s,size=%s",
+        AppLog.debug("SearchHomeActivity", "onKeywordList resHead=%s,size=%s",
                 JsonUtils.toJson(resGetKeywordList.resHead),
                 resGetKeywordList.keyword == null ? null : resGetKeywordList.keyword.size());
         // Only the response to this activity's own request is shown. Any other request id is
@@ -89,7 +89,7 @@ public class SearchHotKeyActivity extends BaseActivity {
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onKeywordListError(int requestId) {
-        AppLog.log("SearchHomeActivity", "onKeywordListErro");
+        AppLog.debug("SearchHomeActivity", "onKeywordListErro");
         if (keywordRequestId != requestId) {
         }
     }

@@ -83,7 +83,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
      */
     @CoreEvent(eventType = ProtocolClient.class)
     public void onAccept(Packet paramPacket) {
-        AppLog.log(TAG, "onAccept op=%d", paramPacket.getOp());
+        AppLog.debug(TAG, "onAccept op=%d", paramPacket.getOp());
         try {
             switch (paramPacket.getOp()) {
                 case 782:
@@ -115,7 +115,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
                     break;
             }
         } catch (Exception e) {
-            AppLog.log(TAG, "onAccept e=%s", String.valueOf(e));
+            AppLog.debug(TAG, "onAccept e=%s", String.valueOf(e));
         }
     }
 
@@ -204,7 +204,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
      */
     public static void saveSystemMessages(List<SystemMessage> systemMessages) {
         if (!EmptyUtils.isEmptyCollection(systemMessages)) {
-            AppLog.log(TAG, "savePushSystemMessage systemMessagesize=%d", systemMessages.size());
+            AppLog.debug(TAG, "savePushSystemMessage systemMessagesize=%d", systemMessages.size());
             List<MessageDbBean> msg = new ArrayList<>();
             for (SystemMessage systemMessage : systemMessages) {
                 int messageType = systemMessage.messageType;
@@ -363,7 +363,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
         }
         // Sent after both summaries are set so clients read a consistent pair.
         notifyClients("refreshSysMessage");
-        AppLog.log(TAG, "messageList size=%d", messageList.size());
+        AppLog.debug(TAG, "messageList size=%d", messageList.size());
 
     }
 
@@ -407,7 +407,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
         if (rcode == 0) {
             DbManager.getDb(DoctorListDao.class).saveUserDoctors(resGetDoctorList.userDoctorInfo);
         }
-        AppLog.log(TAG, "onGetDoctorList rcode=%d,DoctorListsize=%d", rcode, resGetDoctorList.userDoctorInfo.size());
+        AppLog.debug(TAG, "onGetDoctorList rcode=%d,DoctorListsize=%d", rcode, resGetDoctorList.userDoctorInfo.size());
     }
 
     @CoreEvent(eventType = MessageEvents.class)

@@ -30,7 +30,7 @@ public class InquiryDao extends DbAccessor {
         try {
             execute(new UpdateInquiryTask(this, inquiryMsg));
         } catch (Exception e) {
-            AppLog.b(this.logTag, "updateMsg" + e);
+            AppLog.warn(this.logTag, "updateMsg" + e);
         }
     }
 
@@ -39,7 +39,7 @@ public class InquiryDao extends DbAccessor {
         try {
             execute(new QueryInquiryTask(this, counselingId, beforeTimeStamp, arrayList));
         } catch (Exception e) {
-            AppLog.b(this.logTag, "getMsg" + e);
+            AppLog.warn(this.logTag, "getMsg" + e);
         }
     }
 
@@ -54,7 +54,7 @@ public class InquiryDao extends DbAccessor {
             DbManager.createTable(counselingId, databaseTableConfig);
         } catch (Exception e) {
             // If an exception occurs, the partly filled config is still returned.
-            AppLog.b(this.logTag, "getConfig" + e);
+            AppLog.warn(this.logTag, "getConfig" + e);
         }
         return databaseTableConfig;
     }

@@ -33,14 +33,14 @@ class LoadOldHomePageTask extends DbTask {
 
     @Override
     public void onResult(Object obj) {
-        AppLog.b(this.homePageDao.logTag, "getOldHomePageDynamicList size=%d", Integer.valueOf(this.beans.size()));
+        AppLog.warn(this.homePageDao.logTag, "getOldHomePageDynamicList size=%d", Integer.valueOf(this.beans.size()));
         // Sorting happens here, after the batch finishes, using HomePageDynamicBean's own
         // ordering.
         Collections.sort(this.beans);
         List arrayList = new ArrayList();
         for (HomePageDynamicBean homePageDynamicBean : (List<HomePageDynamicBean>) this.beans) {
             arrayList.add(homePageDynamicBean.info);
-            AppLog.b(this.homePageDao.logTag, "time =%d", homePageDynamicBean.info.publishedTime);
+            AppLog.warn(this.homePageDao.logTag, "time =%d", homePageDynamicBean.info.publishedTime);
         }
         // The save failure path sends this same event, so listeners handle both cases the same
         // way.

@@ -34,12 +34,12 @@ class QueryMessagesTask extends DbTask {
     public void onResult(Object obj) {
         Collections.sort(this.messages);
         MessageCoreImpl.postEvent("onQueryMessages", this.messages);
-        AppLog.c("MessageDao", "getMessages() size=%d", Integer.valueOf(this.messages.size()));
+        AppLog.info("MessageDao", "getMessages() size=%d", Integer.valueOf(this.messages.size()));
     }
 
     @Override
     public void onFailed() {
-        AppLog.b("MessageDao", "getMessages error");
+        AppLog.warn("MessageDao", "getMessages error");
         Collections.sort(this.messages);
         MessageCoreImpl.postEvent("onQueryMessages", this.messages);
     }

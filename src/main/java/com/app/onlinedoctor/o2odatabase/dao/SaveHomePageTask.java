@@ -41,7 +41,7 @@ class SaveHomePageTask extends DbTask {
 
     @Override
     public void onResult(Object obj) {
-        AppLog.b(this.homePageDao.logTag, "homepageList size=%d", Integer.valueOf(this.beans.size()));
+        AppLog.warn(this.homePageDao.logTag, "homepageList size=%d", Integer.valueOf(this.beans.size()));
         // The reload reads the table back, so listeners see old and new rows together.
         this.homePageDao.loadHomePageList();
     }

@@ -33,11 +33,11 @@ class SaveMessagesTask extends DbTask {
     public void onResult(Object obj) {
         // The reload is scheduled as a new task rather than run inside this one.
         this.messageDao.loadMessages();
-        AppLog.c("MessageDao", "saveMessages size=%d", Integer.valueOf(this.messages.size()));
+        AppLog.info("MessageDao", "saveMessages size=%d", Integer.valueOf(this.messages.size()));
     }
 
     @Override
     public void onFailed() {
-        AppLog.c("MessageDao", "saveMessages error");
+        AppLog.info("MessageDao", "saveMessages error");
     }
 }

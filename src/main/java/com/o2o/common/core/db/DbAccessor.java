@@ -54,7 +54,7 @@ public abstract class DbAccessor {
       try {
         d = DaoManager.createDao(helper.getConnectionSource(), config);
       } catch (SQLException e) {
-        AppLog.e(this, "cannot getDao for class with config" + config);
+        AppLog.error(this, "cannot getDao for class with config" + config);
       }
     }
     return d;

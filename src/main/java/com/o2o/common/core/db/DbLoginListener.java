@@ -24,7 +24,7 @@ final class DbLoginListener implements CoreMarker {
         // helper. For example, user 7 keeps 7_o2o.db open.
         if(db == null || !db.getDbName().equals(dbName)){
           DbManager.userDbThread.openDb(dbName);
-          AppLog.log(this,"onLogin "+" createDbHelper");
+          AppLog.debug(this,"onLogin "+" createDbHelper");
         }
       }
     }
@@ -40,7 +40,7 @@ final class DbLoginListener implements CoreMarker {
         dbName =  resPatientRegister.userId+ "_o2o.db";
         if(db == null || !db.getDbName().equals(dbName)){
           DbManager.userDbThread.openDb(dbName);
-          AppLog.log(this,"onResDoctorRegister "+" createDbHelper");
+          AppLog.debug(this,"onResDoctorRegister "+" createDbHelper");
         }
       }
     }

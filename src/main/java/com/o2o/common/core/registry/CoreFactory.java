@@ -30,7 +30,7 @@ public class CoreFactory {
                     try {
                         obj = (T) implementation.newInstance();
                     } catch (Throwable t) {
-                        AppLog.logException("CoreFactory", "newInstance() failed for: " + implementation.getName(), t);
+                        AppLog.error("CoreFactory", "newInstance() failed for: " + implementation.getName(), t);
                     }
                 }
                 if (obj != null) {

@@ -381,7 +381,7 @@ public class CoreManager {
                 }
             } catch (Throwable ex) {
                 ex.printStackTrace();
-                AppLog.logException("CoreManager", "notifyClientsCoreEvents", ex);
+                AppLog.error("CoreManager", "notifyClientsCoreEvents", ex);
             }
         }
     }

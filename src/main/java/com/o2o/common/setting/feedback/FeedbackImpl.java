@@ -45,7 +45,7 @@ public class FeedbackImpl extends BaseCore implements FeedbackService
 			LogPaths logPaths = AppLog.getLogPaths();
 			String logsPath = logPaths.logsPath;
 			String preLogsPath = logPaths.preLogsPath;
-			AppLog.d(this, "logsPath = " + logsPath + ", preLogsPath = " + preLogsPath);
+			AppLog.debug(this, "logsPath = " + logsPath + ", preLogsPath = " + preLogsPath);
 			List<File> logFiles = new ArrayList<>();
 			if (logsPath != null && logsPath.length() > 0)
 			{
@@ -68,7 +68,7 @@ public class FeedbackImpl extends BaseCore implements FeedbackService
 		}
 		catch (Exception e)
 		{
-			AppLog.e(this, "compress logs file error = " + e);
+			AppLog.error(this, "compress logs file error = " + e);
 			zipFiles = null;
 		}
 		return zipFiles;
@@ -87,7 +87,7 @@ public class FeedbackImpl extends BaseCore implements FeedbackService
 		{
 			LogPaths logPaths = AppLog.getLogPaths();
 			zipPath = logPaths.zipDir + File.separator + "logsZip.zip";
-			AppLog.i(this, "zipPath = " + zipPath);
+			AppLog.info(this, "zipPath = " + zipPath);
 			File zipFile = new File(zipPath);
 			if (zipFile.exists())
 			{
@@ -117,7 +117,7 @@ public class FeedbackImpl extends BaseCore implements FeedbackService
 		catch (Exception e)
 		{
 			zipPath = null;
-			AppLog.e(this, "compress logs file error = " + e.getMessage());
+			AppLog.error(this, "compress logs file error = " + e.getMessage());
 		}
 		return zipPath;
 	}

@@ -19,7 +19,7 @@ class FeedbackListener extends a_2<JSONObject>
 	public void a(VolleyError error)
 	{
 		super.a(error);
-		AppLog.e("FeedBackImpl", "onErrorResponse", error);
+		AppLog.error("FeedBackImpl", "onErrorResponse", error);
 		FeedbackImpl.log("onResFeedbackErr");
 	}
 	
@@ -27,7 +27,7 @@ class FeedbackListener extends a_2<JSONObject>
 	public void a(JSONObject response)
 	{
 		super.a(response);
-		AppLog.d("FeedBackImpl", "onResponse response=%s", response);
+		AppLog.debug("FeedBackImpl", "onResponse response=%s", response);
 		if (response != null && 1 == response.optInt("status", 0))
 		{
 			FeedbackImpl.log("onResFeedback");

@@ -7,7 +7,6 @@ import android.os.Build;
 import com.app.onlinedoctor.profile.core.ProfileCoreImpl;
 import com.o2o.common.config.AppConfig;
 import com.o2o.common.log.AppLog;
-import com.o2o.common.log.LogFlusher;
 import com.o2o.common.utils.CommonUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.Md5Utils;
@@ -64,7 +63,7 @@ class FeedbackTask implements Runnable
 			params.put("token", token);
 
 			Map<String, File> map = new HashMap<>();
-			LogFlusher.flush();
+			AppLog.flush();
 			String zipFilePath;
 			zipFilePath = feedbackImpl.compressLogs();
 			if (CommonUtils.isWifi(AppConfig.getInstance().getContext()))
@@ -72,12 +71,12 @@ class FeedbackTask implements Runnable
 				if (!EmptyUtils.isEmpty(zipFilePath))
 					map.put("AdminClientLog[filePath]", new File(zipFilePath));
 			}
-			AppLog.d("FeedBackImpl", "doFeedback info=%s,file=%s", JsonUtils.toJson(params), JsonUtils.toJson(map));
+			AppLog.debug("FeedBackImpl", "doFeedback info=%s,file=%s", JsonUtils.toJson(params), JsonUtils.toJson(map));
 			feedbackImpl.upload(params, map);
 		}
 		catch (Exception ex)
 		{
-			AppLog.e("FeedBackImpl", "doFeedback ", ex);
+			AppLog.error("FeedBackImpl", "doFeedback ", ex);
 		}
 	}
 }

@@ -140,7 +140,7 @@ public class DoctorDetailedFragment extends SelectFragment implements SwipeRefre
         int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(0)).intValue();
         if (rcode == 0) {
             // Logs the status from before this response, so the first load logs 0.
-            AppLog.log(logTag, "status=%d doctorid=%d", doctorStatus, doctorId);
+            AppLog.debug(logTag, "status=%d doctorid=%d", doctorStatus, doctorId);
             // Once this is non-zero, onRefresh skips the homepage request.
             doctorStatus = response.doctorHomepage.doctorStatus;
             // The on and off layouts are exclusive: one is visible and the other is gone.

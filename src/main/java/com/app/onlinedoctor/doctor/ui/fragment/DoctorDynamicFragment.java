@@ -121,7 +121,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
                 // anchor.
                 loadedCount += size;
                 initialLoaded = true;
-                AppLog.log(this, "onSyncPersonalHomepage rcode=%d size=%d", rcode, response.HomepageTalkInfo.size());
+                AppLog.debug(this, "onSyncPersonalHomepage rcode=%d size=%d", rcode, response.HomepageTalkInfo.size());
             } else {
                 finishRefresh();
             }

@@ -20,7 +20,7 @@ class HospitalLocationListener implements BDLocationListener {
         activity.locationClient.stop();
         activity.longitude = String.valueOf(bdLocation.getLongitude());
         activity.latitude = String.valueOf(bdLocation.getLatitude());
-        AppLog.log(activity.TAG, "longitude=%s,latitude=%s", activity.longitude, activity.latitude);
+        AppLog.debug(activity.TAG, "longitude=%s,latitude=%s", activity.longitude, activity.latitude);
         activity.onRefresh();
     }
 }

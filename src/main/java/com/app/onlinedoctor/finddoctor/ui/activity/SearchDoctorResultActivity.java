@@ -100,7 +100,7 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeyword(ResSearchKeyword response, int requestId) {
-        AppLog.log("SearchDoctorResultActivity", "onSearchKeyword resHead=%s,size=%s", JsonUtils.toJson(response.resHead), response.doctorResult == null ? null : Integer.valueOf(response.doctorResult.size()));
+        AppLog.debug("SearchDoctorResultActivity", "onSearchKeyword resHead=%s,size=%s", JsonUtils.toJson(response.resHead), response.doctorResult == null ? null : Integer.valueOf(response.doctorResult.size()));
         if (this.requestId == requestId) {
             // A missing rcode reads as 1. Only 0 counts as success.
             if (Wire.get(response.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
@@ -126,7 +126,7 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
 
     @CoreEvent(eventType = HomeEventListener.class)
     public void onSearchKeywordError(int requestId) {
-        AppLog.log("SearchDoctorResultActivity", "onSearchKeywordError");
+        AppLog.debug("SearchDoctorResultActivity", "onSearchKeywordError");
         if (this.requestId == requestId) {
             finishLoading();
         }

@@ -103,7 +103,7 @@ public class SelectDoctorByDepartmentActivity extends SelectDoctorBaseActivity {
             int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(-1)).intValue();
             if (rcode == 0) {
                 List<DoctorResult> doctorResultList = response.doctorlist;
-                AppLog.log(TAG, "onDoctorListByHospital rcode=%d,doctorlist=%d", rcode, doctorResultList.size());
+                AppLog.debug(TAG, "onDoctorListByHospital rcode=%d,doctorlist=%d", rcode, doctorResultList.size());
                 if (offset == 0) {
                     adapter.setDoctors(doctorResultList);
                 } else {

@@ -3,7 +3,7 @@ package com.app.onlinedoctor.found.ui.activity;
 import com.android.volley.VolleyError;
 import com.android.volley.a_2;
 import com.app.onlinedoctor.R;
-import com.o2o.common.log.LogUtil;
+import com.o2o.common.log.AppLog;
 import com.o2o.onlinedoctor.app.protocol.PictureInfo;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ final class PublishTalkUploadCallback extends a_2<JSONObject> {
 	public void a(VolleyError error) {
 		// The superclass handlers run first in both callbacks.
 		super.a(error);
-		LogUtil.error(PublishTalkActivity.TAG, "doReqPublishTalk", error, new Object[0]);
+		AppLog.error(PublishTalkActivity.TAG, "doReqPublishTalk", error);
 		activity.dialogManager.dismiss();
 		activity.showToastText(activity.getString(R.string.publish_talk_failed));
 	}
@@ -43,7 +43,7 @@ final class PublishTalkUploadCallback extends a_2<JSONObject> {
 	@Override
 	public void a(JSONObject object) {
 		super.a(object);
-		LogUtil.info(PublishTalkActivity.TAG, "doReqPublishTalk response=%s", object);
+		AppLog.info(PublishTalkActivity.TAG, "doReqPublishTalk response=%s", object);
 		// Only code 0 counts as success. A missing code defaults to 1 and is treated as a failure.
 		if (object.optInt("code", 1) == 0) {
 			String fileId = object.optString("fileId");
