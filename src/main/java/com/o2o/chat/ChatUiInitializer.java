@@ -28,7 +28,7 @@ public class ChatUiInitializer {
 		// ChatNotificationProvider reads this field to build launch intents, so it has to be set
 		// before the providers are installed.
 		this.context = context;
-		EMChat.getInstance().setDebugMode(AppConfig.getInstance().isDebugMode());
+		EMChat.getInstance().setDebugMode(AppConfig.getInstance().isDebug());
 		
 		//获取easeui instance 
 		easeUI = EaseUI.getInstance();

@@ -23,7 +23,7 @@ public class App extends BaseApp {
         // Set before the SDK init calls so getInstance() already returns this app during them.
         instance = this;
         // The crash handler is installed only when the app is not in debug mode.
-        if (!AppConfig.getInstance().isDebugMode()) {
+        if (!AppConfig.getInstance().isDebug()) {
             Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));// 异常捕获
         }
         CoreManager.getInstance(ChatUiInitializer.class).init(this);

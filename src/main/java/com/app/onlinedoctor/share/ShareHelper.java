@@ -56,7 +56,7 @@ public class ShareHelper {
 		this.description = mActivity.getResources().getString(R.string.share_description);
 
 		// If the directory is null or does not exist, imageDirectory keeps its initial value.
-		File imageDir = AppConfig.getInstance().getImageDirectory();
+		File imageDir = AppConfig.getInstance().getImageDir();
 
 		if (!EmptyUtils.isNull(imageDir) && imageDir.exists()) {
 			imageDirectory = imageDir.getPath();

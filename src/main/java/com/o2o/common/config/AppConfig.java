@@ -37,15 +37,6 @@ public class AppConfig {
         return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
-    public boolean isDebugMode() {
-        return isDebug();
-    }
-
-    /** The login screen shows the server environment (and opens its setting) in debug builds only. */
-    public boolean isNicknameDisplayEnabled() {
-        return isDebug();
-    }
-
     public void setUserId(long userId) {
         this.userId = userId;
     }
@@ -56,10 +47,6 @@ public class AppConfig {
 
     public File getImageDir() {
         return getDir("image");
-    }
-
-    public File getImageDirectory() {
-        return getImageDir();
     }
 
     public File getDownloadDir() {

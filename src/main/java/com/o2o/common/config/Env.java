@@ -61,11 +61,6 @@ public class Env {
         apply();
     }
 
-    /** The environment the app talks to, shown on the login screen in debug builds. */
-    public UriSetting getUser() {
-        return getUriSetting();
-    }
-
     public String getCustomHost() {
         return sp.getString(KEY_HOST, "");
     }

@@ -68,8 +68,4 @@ public class ScreenConfig {
         wm.getDefaultDisplay().getSize(point);
         return point;
     }
-
-    public static Point getSize(Context context) {
-        return getScreenSize(context);
-    }
 }

@@ -62,7 +62,7 @@ public class ServiceDotDetail extends BaseActivity {
         } else {
             reserveButton.setOnClickListener(new ReserveClickListener(this));
         }
-        float screenWidth = ScreenConfig.getSize(getActivity()).x;
+        float screenWidth = ScreenConfig.getScreenSize(getActivity()).x;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) slides.getLayoutParams();
         layoutParams.width = (int) screenWidth;
         // The slides keep a 16:7 ratio at full screen width. For example, 1080 px wide gives

@@ -56,9 +56,9 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
         passwordEdit = (EditText) findViewById(R.id.et_password);
         registerButton = (TextView) findViewById(R.id.btn_register_1);
         nicknameText = (TextView) findViewById(R.id.tv_nickname);
-        if (AppConfig.getInstance().isNicknameDisplayEnabled()) {
+        if (AppConfig.getInstance().isDebug()) {
             nicknameText.setVisibility(View.VISIBLE);
-            nicknameText.setText(String.format("%s", Env.getInstance().getUser().getNickname()));
+            nicknameText.setText(String.format("%s", Env.getInstance().getUriSetting().getNickname()));
             nicknameText.setOnClickListener(new LoginNicknameListener(this));
         } else {
             nicknameText.setVisibility(View.GONE);
@@ -77,8 +77,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
     @Override
     protected void onResume() {
         super.onResume();
-        if (AppConfig.getInstance().isNicknameDisplayEnabled()) {
-            nicknameText.setText(String.format("%s", Env.getInstance().getUser().getNickname()));
+        if (AppConfig.getInstance().isDebug()) {
+            nicknameText.setText(String.format("%s", Env.getInstance().getUriSetting().getNickname()));
         }
     }
 

@@ -48,7 +48,7 @@ import com.o2o.common.setting.feedback.FeedbackImpl;
 import com.o2o.common.setting.feedback.FeedbackService;
 import com.o2o.common.socket.PacketListener;
 import com.o2o.common.socket.SocketConnectionManager;
-import com.o2o.common.utils.AppUtils;
+import com.o2o.common.utils.PhoneInfoUtils;
 import com.o2o.healthchart.core.HealthChartCore;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.mechanism.core.MechanismCoreImpl;
@@ -149,7 +149,7 @@ public class CoreManager {
         UploadManager.getInstance().init(app);
         HttpRequester.getInstance().init(app);
         CoreManager.getInstance(StatisticsCore.class).init(app);
-        AppUtils.init();
+        PhoneInfoUtils.getImei(AppConfig.getInstance().getContext());
         CoreManager.getInstance(SyncService.class).loadCachedProfile();
         CoreManager.getInstance(HomeCore.class).loadUserInfo();
         CoreManager.getInstance(HomeCore.class).loadCachedConfig();
