@@ -23,6 +23,6 @@ class BloodGlucoseEditClickListener implements View.OnClickListener {
 		// if bloodGlucoseId is null.
 		activity.requestId = CoreManager.getInstance(HealthChartCore.class).saveRecordWithNote(activity.patientId, activity.bloodSugar.bloodGlucoseId.longValue(), activity.measureTimeText + ":00", activity.timeType);
 		// The event is recorded when the request is sent, not when it succeeds.
-		CoreManager.getInstance(StatisticsCore.class).recordEvent("c001");
+		CoreManager.getInstance(StatisticsCore.class).onEvent("c001");
 	}
 }

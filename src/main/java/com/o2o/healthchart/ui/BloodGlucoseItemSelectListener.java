@@ -23,7 +23,7 @@ class BloodGlucoseItemSelectListener implements ItemSelectCallback {
 		((TextView) activity.findViewById(R.id.time_type_text)).setText(activity.timeTypeLabel(activity.timeType));
 		// Logs statistics event "c004" on every selection, even when the same item is picked
 		// again.
-		CoreManager.getInstance(StatisticsCore.class).logEvent("c004");
+		CoreManager.getInstance(StatisticsCore.class).onEvent("c004");
 		return true;
 	}
 }

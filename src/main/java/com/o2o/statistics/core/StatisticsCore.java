@@ -18,24 +18,4 @@ public interface StatisticsCore extends Core {
 
     /** Records a click event by its code, e.g. "a001". */
     void onEvent(String eventCode);
-
-    default void reportEvent(String eventCode) {
-        onEvent(eventCode);
-    }
-
-    default void recordEvent(String eventCode) {
-        onEvent(eventCode);
-    }
-
-    default void logEvent(String eventCode) {
-        onEvent(eventCode);
-    }
-
-    default void trackEvent(String eventCode) {
-        onEvent(eventCode);
-    }
-
-    default void a(String eventCode) {
-        onEvent(eventCode);
-    }
 }

@@ -120,11 +120,11 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()){
             case R.id.tv_select_patient:
-                CoreManager.getInstance(StatisticsCore.class).reportEvent("j002");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("j002");
                 ActivityNavigator.startSelectPatientForResult(getActivity(), 100);
                 break;
             case R.id.stranger_state:
-                CoreManager.getInstance(StatisticsCore.class).reportEvent("j006");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("j006");
                 // A relationship below 1 is treated as no patient selected.
                 if(patientInfo.relationship < 1){
                     showToastText("请选择患者");

@@ -202,7 +202,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
     @Override
     public void onPicturesSelected(ArrayList<String> paths) {
         if (!EmptyUtils.isEmptyCollection(paths)) {
-            CoreManager.getInstance(StatisticsCore.class).logEvent("j009");
+            CoreManager.getInstance(StatisticsCore.class).onEvent("j009");
             // Only the first selected path is sent.
             String path = paths.get(0);
             InquiryMessageManager messageManager = CoreManager.getInstance(InquiryMessageManager.class);
@@ -218,14 +218,14 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
             case R.id.tipArrow:
                 tipText.setVisibility(View.VISIBLE);
                 tipArrow.setVisibility(View.GONE);
-                CoreManager.getInstance(StatisticsCore.class).logEvent("j014");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("j014");
                 break;
             case R.id.tipText:
                 tipText.setVisibility(View.GONE);
                 tipArrow.setVisibility(View.VISIBLE);
                 break;
             case R.id.btn_end:
-                CoreManager.getInstance(StatisticsCore.class).logEvent("j015");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("j015");
                 ActivityNavigator.startSendEvaluate(getActivity(), doctorId, counselingId);
                 break;
         }
@@ -295,7 +295,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
-        PageTracker.trackPage(PageTracker.CURRENT_PAGE);
+        CoreManager.getInstance(StatisticsCore.class).onEvent(PageTracker.CURRENT_PAGE);
     }
 
     @CoreEvent(eventType = CounselingCallbacks.class)

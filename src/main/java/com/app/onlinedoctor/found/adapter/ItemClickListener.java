@@ -34,7 +34,7 @@ class ItemClickListener implements View.OnClickListener {
         requestInfo.forwardType = model.type;
         intent.putExtra("info", requestInfo.build());
         // The event is logged before the detail screen is started.
-        CoreManager.getInstance(StatisticsCore.class).logEvent("b011");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("b011");
         this.holder.adapter.context.startActivity(intent);
     }
 }

@@ -279,7 +279,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
             finishLoading();
         }
         // The statistics event is reported on every attempt, even when the keyword is empty.
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("l018");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("l018");
     }
 
     /**

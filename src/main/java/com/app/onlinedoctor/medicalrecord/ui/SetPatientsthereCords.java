@@ -366,7 +366,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 			// upload a copy so a failed upload keeps the selected pictures
 			uploadPictures(new ArrayList<String>(picturePaths));
 			// Reported as soon as the save starts, before any upload or registration result.
-			CoreManager.getInstance(StatisticsCore.class).reportEvent("c009");
+			CoreManager.getInstance(StatisticsCore.class).onEvent("c009");
 			break;
 		case R.id.medical_record_time_ll:
 			this.dialogManager.showTimePicker(new TimePickerCallback(this));
@@ -446,7 +446,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 			}else{
 				this.setMaxCount(count);
 				this.startPicker(AlbumUtil.SelectType.MULTI);
-				CoreManager.getInstance(StatisticsCore.class).reportEvent("c008");
+				CoreManager.getInstance(StatisticsCore.class).onEvent("c008");
 			}
 			break;
 		default:

@@ -25,6 +25,6 @@ class AssistantClickListener implements View.OnClickListener {
         // Both reports run after startActivity, so the screen is already launched even if either
         // report throws.
         com.umeng.analytics.MobclickAgent.onEvent(this.fragment.getActivity(), "clickMessage");
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("a007");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("a007");
     }
 }

@@ -29,6 +29,6 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
         // coupon.
         activity.title = couponInfo.couponName;
         MobclickAgent.onEvent(activity.getActivity(), "clickCouponItem");
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("e003");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("e003");
     }
 }

@@ -23,7 +23,7 @@ class OrderItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(activity, TotalDetail.class);
         // TotalDetail reads this as "logId" and falls back to 0 when it is absent.
         intent.putExtra("logId", detail.logId);
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("e004");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("e004");
         activity.startActivity(intent);
     }
 }

@@ -252,7 +252,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                     }
                 }
                 //统计，打赏按钮
-                CoreManager.getInstance(StatisticsCore.class).reportEvent("e005");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("e005");
                 break;
         }
     }
@@ -297,7 +297,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                 .requestGiveReward(amount, doctorId, FovoredType.DOCTOR, articleId,
                         selectedOption.payType);
         //统计,选择支付方式
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("e006");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("e006");
         return true;
     }
 

@@ -53,13 +53,13 @@ public class Wallet extends BaseActivity implements View.OnClickListener {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.toTotal:
-                CoreManager.getInstance(StatisticsCore.class).reportEvent("e002");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("e002");
                 startActivity(new Intent(this, Mytotal.class));
                 break;
             case R.id.couponCountText:
                 ActivityNavigator.startPreferentialVolume((Context) this);
                 MobclickAgent.onEvent(getActivity(), "clickMyCoupon");
-                CoreManager.getInstance(StatisticsCore.class).reportEvent("e001");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("e001");
                 break;
         }
     }

@@ -38,7 +38,7 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder implements Vi
 	public void onClick(View view) {
 		// A click before bind has run does nothing.
 		if (titleItem != null) {
-            CoreManager.getInstance(StatisticsCore.class).trackEvent("j012");
+            CoreManager.getInstance(StatisticsCore.class).onEvent("j012");
             // doctorId and count go to startEvaluate; the count only seeds the next screen's
             // title.
             ActivityNavigator.startEvaluate(view.getContext(), titleItem.doctorId, titleItem.count);

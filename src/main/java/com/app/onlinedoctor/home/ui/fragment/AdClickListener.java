@@ -36,7 +36,7 @@ class AdClickListener implements View.OnClickListener {
         }
 
         // Recorded for every click, whatever the position.
-        CoreManager.getInstance(StatisticsCore.class).a("a001");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("a001");
     }
 
 }

@@ -18,7 +18,7 @@ class LoginAwareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Recorded before the login check, so it is also counted when the user is sent to login.
-        CoreManager.getInstance(StatisticsCore.class).a("j001");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("j001");
         if (UserCoreImpl.isUserLogin()) {
             ActivityNavigator.startInquiry(fragment.getContext());
         } else {

@@ -24,6 +24,6 @@ class RecommendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A null url becomes an empty string, so the web view is always started.
         ActivityNavigator.startBaseWebView(this.fragment.getActivity(), Wire.get(this.recommend.url, ""), false, true);
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("a006");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("a006");
     }
 }

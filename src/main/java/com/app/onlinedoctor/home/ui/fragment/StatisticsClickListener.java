@@ -19,6 +19,6 @@ class StatisticsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Opens self-diagnosis and records the event. No login is required.
         ActivityNavigator.startSelfDiagnosis(fragment.getContext());
-        CoreManager.getInstance(StatisticsCore.class).a("l001");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("l001");
     }
 }

@@ -25,7 +25,7 @@ class ChoiceItemSelectListener implements ItemSelectCallback {
         this.parent.patient.titleCode = i + 2;
         this.parent.patient.titleText.setText(this.choices[i]);
         // The event is reported on every pick, including when the same item is picked again.
-        CoreManager.getInstance(StatisticsCore.class).reportEvent("c023");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("c023");
         return true;
     }
 }

@@ -20,7 +20,7 @@ class LogoutCallback implements DualChoiceCallback {
         activity.dialogManager.showLoading("正在退出...");
         // The session id becomes the request id that onLoginOut and onLoginOutError match against.
         activity.logoutRequestId = CoreManager.getInstance(UserDataStore.class).getSessionId();
-        CoreManager.getInstance(StatisticsCore.class).recordEvent("h001");
+        CoreManager.getInstance(StatisticsCore.class).onEvent("h001");
     }
 
     /**

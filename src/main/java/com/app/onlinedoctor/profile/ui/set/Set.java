@@ -76,7 +76,7 @@ public class Set extends BaseActivity implements View.OnClickListener {
                 boolean isChecked = noticeSoundBox.isChecked();
                 chatModel.setPlayToneOn(!isChecked);
                 noticeSoundBox.setChecked(!isChecked);
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h002");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h002");
                 break;
             case R.id.ll_item_vibrate:
                 // Same toggle as the sound row; VibrateNoticeListener updates the SDK vibrate
@@ -84,30 +84,30 @@ public class Set extends BaseActivity implements View.OnClickListener {
                 isChecked = noticeVibrateBox.isChecked();
                 chatModel.setVibrateOn(!isChecked);
                 noticeVibrateBox.setChecked(!isChecked);
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h003");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h003");
                 break;
 
             case R.id.about_us:
                 MobclickAgent.onEvent(context, "clickAboutUs");
                 String url = "http://www.clinic.example/mobile/about.html";
                 ActivityNavigator.startBaseWebView(context, url, false, true);
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h004");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h004");
                 break;
             case R.id.service:
                 ActivityNavigator.startBaseWebView(context, "http://www.clinic.example/mobile/service.html", false, true);
                 MobclickAgent.onEvent(context, "clickService");
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h005");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h005");
                 break;
             case R.id.statement:
                 ActivityNavigator.startBaseWebViewWithDelay(context, "http://www.clinic.example/mobile/ydsm.html", false, true, false);
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h006");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h006");
                 break;
             case R.id.update_passwd:
                 Intent intent = new Intent();
                 intent.setClass(this, EditPassword.class);
                 MobclickAgent.onEvent(context, "clickChangePassword");
                 this.startActivityForResult(intent, requestCode);
-                CoreManager.getInstance(StatisticsCore.class).recordEvent("h007");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("h007");
                 break;
             case R.id.logout:
                 // Confirming runs LogoutCallback, which starts the logout and a fallback timer.

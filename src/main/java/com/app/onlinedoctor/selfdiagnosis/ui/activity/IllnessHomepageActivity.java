@@ -138,7 +138,7 @@ public class IllnessHomepageActivity extends BaseActivity implements View.OnClic
                 } else {
                     ActivityNavigator.startLogin(view.getContext());
                 }
-                CoreManager.getInstance(StatisticsCore.class).trackEvent("l019");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("l019");
                 break;
         }
     }

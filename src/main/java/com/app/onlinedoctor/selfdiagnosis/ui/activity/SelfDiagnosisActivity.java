@@ -60,7 +60,7 @@ public class SelfDiagnosisActivity extends BaseActivity implements View.OnClickL
             // Opens the hot keyword search for the Illness type and tracks the click.
             case R.id.iv_search:
                 ActivityNavigator.startSearchHotKey(getActivity(), HomeCore.HotKeywordType.Illness);
-                CoreManager.getInstance(StatisticsCore.class).trackEvent("l004");
+                CoreManager.getInstance(StatisticsCore.class).onEvent("l004");
                 break;
         }
     }
