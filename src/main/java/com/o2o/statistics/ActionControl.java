@@ -102,7 +102,7 @@ public class ActionControl {
     }
 
     public void restoreCachedActions() {
-        CacheClientFactory.getCacheClient().get(
+        CacheClientFactory.getPublicClient().getAsync(
                 "statistics", new CacheLoadCallback(this));
     }
 
@@ -172,10 +172,10 @@ public class ActionControl {
         // The whole queue is rewritten under "statistics". An empty queue removes the key, so a
         // later restore loads nothing.
         if (actionInfos.size() > 0) {
-            CacheClientFactory.getCacheClient().put(
+            CacheClientFactory.getPublicClient().put(
                     "statistics", JsonUtils.toJson(actionInfos));
         } else {
-            CacheClientFactory.getCacheClient().remove("statistics");
+            CacheClientFactory.getPublicClient().remove("statistics");
         }
         // change becomes forceChange, so after an upload the next batch is scheduled.
         scheduleFlush(change);

@@ -23,7 +23,7 @@ class ProfileLoadTask implements Runnable {
         if (owner.userId != 0) {
             AppConfig.getInstance().setUserId(owner.userId);
 
-            CacheClientFactory.getClient().get(
+            CacheClientFactory.getPublicClient().getAsync(
                     "Profile",
                     new ProfileCacheCallback(this));
         }

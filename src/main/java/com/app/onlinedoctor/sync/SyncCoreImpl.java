@@ -216,7 +216,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
      */
     private void cacheProfile(PatientProfile patientProfile) {
         if (!EmptyUtils.isNull(patientProfile))
-            CacheClientFactory.getClient().put(
+            CacheClientFactory.getPublicClient().put(
                     "Profile",
                     JsonUtils.toJson(patientProfile));
     }

@@ -79,10 +79,6 @@ public class CacheClient {
         getAsyncWithErrorListener(key, listener, null);
     }
 
-    public void get(String key, ResponseListener listener) {
-        getAsync(key, listener);
-    }
-
     /**
      * get data by key with error listener
      *

@@ -42,21 +42,6 @@ public class CacheClientFactory {
     }
 
     /**
-     * The default client, the public one.
-     */
-    public static CacheClient getCacheClient() {
-        return getPublicClient();
-    }
-
-    public static CacheClient getClient() {
-        return getPublicClient();
-    }
-
-    public static CacheClient getDefaultClient() {
-        return getPublicClient();
-    }
-
-    /**
      * 获取当前的私有缓存客户端
      *
      * @return 私有缓存客户端

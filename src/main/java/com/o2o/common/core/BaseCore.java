@@ -146,17 +146,6 @@ public class BaseCore implements Core {
 		return new Wire().parseFrom(packet.getBody(), clsObj);
 	}
 
-	public static <T extends Message> T parsePacket(Packet packet, Class<T> clsObj) throws IOException {
-		return parseBody(packet, clsObj);
-	}
-
-	/**
-	 * Handles the reply's result code as {@link #handleRCode} does.
-	 */
-	public static void checkResHead(ResHead resHead) {
-		handleRCode(resHead);
-	}
-
 	/**
 	 * Packet type
 	 */

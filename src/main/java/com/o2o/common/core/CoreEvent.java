@@ -21,12 +21,5 @@ public @interface CoreEvent {
 	 * 
 	 * @return Class
 	 */
-	Class<?> eventType() default Void.class;
-
-	/** The same binder, as some callers name it; the first one set counts. */
-	Class<?> value() default Void.class;
-
-	Class<?> clientClass() default Void.class;
-
-	Class<?> listener() default Void.class;
+	Class<?> eventType();
 }

@@ -83,7 +83,7 @@ class SendTask implements Callable<Packet>
 							connection.connecting = true;
 							ReqRegister registerRequest = wd.parseFrom(
 									this.packet.getBody(), ReqRegister.class);
-							connection.onRegister(registerRequest);
+							connection.createLoginPacket(registerRequest);
 							// A failure here is only logged, so notifySuccess still runs.
 							try
 							{

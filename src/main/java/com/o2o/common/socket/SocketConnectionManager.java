@@ -281,15 +281,7 @@ public class SocketConnectionManager extends Binder {
 		}
 	}
 
-	/**
-	 * A register reply with rcode 0 logs the socket in; its phone and password become the login
-	 * packet that reconnects send.
-	 */
-	void onRegister(ReqRegister registerObject) {
-		createLoginPacket(registerObject);
-	}
-
-	private void createLoginPacket(ReqRegister registerObject) {
+	void createLoginPacket(ReqRegister registerObject) {
 		loginPacket = Packet.createPacket(4, 
 				new ReqLogin.Builder()
 					.reqHead(registerObject.reqHead)

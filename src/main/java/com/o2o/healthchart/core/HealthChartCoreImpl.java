@@ -111,10 +111,10 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 			if (currentUserId != userId) {
 				currentUserId = userId;
 				sphygmomanometerRecords.clear();
-				CacheClientFactory.getDefaultClient().get(
+				CacheClientFactory.getPublicClient().getAsync(
 						"SphygmomanometerSaveRecords",
 						new SphygmomanometerCacheLoader(this));
-				CacheClientFactory.getDefaultClient().get(
+				CacheClientFactory.getPublicClient().getAsync(
 						"ThermometerSaveRecords",
 						new ThermometerCacheLoader(this));
 
@@ -137,7 +137,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 			// The whole queue is written on every call, even when nothing is sent, so the cache
 			// always mirrors the unsent records. The key must match the one read in
 			// loadRecordsFromCache.
-			CacheClientFactory.getDefaultClient().put("SphygmomanometerSaveRecords",JsonUtils.toJson(sphygmomanometerRecords));
+			CacheClientFactory.getPublicClient().put("SphygmomanometerSaveRecords",JsonUtils.toJson(sphygmomanometerRecords));
 			// Zero means no upload is in flight. Only the success and error handlers reset it, so
 			// at most one batch is outstanding at a time.
 			if (sphygmomanometerReqSeq == 0) {
@@ -176,7 +176,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 			AppLog.debug("HealthChartCoreImpl", "saveThermometerSaveRecords json=%s", JsonUtils.toJson(thermometerRecords));
 			// The whole queue is written on every call, so the cache mirrors the unsent records.
 			// The key must match the one read in loadRecordsFromCache.
-			CacheClientFactory.getDefaultClient().put("ThermometerSaveRecords",JsonUtils.toJson(thermometerRecords));
+			CacheClientFactory.getPublicClient().put("ThermometerSaveRecords",JsonUtils.toJson(thermometerRecords));
 
 			if (thermometerReqSeq == 0) {
 				if (thermometerRecords.size() > 0) {

@@ -41,13 +41,13 @@ public class CounselingCore extends BaseCore implements CounselingService
      */
     public static void notifyCallback(String method, Object... args)
     {
-        CoreManager.notifyClients(CounselingCallbacks.class, method, args);
+        CoreManager.notifyEvent(CounselingCallbacks.class, method, args);
     }
 
     public CounselingCore()
     {
         // Registration lets the @CoreEvent methods receive ProtocolClient packets.
-        CoreManager.addClient(this);
+        CoreManager.registerClient(this);
     }
 
     @CoreEvent(eventType = ProtocolClient.class)

@@ -15,6 +15,6 @@ class AdvertisementCacheLoader implements Runnable {
 
     @Override
     public void run() {
-        CacheClientFactory.getClient().get("Advertisement", new AdvertisementCacheCallback(this));
+        CacheClientFactory.getPublicClient().getAsync("Advertisement", new AdvertisementCacheCallback(this));
     }
 }

@@ -15,7 +15,7 @@ class ConfigAndAccountLoader implements Runnable {
 
     @Override
     public void run() {
-        CacheClientFactory.getClient().get("config", new ConfigCacheCallback(this));
-        CacheClientFactory.getClient().get("GetAccountRelatedInfo", new AccountRelatedInfoCacheCallback(this));
+        CacheClientFactory.getPublicClient().getAsync("config", new ConfigCacheCallback(this));
+        CacheClientFactory.getPublicClient().getAsync("GetAccountRelatedInfo", new AccountRelatedInfoCacheCallback(this));
     }
 }

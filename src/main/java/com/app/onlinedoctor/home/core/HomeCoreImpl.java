@@ -192,20 +192,20 @@ public class HomeCoreImpl extends BaseCore implements HomeCore {
 	public void cacheConfigInfos(final List<ConfigInfo> configInfos) {
 		// A null list skips caching; an empty list still overwrites the cached one.
 		if (configInfos != null) {
-			CacheClientFactory.getCacheClient().put("config", JsonUtils.toJson(configInfos));
+			CacheClientFactory.getPublicClient().put("config", JsonUtils.toJson(configInfos));
 		}
 	}
 
 	public void cacheAccountRelatedInfos(final List<AccountRelatedInfo> accountRelatedInfos) {
 		// Null or empty lists are not cached, so the previous cache stays.
 		if (!EmptyUtils.isEmptyCollection(accountRelatedInfos)) {
-			CacheClientFactory.getCacheClient().put("GetAccountRelatedInfo", JsonUtils.toJson(accountRelatedInfos));
+			CacheClientFactory.getPublicClient().put("GetAccountRelatedInfo", JsonUtils.toJson(accountRelatedInfos));
 		}
 	}
 
 	public void cacheAdvertisements(final List<AdvertsementInfo> advertsements) {
 		if (advertsements != null) {
-			CacheClientFactory.getCacheClient().put("Advertisement", JsonUtils.toJson(advertsements));
+			CacheClientFactory.getPublicClient().put("Advertisement", JsonUtils.toJson(advertsements));
 		}
 	}
 

@@ -70,7 +70,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
 
     // Dispatches the named callback to MessageEvents clients
     public static void notifyClients(String method, Object... args) {
-        CoreManager.notifyClients(MessageEvents.class, method, args);
+        CoreManager.notifyEvent(MessageEvents.class, method, args);
     }
 
     public static void postEvent(String method, Object... args) {

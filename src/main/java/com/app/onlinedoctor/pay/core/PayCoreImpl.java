@@ -55,72 +55,72 @@ public class PayCoreImpl extends BaseCore implements PayCore {
         try {
             switch (packet.getOp()) {
                 case 44: {
-                    ResGetAccountBalance balance = parsePacket(packet, ResGetAccountBalance.class);
-                    checkResHead(balance.resHead);
+                    ResGetAccountBalance balance = parseBody(packet, ResGetAccountBalance.class);
+                    handleRCode(balance.resHead);
                     postEvent("onGetAccountBalance", balance, packet.getSeq());
                     break;
                 }
                 case 79: {
-                    ResGetRewardInfo info = parsePacket(packet, ResGetRewardInfo.class);
-                    checkResHead(info.resHead);
+                    ResGetRewardInfo info = parseBody(packet, ResGetRewardInfo.class);
+                    handleRCode(info.resHead);
                     postEvent("onGetRewardInfo", info, packet.getSeq());
                     break;
                 }
                 case 80: {
                     // No request method in this class sends op 80; its reply is only handled here.
-                    ResGetMyWallet wallet = parsePacket(packet, ResGetMyWallet.class);
-                    checkResHead(wallet.resHead);
+                    ResGetMyWallet wallet = parseBody(packet, ResGetMyWallet.class);
+                    handleRCode(wallet.resHead);
                     // Posted without a sequence number, so listeners cannot match it to a request.
                     postEvent("onGetMyWallet", wallet);
                     break;
                 }
                 case 81: {
-                    ResGetOrderDetail detail = parsePacket(packet, ResGetOrderDetail.class);
-                    checkResHead(detail.resHead);
+                    ResGetOrderDetail detail = parseBody(packet, ResGetOrderDetail.class);
+                    handleRCode(detail.resHead);
                     // Also posted without a sequence number, unlike the result of
                     // requestOrderDetail.
                     postEvent("onGetOrderDetail", detail);
                     break;
                 }
                 case 82: {
-                    ResGiveReward reward = parsePacket(packet, ResGiveReward.class);
+                    ResGiveReward reward = parseBody(packet, ResGiveReward.class);
                     // Here the event goes out before checkResHead, so an exception from that check
                     // cannot keep listeners from the reply.
                     postEvent("onGiveReward", reward, packet.getSeq());
-                    checkResHead(reward.resHead);
+                    handleRCode(reward.resHead);
                     break;
                 }
                 case 83: {
-                    ResReturnPayResult result = parsePacket(packet, ResReturnPayResult.class);
+                    ResReturnPayResult result = parseBody(packet, ResReturnPayResult.class);
                     // Same order as op 82: posted before checkResHead runs.
                     postEvent("onReturnPayResult", result, packet.getSeq());
-                    checkResHead(result.resHead);
+                    handleRCode(result.resHead);
                     break;
                 }
                 case 87: {
-                    ResCheckCoupon coupon = parsePacket(packet, ResCheckCoupon.class);
-                    checkResHead(coupon.resHead);
+                    ResCheckCoupon coupon = parseBody(packet, ResCheckCoupon.class);
+                    handleRCode(coupon.resHead);
                     postEvent("onCheckCoupon", coupon, packet.getSeq());
                     break;
                 }
                 //--------------我的钱包---------------
                 case 791: {
-                    ResPatientGetWallet wallet = parsePacket(packet, ResPatientGetWallet.class);
-                    checkResHead(wallet.resHead);
+                    ResPatientGetWallet wallet = parseBody(packet, ResPatientGetWallet.class);
+                    handleRCode(wallet.resHead);
                     postEvent("onPatientGetWallet", wallet, packet.getSeq());
                     AppLog.info(TAG, "onPatientGetWallet rcode=%d", wallet.resHead.rcode);
                     break;
                 }
                 case 792: {
-                    ResPatientGetCoupon coupon = parsePacket(packet, ResPatientGetCoupon.class);
-                    checkResHead(coupon.resHead);
+                    ResPatientGetCoupon coupon = parseBody(packet, ResPatientGetCoupon.class);
+                    handleRCode(coupon.resHead);
                     postEvent("onPatientGetCoupon", coupon, packet.getSeq());
                     AppLog.info(TAG, "onPatientGetCoupon rcode=%d", coupon.resHead.rcode);
                     break;
                 }
                 case 793: {
-                    ResPatientInAndExDetail detail = parsePacket(packet, ResPatientInAndExDetail.class);
-                    checkResHead(detail.resHead);
+                    ResPatientInAndExDetail detail = parseBody(packet, ResPatientInAndExDetail.class);
+                    handleRCode(detail.resHead);
                     postEvent("onPatientInAndExDetail", detail, packet.getSeq());
                     break;
                 }

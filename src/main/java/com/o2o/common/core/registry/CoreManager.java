@@ -238,7 +238,7 @@ public class CoreManager {
                                 CoreEvent coreEvent = method
                                         .getAnnotation(CoreEvent.class);
                                 if (null != coreEvent) {
-                                    Class<?> eventType = eventTypeOf(coreEvent);
+                                    Class<?> eventType = coreEvent.eventType();
                                     if (null != eventType) {
                                         List<Method> methodList = eventMethods.get(eventType);
                                         if (null == methodList) {
@@ -271,20 +271,6 @@ public class CoreManager {
                 }
             }
         }
-    }
-
-    private static Class<?> eventTypeOf(CoreEvent coreEvent) {
-        for (Class<?> type : new Class<?>[] { coreEvent.eventType(), coreEvent.value(),
-                coreEvent.clientClass(), coreEvent.listener() }) {
-            if (type != Void.class) {
-                return type;
-            }
-        }
-        return null;
-    }
-
-    public static void addClient(Object client) {
-        registerClient(client);
     }
 
     /**
@@ -384,10 +370,6 @@ public class CoreManager {
                 AppLog.error("CoreManager", "notifyClientsCoreEvents", ex);
             }
         }
-    }
-
-    public static void notifyClients(Class<? extends CoreMarker> eventType, String eventName, Object... args) {
-        notifyEvent(eventType, eventName, args);
     }
 
     // ------------------------------------------------------------------------
