@@ -22,7 +22,7 @@ public class EaseChatModel {
 	}
 
 	public void setPlayToneOn(boolean isChecked) {
-		AccountPref.getInstance(accountId).setBoolean(Key.PlayToneOn.toString(), isChecked);
+		AccountPref.getInstance(accountId).putBoolean(Key.PlayToneOn.toString(), isChecked);
 	}
 
 	public boolean isPlayToneOn() {
@@ -30,7 +30,7 @@ public class EaseChatModel {
 	}
 
 	public void setVibrateOn(boolean isChecked) {
-		AccountPref.getInstance(accountId).setBoolean(Key.VibrateOn.toString(), isChecked);
+		AccountPref.getInstance(accountId).putBoolean(Key.VibrateOn.toString(), isChecked);
 	}
 
 	public boolean isVibrateOn() {

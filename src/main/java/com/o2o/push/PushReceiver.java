@@ -19,7 +19,7 @@ import com.app.onlinedoctor.o2odatabase.dao.InquiryDao;
 import com.app.onlinedoctor.o2odatabase.dao.MessageDao;
 import com.app.onlinedoctor.o2odatabase.daobean.MessageDbBean;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
-import com.o2o.common.notification.NotificationHelper;
+import com.o2o.common.notify.NotificationHelper;
 import com.o2o.common.config.AppConfig;
 import com.o2o.common.core.db.DbManager;
 import com.o2o.common.core.registry.ActivityStack;
@@ -145,7 +145,7 @@ public class PushReceiver extends BroadcastReceiver {
                 if (ActivityStack.isForeground()) {
                     final Intent intent = new Intent(AppConfig.getInstance().getContext(), InterrogationActivity.class);
                     intent.putExtra(InterrogationActivity.EXTRA_COUNSELING_ID, counselingId);
-                    NotificationHelper.show(NotificationHelper.CHANNEL_COUNSELING,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u56de\u590d", content);
+                    NotificationHelper.showNotification(NotificationHelper.DEFAULT_NOTIFY_ID,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u56de\u590d", content);
                 }
 
             } else if (msgType == 2000007) { //服务已接单
@@ -154,7 +154,7 @@ public class PushReceiver extends BroadcastReceiver {
                 if (ActivityStack.isForeground()) {
                     final Intent intent = new Intent(AppConfig.getInstance().getContext(), InterrogationActivity.class);
                     intent.putExtra(InterrogationActivity.EXTRA_COUNSELING_ID, counselingId);
-                    NotificationHelper.show(NotificationHelper.CHANNEL_COUNSELING,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u52a8\u6001", content);
+                    NotificationHelper.showNotification(NotificationHelper.DEFAULT_NOTIFY_ID,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u52a8\u6001", content);
                 } 
                 CounselingCore.notifyCallback("onHandleCounselingSuccess", counselingId); 
             } else if (msgType == 2000008) { //服务已结单
@@ -164,7 +164,7 @@ public class PushReceiver extends BroadcastReceiver {
                 if (ActivityStack.isForeground()) {
                     final Intent intent = new Intent(AppConfig.getInstance().getContext(), InterrogationActivity.class);
                     intent.putExtra(InterrogationActivity.EXTRA_COUNSELING_ID, counselingId);
-                    NotificationHelper.show(NotificationHelper.CHANNEL_COUNSELING,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u52a8\u6001", content);
+                    NotificationHelper.showNotification(NotificationHelper.DEFAULT_NOTIFY_ID,intent, "\u60a8\u7684\u54a8\u8be2\u6709\u65b0\u52a8\u6001", content);
                 } 
                 CounselingCore.notifyCallback("onFinishCounselingSuccess", counselingId);
             } else if (msgType == 2) { // 退出登录
@@ -190,7 +190,7 @@ public class PushReceiver extends BroadcastReceiver {
                 DbManager.getDb(MessageDao.class).saveMessages(Arrays.asList(messageDbBean));
 
                 Intent intent = new Intent(AppConfig.getInstance().getContext(), Assistant.class);
-                NotificationHelper.show(NotificationHelper.CHANNEL_MESSAGE,intent, "\u65b0\u6d88\u606f", content);
+                NotificationHelper.showNotification(NotificationHelper.THIRD_NOTIFY_ID,intent, "\u65b0\u6d88\u606f", content);
             } else if (msgType == 2000001) {
                 MessageDbBean messageDbBean = buildFromMessageBean(jsonObj, content);
                 messageDbBean.type = 2000001;
@@ -198,7 +198,7 @@ public class PushReceiver extends BroadcastReceiver {
                 DbManager.getDb(MessageDao.class).saveMessages(Arrays.asList(messageDbBean));
 
                 Intent intent = new Intent(AppConfig.getInstance().getContext(), Assistant.class);
-                NotificationHelper.show(NotificationHelper.CHANNEL_MESSAGE,intent, "\u65b0\u6d88\u606f", content);
+                NotificationHelper.showNotification(NotificationHelper.THIRD_NOTIFY_ID,intent, "\u65b0\u6d88\u606f", content);
             } else if (msgType == 2000002) {
                 MessageDbBean messageDbBean = buildFromMessageBean(jsonObj, content);
                 messageDbBean.type = 2000002;
@@ -206,7 +206,7 @@ public class PushReceiver extends BroadcastReceiver {
                 DbManager.getDb(MessageDao.class).saveMessages(Arrays.asList(messageDbBean));
 
                 Intent intent = new Intent(AppConfig.getInstance().getContext(), Assistant.class);
-                NotificationHelper.show(NotificationHelper.CHANNEL_MESSAGE,intent, "\u65b0\u6d88\u606f", content);
+                NotificationHelper.showNotification(NotificationHelper.THIRD_NOTIFY_ID,intent, "\u65b0\u6d88\u606f", content);
             } else if (msgType == 2000004) {
                 MessageDbBean messageDbBean = buildFromMessageBean(jsonObj, content);
                 messageDbBean.type = 2000004;
@@ -214,7 +214,7 @@ public class PushReceiver extends BroadcastReceiver {
                 DbManager.getDb(MessageDao.class).saveMessages(Arrays.asList(messageDbBean));
 
                 Intent intent = new Intent(AppConfig.getInstance().getContext(), Assistant.class);
-                NotificationHelper.show(NotificationHelper.CHANNEL_MESSAGE,intent, "\u65b0\u6d88\u606f", content);
+                NotificationHelper.showNotification(NotificationHelper.THIRD_NOTIFY_ID,intent, "\u65b0\u6d88\u606f", content);
             }
         } catch (Exception e) {
             Log.d("JPush", String.valueOf(e));

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
 
 import com.android.volley.VolleyError;
-import com.o2o.common.image.CompatBitmapDrawable;
+import com.o2o.common.image.RecyclingBitmapDrawable;
 import com.o2o.common.image.ImageLoader;
 
 final class ShareImageCallback extends com.android.volley.a_2<Bitmap> {
@@ -29,8 +29,8 @@ final class ShareImageCallback extends com.android.volley.a_2<Bitmap> {
 
     @Override
     public void a(Bitmap bitmap) {
-        // Above API 11 a plain BitmapDrawable is built; older versions use CompatBitmapDrawable.
-        BitmapDrawable bitmapDrawable = (Build.VERSION.SDK_INT > 11) ? new BitmapDrawable(activity.getResources(), bitmap) : new CompatBitmapDrawable(activity.getResources(), bitmap);
+        // Above API 11 a plain BitmapDrawable is built; older versions use RecyclingBitmapDrawable.
+        BitmapDrawable bitmapDrawable = (Build.VERSION.SDK_INT > 11) ? new BitmapDrawable(activity.getResources(), bitmap) : new RecyclingBitmapDrawable(activity.getResources(), bitmap);
         // The image is cached under imageUrl, not the urlByType address it was fetched from.
         ImageLoader.getInstance().cacheDrawable(imageUrl, bitmapDrawable);
 

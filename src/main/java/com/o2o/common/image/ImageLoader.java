@@ -140,11 +140,6 @@ public class ImageLoader {
 				loadState);
 	}
 
-	public void displayImage(String url, ImageView view, ImageSize placeholder,
-			int loadState) {
-		display(url, view, placeholder, loadState);
-	}
-
 	public void display(String url, ImageView view, ImageSize placeholder,
 			ScalingLogic scalingLogic, int loadState) {
 		display(url, view, placeholder, scalingLogic, loadState,

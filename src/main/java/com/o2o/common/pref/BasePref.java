@@ -22,20 +22,12 @@ public class BasePref {
         sp.edit().putString(key, value).commit();
     }
 
-    public void setString(String key, String value) {
-        putString(key, value);
-    }
-
     public boolean getBoolean(String key, boolean defValue) {
         return sp.getBoolean(key, defValue);
     }
 
     public void putBoolean(String key, boolean value) {
         sp.edit().putBoolean(key, value).commit();
-    }
-
-    public void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
     }
 
     public int getInt(String key, int defValue) {
@@ -56,10 +48,6 @@ public class BasePref {
     }
 
     public void putLong(String key, long value) {
-        sp.edit().putLong(key, value).commit();
-    }
-
-    public void setLong(String key, long value) {
         sp.edit().putLong(key, value).commit();
     }
 }

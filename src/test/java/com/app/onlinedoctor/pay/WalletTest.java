@@ -99,7 +99,7 @@ public class WalletTest extends AppTestCase {
     @Test
     public void rewardsForRecommendingTheApp() throws Exception {
         signUp("13900001503", "abc123");
-        CommonPref.getInstance().setString("register_recommend", "13900001503");
+        CommonPref.getInstance().putString("register_recommend", "13900001503");
         signUp("13900001504", "abc123");
         signIn("13900001503", "abc123");
         Activity main = launch(MainActivity.class, new Intent());

@@ -79,7 +79,7 @@ public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, 
             viewHolder.brand.setText(brand);
             viewHolder.manufacturer.setText(manufacturer);
             viewHolder.name.setText(name);
-            ImageLoader.getInstance().displayImage(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_empty);
+            ImageLoader.getInstance().display(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_empty);
         }
     }
 

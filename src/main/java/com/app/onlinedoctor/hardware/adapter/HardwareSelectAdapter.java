@@ -50,7 +50,7 @@ public class HardwareSelectAdapter extends UltimateListAdapter<OLDHardwareInfo, 
             viewHolder.brand.setText(brand);
             viewHolder.manufacturer.setText(manufacturer);
             viewHolder.name.setText(name);
-            ImageLoader.getInstance().displayImage(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_default);
+            ImageLoader.getInstance().display(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_default);
 
             // The checked state is recomputed on every bind from selectedIndex.
             viewHolder.checkBox.setChecked(selectedIndex == position);

@@ -44,7 +44,7 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
             viewHolder.brand.setText(brand);
             viewHolder.manufacturer.setText(manufacturer);
             viewHolder.name.setText(name);
-            ImageLoader.getInstance().displayImage(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_default);
+            ImageLoader.getInstance().display(picture, viewHolder.avatar, ImageSize.getThumb(), R.mipmap.icon_default);
         }
     }
 

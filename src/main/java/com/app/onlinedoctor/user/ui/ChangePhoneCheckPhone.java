@@ -76,7 +76,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
     }
 
     private void jumpToSubmit() {
-        CommonPref.getInstance().setLong(sendCodeTimeKey, System.currentTimeMillis());
+        CommonPref.getInstance().putLong(sendCodeTimeKey, System.currentTimeMillis());
         Toast.makeText(context, "短信已成功发送", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
         intent.putExtra("phone", phone);

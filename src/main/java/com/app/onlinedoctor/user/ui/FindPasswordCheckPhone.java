@@ -72,7 +72,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
     }
 
     private void jumpToCheckCode() {
-        CommonPref.getInstance().setLong(sendCodeTimeKey, System.currentTimeMillis());
+        CommonPref.getInstance().putLong(sendCodeTimeKey, System.currentTimeMillis());
         Toast.makeText(context, "短信已成功发送", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
         intent.putExtra("phone", phone);

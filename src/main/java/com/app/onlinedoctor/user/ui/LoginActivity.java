@@ -152,8 +152,8 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
     }
 
     public void Register(View view) {
-        CommonPref.getInstance().setString("register_truename", "");
-        CommonPref.getInstance().setString("register_recommend", "");
+        CommonPref.getInstance().putString("register_truename", "");
+        CommonPref.getInstance().putString("register_recommend", "");
 
         ActivityNavigator.startRegisterOne(getActivity());
     }

@@ -30,7 +30,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.db.DbManager;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.image.ImageLoader;
-import com.o2o.common.image.ImageScrollListener;
+import com.o2o.common.image.PauseOnScrollListener;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.onlinedoctor.app.protocol.ResCollectOrCancelTalk;
@@ -125,7 +125,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         footerView.setLayoutParams(params);
         footer.addView(footerView);
         ((ListView)listView.getRefreshableView()).addFooterView(footer,null,false);
-        listView.setOnScrollListener(new ImageScrollListener(ImageLoader.getInstance(), true, true));
+        listView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
         listView.setOnRefreshListener(new TopicRefreshListener(this));
         ((ListView)listView.getRefreshableView()).setSelector(getResources().getDrawable(R.drawable.transparent));
         ((ListView)listView.getRefreshableView()).setDivider(null);
