@@ -48,7 +48,7 @@ import com.o2o.common.setting.feedback.FeedbackImpl;
 import com.o2o.common.setting.feedback.FeedbackService;
 import com.o2o.common.socket.PacketListener;
 import com.o2o.common.socket.SocketConnectionManager;
-import com.o2o.common.utils.AppUtils;
+import com.o2o.common.utils.PhoneInfoUtils;
 import com.o2o.healthchart.core.HealthChartCore;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.o2o.mechanism.core.MechanismCoreImpl;
@@ -149,7 +149,7 @@ public class CoreManager {
         UploadManager.getInstance().init(app);
         HttpRequester.getInstance().init(app);
         CoreManager.getInstance(StatisticsCore.class).init(app);
-        AppUtils.init();
+        PhoneInfoUtils.getImei(AppConfig.getInstance().getContext());
         CoreManager.getInstance(SyncService.class).loadCachedProfile();
         CoreManager.getInstance(HomeCore.class).loadUserInfo();
         CoreManager.getInstance(HomeCore.class).loadCachedConfig();
@@ -238,7 +238,7 @@ public class CoreManager {
                                 CoreEvent coreEvent = method
                                         .getAnnotation(CoreEvent.class);
                                 if (null != coreEvent) {
-                                    Class<?> eventType = eventTypeOf(coreEvent);
+                                    Class<?> eventType = coreEvent.eventType();
                                     if (null != eventType) {
                                         List<Method> methodList = eventMethods.get(eventType);
                                         if (null == methodList) {
@@ -271,20 +271,6 @@ public class CoreManager {
                 }
             }
         }
-    }
-
-    private static Class<?> eventTypeOf(CoreEvent coreEvent) {
-        for (Class<?> type : new Class<?>[] { coreEvent.eventType(), coreEvent.value(),
-                coreEvent.clientClass(), coreEvent.listener() }) {
-            if (type != Void.class) {
-                return type;
-            }
-        }
-        return null;
-    }
-
-    public static void addClient(Object client) {
-        registerClient(client);
     }
 
     /**
@@ -381,13 +367,9 @@ public class CoreManager {
                 }
             } catch (Throwable ex) {
                 ex.printStackTrace();
-                AppLog.logException("CoreManager", "notifyClientsCoreEvents", ex);
+                AppLog.error("CoreManager", "notifyClientsCoreEvents", ex);
             }
         }
-    }
-
-    public static void notifyClients(Class<? extends CoreMarker> eventType, String eventName, Object... args) {
-        notifyEvent(eventType, eventName, args);
     }
 
     // ------------------------------------------------------------------------
