@@ -17,7 +17,7 @@ class BloodGlucoseClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// holder.adapter is the same object as adapter. The context is the one from the latest
 		// createViewHolder.
-		ActivityNavigator.openBloodGlucoseRecord(holder.adapter.context,
+		ActivityNavigator.startBloodSugarDetail(holder.adapter.context,
 				holder.adapter.userId, holder.record.recordId);
 	}
 }

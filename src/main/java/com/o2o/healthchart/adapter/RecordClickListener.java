@@ -17,7 +17,7 @@ class RecordClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Opens the thermometer record with holder.owner's context and timestamp and the bound
 		// record's id.
-		ActivityNavigator.openThermometerRecord(holder.owner.context,
+		ActivityNavigator.startTemperatureDetail(holder.owner.context,
 				holder.owner.timestamp, holder.record.recordId);
 	}
 }

@@ -16,7 +16,7 @@ class SphygmomanometerClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Uses the adapter's latest context and userId with the record bound to this holder.
-		ActivityNavigator.openSphygmomanometerRecord(holder.adapter.context,
+		ActivityNavigator.startBloodPressureDetail(holder.adapter.context,
 				holder.adapter.userId, holder.record.recordId);
 	}
 }

@@ -52,25 +52,25 @@ public class BGMActivity extends AtlasActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.report_manage_btn:
-                ActivityNavigator.startBloodGlucoseRecord((Context) getActivity(), this.patientId, (BloodGlucoseRecord) null);
+                ActivityNavigator.startAddBloodSugar((Context) getActivity(), this.patientId, (BloodGlucoseRecord) null);
                 return;
             case R.id.btn_thermometer_rdf:
                 // Ignored until the first successful load. A recordId of 0 shows the empty dialog
                 // instead of the history.
                 if (!this.dataLoaded) return;
-                if (this.recordId > 0L) ActivityNavigator.startBloodGlucoseHistory(getActivity(), this.patientId);
+                if (this.recordId > 0L) ActivityNavigator.startBloodGlucoseMeasureList(getActivity(), this.patientId);
                 else showEmptyDialog();
                 return;
             case R.id.btn_add_reminder:
             case R.id.btn_bluetoolth:
                 // hardwareStatus comes from bindAtlas. It stays 0 before the first load, so the
                 // bind screen opens.
-                if (this.hardwareStatus == 0) ActivityNavigator.startBindHardware(getActivity(), this.patientId);
-                else ActivityNavigator.startGlucometerDevice(getActivity(), this.patientId);
+                if (this.hardwareStatus == 0) ActivityNavigator.startScanHardWare(getActivity(), this.patientId);
+                else ActivityNavigator.startPatientHardWareList(getActivity(), this.patientId);
                 return;
             case R.id.tv_edit:
                 if (!this.dataLoaded) return;
-                if (this.recordId > 0L) ActivityNavigator.startBloodGlucoseDetail(getActivity(), this.patientId, this.recordId);
+                if (this.recordId > 0L) ActivityNavigator.startBloodSugarDetail(getActivity(), this.patientId, this.recordId);
                 else showEmptyDialog();
                 return;
         }
@@ -89,7 +89,7 @@ public class BGMActivity extends AtlasActivity {
             this.dialogManager.showLoading("正在请求...");
             this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordState(this.patientId);
         } else {
-            ActivityNavigator.startBloodGlucoseThreshold(getActivity(), this.threshold, this.patientId);
+            ActivityNavigator.startBloodSugarThresholdSetting(getActivity(), this.threshold, this.patientId);
         }
         return true;
     }
@@ -120,7 +120,7 @@ public class BGMActivity extends AtlasActivity {
         if (Wire.get(res.resHead.rcode, Integer.valueOf(1)).intValue() != 0)
             return;
         this.threshold = res.bloodGlucoseThresholdParameter;
-        ActivityNavigator.startBloodGlucoseThreshold(getActivity(), this.threshold, this.patientId);
+        ActivityNavigator.startBloodSugarThresholdSetting(getActivity(), this.threshold, this.patientId);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

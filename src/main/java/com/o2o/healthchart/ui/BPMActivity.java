@@ -107,7 +107,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.report_manage_btn:
-                ActivityNavigator.startBloodPressureRecord((Context) getActivity(), this.patientId, (SphygmomanometerSaveRecord) null);
+                ActivityNavigator.startAddBloodPressure((Context) getActivity(), this.patientId, (SphygmomanometerSaveRecord) null);
                 return;
             case R.id.tv_edit:
             case R.id.tv_help:
@@ -132,12 +132,12 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
                     this.bleManager.disconnect();
                     break;
                 }
-                ActivityNavigator.startBleDeviceScan(getActivity());
+                ActivityNavigator.startBleDeviceFirstMode(getActivity());
                 break;
             case R.id.btn_thermometer_rdf:
                 if (!this.dataLoaded) break;
                 if (this.recordId > 0L) {
-                    ActivityNavigator.startBloodPressureHistory(getActivity(), this.patientId);
+                    ActivityNavigator.startBloodPressureList(getActivity(), this.patientId);
                     break;
                 }
                 showEmptyDialog();
@@ -152,7 +152,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     @Override
     public boolean saveRecord() {
         if (this.threshold != null) {
-            ActivityNavigator.startBloodPressureThreshold(getActivity(), this.threshold, this.patientId);
+            ActivityNavigator.startPressureThresholdSetting(getActivity(), this.threshold, this.patientId);
         } else {
             // Marks that this fetch was user-initiated, so onGetBloodPressureThreshold opens the
             // screen.
@@ -198,7 +198,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
         this.threshold = res.bloodPressureThresholdParameter;
         // The startup prefetch and the post-modify refetch only cache the value; the screen opens
         // only for a fetch started by saveRecord.
-        if (this.thresholdPending) ActivityNavigator.startBloodPressureThreshold(getActivity(), this.threshold, this.patientId);
+        if (this.thresholdPending) ActivityNavigator.startPressureThresholdSetting(getActivity(), this.threshold, this.patientId);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

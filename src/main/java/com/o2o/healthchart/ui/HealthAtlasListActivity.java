@@ -93,7 +93,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                 ActionMenuItem hiddenAction = new ActionMenuItem("查看隐藏图谱", new Action() {
                     @Override
                     public void performAction(View view) {
-                        ActivityNavigator.startAtlasHiddenListActivity(getActivity());
+                        ActivityNavigator.startHealthAtlasHideList(getActivity());
                     }
                 });
                 actionMenuItems.add(newAction);

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
-import com.app.onlinedoctor.common.nav.Navigator;
+import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.found.talk.TalkApi;
 import com.app.onlinedoctor.found.talk.TalkCore;
 import com.app.onlinedoctor.found.talk.TalkView;
@@ -379,14 +379,14 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			break;
 		case R.id.forward_layout:
 			if (!UserCoreImpl.isUserLogin()) {
-				Navigator.startLogin(getActivity());
+				ActivityNavigator.startLogin(getActivity());
 				return;
 			}
 			dialogManager.showConfirmDialog("提示", "是否转发该动态?", "转发", "取消", false, false, new FoundDetailRepostCallback(this));
 			break;
 		case R.id.comment_layout:
 			if (!UserCoreImpl.isUserLogin()) {
-				Navigator.startLogin(getActivity());
+				ActivityNavigator.startLogin(getActivity());
 				return;
 			}
 			Intent intent = new Intent(context, Reply.class);
@@ -396,7 +396,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			break;
 		case R.id.praise_layout:
 			if (!UserCoreImpl.isUserLogin()) {
-				Navigator.startLogin(getActivity());
+				ActivityNavigator.startLogin(getActivity());
 				return;
 			}
 			int targetState;
