@@ -425,40 +425,6 @@ public class DialogManager {
             messageView.setVisibility(View.GONE);
     }
 
-    // The screens reach the methods above under these names as well.
-
-    public void dismissDialog() {
-        dismiss();
-    }
-
-    public void dismissLoading() {
-        dismiss();
-    }
-
-    public void dismissProgress() {
-        dismiss();
-    }
-
-    public void hideLoading() {
-        dismiss();
-    }
-
-    public void showLoading(String message) {
-        showLoadingDialog(message);
-    }
-
-    public void showProgress(String message) {
-        showLoadingDialog(message);
-    }
-
-    public void showProgressDialog(String message) {
-        showLoadingDialog(message);
-    }
-
-    public void show(String message) {
-        showLoadingDialog(message);
-    }
-
     /**
      * Keeps the text for the next show(boolean).
      */
@@ -471,76 +437,11 @@ public class DialogManager {
         setCancelable(cancelable);
     }
 
-    public void showDialog(String title, String message, String confirmText, String cancelText,
-                           boolean cancelable, boolean readonly, DualChoiceCallback callback) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, callback);
-    }
-
-    public void showChoiceDialog(String title, String message, String confirmText, String cancelText,
-                                 boolean cancelable, boolean readonly, DualChoiceCallback callback) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, callback);
-    }
-
-    public void showDualChoiceDialog(String title, String message, String confirmText, String cancelText,
-                                     boolean cancelable, boolean readonly, DualChoiceCallback callback) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, callback);
-    }
-
-    public void showOkCancelDialog(String title, String message, String confirmText, String cancelText,
-                                   boolean cancelable, boolean readonly, DualChoiceCallback callback) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, callback);
-    }
-
-    public void showMessageDialog(String title, String message, String confirmText, String cancelText,
-                                  boolean cancelable, boolean readonly, DualChoiceCallback callback) {
-        showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, callback);
-    }
-
     /**
      * The listener hears BUTTON_POSITIVE for the right button and BUTTON_NEGATIVE for the left.
      */
     public void showConfirm(String title, String message, String confirmText, String cancelText,
                             boolean cancelable, boolean readonly, DialogInterface.OnClickListener listener) {
         showConfirmDialog(title, message, confirmText, cancelText, cancelable, readonly, new ClickChoiceCallback(listener));
-    }
-
-    public void showDialog(ConfirmDialogCallback callback) {
-        showConfigDialog(callback);
-    }
-
-    public void showConfirm(ConfirmDialogCallback callback) {
-        showConfigDialog(callback);
-    }
-
-    public void showAction(ConfirmDialogCallback callback) {
-        showConfigDialog(callback);
-    }
-
-    public void showAction(DialogInterface.OnCancelListener listener) {
-        setOnCancelListener(listener);
-    }
-
-    public void showListDialog(String[] values, int selectedIndex, String title, WheelConfirmCallback callback) {
-        showWheelDialog(values, selectedIndex, title, callback);
-    }
-
-    public void showList(String title, BaseAdapter adapter, ItemSelectCallback itemSelectCallback) {
-        showListDialog(title, adapter, itemSelectCallback);
-    }
-
-    public void showDateTimeDialog(StringSelectCallback callback) {
-        showDatePicker(callback);
-    }
-
-    public void showHardwareDialog(ResScanHardwareResult result, DualChoiceCallback callback) {
-        showScanResultDialog(result, callback);
-    }
-
-    public void showActionSheet(List<ActionMenuItem> items, String cancelText) {
-        showItemsDialog(items, cancelText);
-    }
-
-    public void showActionMenu(List<ActionMenuItem> items, String cancelText) {
-        showItemsDialog(items, cancelText);
     }
 }

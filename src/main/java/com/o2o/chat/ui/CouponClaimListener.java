@@ -21,7 +21,7 @@ class CouponClaimListener implements CouponInterface {
         if(couponJson != null) {
             O2OPreferentialvolume volume = JsonUtil.fromJson(couponJson, O2OPreferentialvolume.class);
             if(volume != null && volume.status == 0) {
-                this.activity.dialogManager.showLoading("");
+                this.activity.dialogManager.showLoadingDialog("");
                 this.activity.couponRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(volume.couponId);
             }
         }

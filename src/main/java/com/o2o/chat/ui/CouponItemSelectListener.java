@@ -18,7 +18,7 @@ class CouponItemSelectListener implements CouponSelectListener {
     @Override
     public void onCouponSelected(int position) {
         OrgCouponInfo info = (OrgCouponInfo)this.coupons.get(position);
-        this.fragment.activity.dialogManager.showLoading("");
+        this.fragment.activity.dialogManager.showLoadingDialog("");
         this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(info.orgCouponId);
         this.fragment.couponIndex = position;
     }

@@ -14,7 +14,7 @@ class DocOrgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.activity.dialogManager.showLoading("");
+        this.fragment.activity.dialogManager.showLoadingDialog("");
         DocOrgInfo docOrgInfo = this.fragment.doctorInfo.docOrgInfo;
         if(docOrgInfo != null) {
             this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).countRecords(docOrgInfo.orgId);

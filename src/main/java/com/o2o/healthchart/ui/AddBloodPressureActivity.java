@@ -169,7 +169,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
                 if(!TextUtils.isEmpty(heartRateStr)) {
                     builder.heartRateValue(heartRateStr);
                 }
-                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showLoadingDialog((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is kept so that results for other requests are ignored.
                 requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveSphygmomanometerRecord(builder.build(), DataFrom.USER);
                 break;
@@ -185,7 +185,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         finish();
     }
 
@@ -197,7 +197,7 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         showToastText(getString(R.string.common_net_error));
     }
 }

@@ -160,7 +160,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                 builder.recordType(recordType);
                 builder.recordId(recordId);
 
-                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showLoadingDialog((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is stored so that events for other requests are ignored.
                 requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveGlucometerRecord(builder.build(), DataFrom.USER);
                 break;
@@ -175,7 +175,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         finish();
     }
 
@@ -187,7 +187,7 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         showToastText(getString(R.string.common_net_error));
     }
 }

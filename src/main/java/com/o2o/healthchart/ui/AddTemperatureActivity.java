@@ -141,7 +141,7 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
                 // The trimmed text is sent as entered, not the parsed value.
                 builder.thermometerValue(value);
                 builder.outpatientId(patientId);
-                dialogManager.showProgress((this.record == null ? "正在添加..." : "正在修改..."));
+                dialogManager.showLoadingDialog((this.record == null ? "正在添加..." : "正在修改..."));
                 // The id is kept so that only this request's events are handled.
                 requestId = CoreManager.getInstance(com.o2o.healthchart.core.HealthChartCore.class).saveThermometerRecord(builder.build(), DataFrom.USER);
                 break;
@@ -156,7 +156,7 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         finish();
     }
 
@@ -168,7 +168,7 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
         if(requestId != reqId) {
             return;
         }
-        dialogManager.dismissProgress();
+        dialogManager.dismiss();
         showToastText(getString(R.string.common_net_error));
     }
 }

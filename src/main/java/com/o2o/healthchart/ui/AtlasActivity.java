@@ -109,9 +109,9 @@ public abstract class AtlasActivity extends BleBaseActivity
         // callbacks set the box back to displayEnabled, so they do nothing here.
         if (this.displayEnabled != isChecked) {
             if (!isChecked) {
-                this.dialogManager.showAction(new AtlasHideDialogAction(this, isChecked));
+                this.dialogManager.showConfigDialog(new AtlasHideDialogAction(this, isChecked));
             } else {
-                this.dialogManager.showLoading("");
+                this.dialogManager.showLoadingDialog("");
                 // Inside this branch isChecked is always true, so the show value is passed.
                 CoreManager.getInstance(HealthChartCore.class)
                         .getRecordCountInRange(
@@ -119,7 +119,7 @@ public abstract class AtlasActivity extends BleBaseActivity
                                 isChecked ? HealthChartCore.AtlasDisplay.show.getIntValue() : HealthChartCore.AtlasDisplay.hide.getIntValue(),
                                 this.atlasType);
             }
-            this.dialogManager.showAction(new AtlasCancelListener(this));
+            this.dialogManager.setOnCancelListener(new AtlasCancelListener(this));
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class AtlasActivity extends BleBaseActivity
         // Subclasses set atlasType in initData before calling super, because 0 stops the request
         // here.
         if (this.atlasType == 0) return;
-        this.dialogManager.showLoading("正在请求...");
+        this.dialogManager.showLoadingDialog("正在请求...");
         // Stored so that onGetAtlasInfo and onGetAtlasInfoError drop responses to any other
         // request.
         this.requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(this.recordId, this.atlasType, this.patientId);
@@ -192,7 +192,7 @@ public abstract class AtlasActivity extends BleBaseActivity
     public void onGetAtlasInfo(ResGetAtlasInfo res, int requestId) {
         // Responses to older or unrelated requests are ignored and leave the spinner alone.
         if (this.requestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         // An absent rcode counts as 1, so only an explicit 0 is success. Loading is hidden first
         // so a failure does not leave the spinner up.
         if (Wire.get(res.resHead.rcode, Integer.valueOf(1)).intValue() != 0)
@@ -228,14 +228,14 @@ public abstract class AtlasActivity extends BleBaseActivity
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfoError(int requestId) {
         if (this.requestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         showToastText(getString(R.string.network_error));
     }
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyAtlasInfo(ResModifyAtlasInfo res, int requestId) {
         AppLog.log("AtlasActivity", "onModifyAtlasInfo res=%s", new Object[]{JsonUtils.toJson(res)});
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         // Failure puts the box back to the confirmed state. Success flips displayEnabled to match
         // the box, which already shows the new state. The requestId is not checked.
         if (Wire.get(res.resHead.rcode, Integer.valueOf(1)).intValue() != 0)
@@ -246,7 +246,7 @@ public abstract class AtlasActivity extends BleBaseActivity
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyAtlasInfoError(int requestId) {
         AppLog.log("AtlasActivity", "onModifyAtlasInfoError");
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         // A network error reverts the box to the last confirmed state.
         this.displayCheckBox.setChecked(this.displayEnabled);
     }

@@ -30,7 +30,7 @@ class AtlasHideDialogAction implements ConfirmDialogCallback {
 	@Override
 	public void onConfirm() {
 		// The loading dialog is shown with an empty message before the request.
-		activity.dialogManager.showLoading("");
+		activity.dialogManager.showLoadingDialog("");
 		// showFlag alone picks the display value sent. The dialog text above is the same for both
 		// cases.
 		int n = showFlag ? AtlasDisplay.show.getIntValue() : AtlasDisplay.hide.getIntValue();

@@ -77,7 +77,7 @@ public class BGMActivity extends AtlasActivity {
     }
 
     public void showEmptyDialog() {
-        this.dialogManager.showAction(new BloodGlucoseEmptyDialog(this));
+        this.dialogManager.showConfigDialog(new BloodGlucoseEmptyDialog(this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class BGMActivity extends AtlasActivity {
         // the screen; later taps open it directly. Always returns true, so the menu event is
         // consumed.
         if (this.threshold == null) {
-            this.dialogManager.showLoading("正在请求...");
+            this.dialogManager.showLoadingDialog("正在请求...");
             this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordState(this.patientId);
         } else {
             ActivityNavigator.startBloodSugarThresholdSetting(getActivity(), this.threshold, this.patientId);
@@ -116,7 +116,7 @@ public class BGMActivity extends AtlasActivity {
     public void onGetBloodGlucoseThreshold(ResGetBloodGlucoseThreshold res, int requestId) {
         // Only the fetch started by saveRecord is handled.
         if (this.thresholdRequestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         if (Wire.get(res.resHead.rcode, Integer.valueOf(1)).intValue() != 0)
             return;
         this.threshold = res.bloodGlucoseThresholdParameter;
@@ -126,7 +126,7 @@ public class BGMActivity extends AtlasActivity {
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodGlucoseThresholdError(int requestId) {
         if (this.thresholdRequestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         showToastText(getString(R.string.network_error));
     }
 

@@ -146,7 +146,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     }
 
     public void showEmptyDialog() {
-        this.dialogManager.showAction(new BloodPressureEmptyDialog(this));
+        this.dialogManager.showConfigDialog(new BloodPressureEmptyDialog(this));
     }
 
     @Override
@@ -157,7 +157,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
             // Marks that this fetch was user-initiated, so onGetBloodPressureThreshold opens the
             // screen.
             this.thresholdPending = true;
-            this.dialogManager.showLoading("正在请求...");
+            this.dialogManager.showLoadingDialog("正在请求...");
             this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordStatus(this.patientId);
         }
         return true;
@@ -192,7 +192,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodPressureThreshold(ResGetBloodPressureThreshold res, int requestId) {
         if (this.thresholdRequestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
         if (Wire.get(res.resHead.rcode, Integer.valueOf(1)).intValue() != 0)
             return;
         this.threshold = res.bloodPressureThresholdParameter;
@@ -214,7 +214,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodPressureThresholdError(int requestId) {
         if (this.thresholdRequestId != requestId) return;
-        this.dialogManager.hideLoading();
+        this.dialogManager.dismiss();
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class BleAtlasActivity extends AtlasActivity implements BleListe
      */
     public boolean confirmExit() {
         if (this.bleManager.isConnected()) {
-            this.dialogManager.showAction(new BleAtlasDisconnectDialog(this));
+            this.dialogManager.showConfigDialog(new BleAtlasDisconnectDialog(this));
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ class BloodGlucoseEditClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		activity.dialogManager.showLoading("正在操作...");
+		activity.dialogManager.showLoadingDialog("正在操作...");
 		// ":00" is appended to the selected time text as seconds. The longValue() unboxing throws
 		// if bloodGlucoseId is null.
 		activity.requestId = CoreManager.getInstance(HealthChartCore.class).saveRecordWithNote(activity.patientId, activity.bloodSugar.bloodGlucoseId.longValue(), activity.measureTimeText + ":00", activity.timeType);

@@ -143,7 +143,7 @@ public class BloodGlucoseValuesListActivityDetailEdit extends BaseActivity imple
 	public void onModifyGlucoseTimeAndTimeType(
 			ResModifyGlucoseTimeAndTimeType response, int reqId) {
 		if (reqId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			switch (response.resHead.rcode) {
 			case 0:
 				HealthChartCoreImpl.dispatchEvent("onRefreshBloodGlucose");
@@ -157,7 +157,7 @@ public class BloodGlucoseValuesListActivityDetailEdit extends BaseActivity imple
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onModifyGlucoseTimeAndTimeTypeError(final int reqId) {
 		if (reqId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			BloodGlucoseValuesListActivityDetailEdit.this
 					.showToastText(getString(2131100064));
 		}
@@ -167,7 +167,7 @@ public class BloodGlucoseValuesListActivityDetailEdit extends BaseActivity imple
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.time_text_linear:
-			dialogManager.showDateTimeDialog(
+			dialogManager.showDatePicker(
 					new BloodGlucoseEditTextListener(this));					
 			break;
 		case R.id.time_type_text_linear:

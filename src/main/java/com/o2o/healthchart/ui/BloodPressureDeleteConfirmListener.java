@@ -13,7 +13,7 @@ class BloodPressureDeleteConfirmListener implements DualChoiceCallback {
 
 	@Override
 	public void onPositive() {
-		parent.activity.dialogManager.showProgressDialog("正在删除...");
+		parent.activity.dialogManager.showLoadingDialog("正在删除...");
 		// Sends the request with the BP atlas type and keeps its id in the activity's requestId.
 		parent.activity.requestId = CoreManager.getInstance(HealthChartCore.class)
 				.getRecordStateByType(parent.activity.recordId, HealthChartCore.AtlasType.BP.getIntValue());

@@ -68,7 +68,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
                 ActionMenuItem delete = new ActionMenuItem("修改数据", new BloodPressureSaveListener(this));
                 menuList.add(edit);
                 menuList.add(delete);
-                dialogManager.showActionSheet(menuList, "取消");
+                dialogManager.showItemsDialog(menuList, "取消");
                 break;
             }
         }
@@ -82,7 +82,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfo(ResGetAtlasInfo response, int reqId) {
         if (requestId == reqId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             if (Wire.get(response.resHead.rcode, 1) == 0) {
                 this.atlas = response.atlas;
                 moreButton.setVisibility(View.VISIBLE);
@@ -101,14 +101,14 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfoError(int reqId) {
         if (requestId == reqId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             showToastText(getString(R.string.network_error));
         }
     }
 
     private void requestAtlasInfo() {
         if (patientId != 0 && recordId != 0) {
-            dialogManager.showProgressDialog("正在请求...");
+            dialogManager.showLoadingDialog("正在请求...");
             requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(recordId,
                     HealthChartCore.AtlasType.BP.getIntValue(), patientId);
         }
@@ -117,7 +117,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecord(ResDeleteRecord response, int reqId) {
         if (requestId == reqId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             switch (Wire.get(response.resHead.rcode, 1)) {
                 case 0:
                     showToastText("删除成功");
@@ -130,7 +130,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecordError(int reqId) {
         if (requestId == reqId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             showToastText(getString(R.string.network_error));
         }
     }

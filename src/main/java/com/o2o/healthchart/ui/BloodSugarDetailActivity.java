@@ -96,7 +96,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only the confirm button deletes; cancel just closes the dialog.
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
-                                    dialogManager.showProgress("正在删除...");
+                                    dialogManager.showLoadingDialog("正在删除...");
                                     requestId = CoreManager.getInstance(HealthChartCore.class).deleteRecord(recordId, AtlasType.BG.getIntValue(), patientId);
                                 }
                             }
@@ -114,7 +114,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
                 });
                 actionMenuItems.add(delAction);
                 actionMenuItems.add(nameAction);
-                dialogManager.showActionMenu(actionMenuItems, "取消");
+                dialogManager.showItemsDialog(actionMenuItems, "取消");
                 break;
         }
     }
@@ -122,7 +122,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecord(ResDeleteRecord response, int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             // A missing rcode counts as 1, a failure. On any non-zero code the progress closes but
             // no message shows and the screen stays open.
             if (Wire.get(response.resHead.rcode, 1) == 0) {
@@ -135,7 +135,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onDeleteRecordError(int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             showToastText(getString(R.string.error_network));
         }
     }
@@ -143,7 +143,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfo(ResGetAtlasInfo response, int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             // A missing rcode counts as 1, so only an explicit 0 fills the views.
             int rcode = Wire.get(response.resHead.rcode, 1);
             if (rcode == 0) {
@@ -170,7 +170,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetAtlasInfoError(int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             showToastText(getString(R.string.error_network));
         }
     }
@@ -189,7 +189,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
      */
     private void loadAtlas() {
         if (patientId != 0 && recordId != 0) {
-            dialogManager.showProgress("正在请求...");
+            dialogManager.showLoadingDialog("正在请求...");
             requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(recordId, AtlasType.BG.getIntValue(), patientId);
         }
     }

@@ -136,7 +136,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
             builder.perprandialMax(preprandialMax);
             builder.postprandialMin(postprandialMin);
             builder.postprandialMax(postprandialMax);
-            dialogManager.showProgress("正在保存...");
+            dialogManager.showLoadingDialog("正在保存...");
             // Stored so that only the reply to this save closes the screen.
             requestId = CoreManager.getInstance(HealthChartCore.class).saveBloodGlucoseThreshold(patientId, builder.build());
         }
@@ -145,7 +145,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyBloodGlucoseThreshold(ResModifyBloodGlucoseThreshold response, int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             // A missing rcode counts as 1. On failure the progress closes and the screen stays
             // open without a message.
             if (Wire.get(response.resHead.rcode, 1) == 0) {
@@ -158,7 +158,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onModifyBloodGlucoseThresholdError(int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             showToastText(getString(R.string.error_network));
         }
     }

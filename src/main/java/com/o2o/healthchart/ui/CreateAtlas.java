@@ -76,7 +76,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.create_button:
-                dialogManager.showProgress("正在创建");
+                dialogManager.showLoadingDialog("正在创建");
                 HealthFile healthFile = adapter.getSelectedFile();
                 // A file must be selected, because healthFile is dereferenced here. The stored id
                 // is matched in onAddAtlasInfo, so the add result must carry the id returned by
@@ -89,7 +89,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = HealthChartListener.class)
     public void onAddAtlasInfo(ResAddAtlasInfo response, int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             if (Wire.get(response.resHead.rcode, 1) == 0) {
                 // Refreshes the home-page info so that the new chart shows there.
                 CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
@@ -102,7 +102,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = HealthChartListener.class)
     public void onAddAtlasInfoError(int requestId) {
         if (this.requestId == requestId) {
-            dialogManager.dismissProgress();
+            dialogManager.dismiss();
             showToastText(getString(R.string.error_network));
         }
     }

@@ -98,7 +98,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                 });
                 actionMenuItems.add(newAction);
                 actionMenuItems.add(hiddenAction);
-                dialogManager.showActionMenu(actionMenuItems, "取消");
+                dialogManager.showItemsDialog(actionMenuItems, "取消");
                 break;
             // The add button in the empty view goes straight to type selection, without the menu.
             case R.id.right_icon_2:

@@ -153,7 +153,7 @@ public class PressureThresholdSettingActivity extends BaseActivity implements
 				builder.heartRateMax(heartRateMax);
 				// The progress dialog stays up until the matching success or error event dismisses
 				// it.
-				dialogManager.showProgress("正在保存...");
+				dialogManager.showLoadingDialog("正在保存...");
 				requestId = CoreManager.getInstance(HealthChartCore.class)
 						.saveBloodPressureThreshold(patientId, builder.build());
 			}
@@ -169,7 +169,7 @@ public class PressureThresholdSettingActivity extends BaseActivity implements
 			ResModifyBloodPressureThreshold modifyBloodPressureThreshold,
 			int requestId) {
 		if (this.requestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			int rcode = Wire.get(
 					modifyBloodPressureThreshold.resHead.rcode, 1);
 			if (rcode == 0) {
@@ -182,7 +182,7 @@ public class PressureThresholdSettingActivity extends BaseActivity implements
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onModifyBloodPressureThresholdError(int requestId) {
 		if (this.requestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			showToastText(getString(R.string.error_program));
 		}
 	}

@@ -53,19 +53,19 @@ public class SelectAtlasType extends BaseActivity implements View.OnClickListene
 		case R.id.btn_glucose:
 			// All three buttons fetch the same health file list; only selectedType differs. A
 			// second tap overwrites requestId, so the earlier response is ignored.
-			dialogManager.showProgress("正在请求...");
+			dialogManager.showLoadingDialog("正在请求...");
 			selectedType = typeFirst;
 			requestId = CoreManager.getInstance(PatientApi.class)
 					.requestHealthFileList();
 			break;
 		case R.id.btn_pressure:
-			dialogManager.showProgress("正在请求...");
+			dialogManager.showLoadingDialog("正在请求...");
 			selectedType = typeSecond;
 			requestId = CoreManager.getInstance(PatientApi.class)
 					.requestHealthFileList();
 			break;
 		case R.id.btn_fat:
-			dialogManager.showProgress("正在请求...");
+			dialogManager.showLoadingDialog("正在请求...");
 			selectedType = typeThird;
 			requestId = CoreManager.getInstance(PatientApi.class)
 					.requestHealthFileList();
@@ -79,7 +79,7 @@ public class SelectAtlasType extends BaseActivity implements View.OnClickListene
 	public void onGetHealthFileList(ResGetHealthFileList healthFileList,
 			int requestId) {
 		if (this.requestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			AppLog.info(logTag, "获取数据");
 			int rcode = Wire.get(
 					healthFileList.resHead.rcode, 1);
@@ -98,7 +98,7 @@ public class SelectAtlasType extends BaseActivity implements View.OnClickListene
 	@CoreEvent(eventType = PatientEvents.class)
 	public void onGetHealthFileListError(int requestId) {
 		if (this.requestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			showToastText(getString(R.string.error_program));
 		}
 	}

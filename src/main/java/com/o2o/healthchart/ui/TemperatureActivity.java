@@ -164,7 +164,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	}
 
 	public void showBindDialog(){
-		dialogManager.showDialog(new TemperatureEmptyViewCallback(this));
+		dialogManager.showConfigDialog(new TemperatureEmptyViewCallback(this));
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	@Override
 	public boolean saveRecord() {
 		if (temperatureThreshold == null) {
-			dialogManager.showProgress("正在请求...");
+			dialogManager.showLoadingDialog("正在请求...");
 			thresholdLoading = true;
 			thresholdRequestId = CoreManager
 					.getInstance(HealthChartCore.class).getRecordTotal(patientId);
@@ -252,7 +252,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	public void onGetTemperatureThreshold(
 			ResGetTemperatureThreshold resGetTemperatureThreshold, int requestId) {
 		if (thresholdRequestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			int rcode = Wire.get(
 					resGetTemperatureThreshold.resHead.rcode, 1);
 			if (rcode == 0) {
@@ -268,7 +268,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onGetTemperatureThresholdError(int requestId) {
 		if (thresholdRequestId == requestId) {
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 		}
 	}
 

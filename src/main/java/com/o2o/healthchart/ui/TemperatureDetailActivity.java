@@ -76,7 +76,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 					(TemperatureDetailActivity.this));
 			items.add(deleteItem);
 			items.add(editItem);
-			dialogManager.showActionSheet(items, "取消");
+			dialogManager.showItemsDialog(items, "取消");
 			break;
 		default:
 			break;
@@ -85,7 +85,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onDeleteRecord(ResDeleteRecord resDeleteRecord,int requestId){
 		if(this.requestId == requestId){
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			// A missing rcode counts as failure. In that case the progress closes and the screen
 			// stays open without a message.
 			int rcode = Wire.get(resDeleteRecord.resHead.rcode, 1);
@@ -99,7 +99,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onDeleteRecordError(int requestId){
 		if(this.requestId == requestId){
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			showToastText(getString(R.string.error_program));
 		}
 	}
@@ -108,7 +108,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 	public void onGetAtlasInfo(
 			ResGetAtlasInfo getAtlasInfo,int requestId) {
 		if(this.requestId == requestId){
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			int rcode = Wire.get(getAtlasInfo.resHead.rcode, 1);
 			if(rcode == 0){
 				atlas = getAtlasInfo.atlas;
@@ -127,7 +127,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 	@CoreEvent(eventType = HealthChartListener.class)
 	public void onGetAtlasInfoError(int requestId){
 		if(this.requestId == requestId){
-			dialogManager.dismissProgress();
+			dialogManager.dismiss();
 			showToastText(getString(R.string.error_program));
 		}
 	}
@@ -135,7 +135,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 	private void loadAtlas(){
 		// Both ids must be non-zero; 0 is what a missing extra gives, and then no request is sent.
 		if(patientId != 0 && recordId != 0){
-			dialogManager.showProgress("正在请求...");
+			dialogManager.showLoadingDialog("正在请求...");
 			requestId = CoreManager
 		    .getInstance(HealthChartCore.class).getRecordIdByType(recordId, AtlasType.Temperature.getIntValue(), patientId);
 		}

@@ -110,7 +110,7 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 				showToastText("低热不能高于高热");
 			} else {
 				// The progress dialog stays up until the matching response or error arrives.
-				dialogManager.showProgressDialog("正在保存...");
+				dialogManager.showLoadingDialog("正在保存...");
 				TemperatureThresholdParam.Builder builder=new TemperatureThresholdParam.Builder();
 				builder.highFever(Double.parseDouble(highValue));
 				builder.lowFever(Double.parseDouble(lowValue));
@@ -125,7 +125,7 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 		if (pendingRequestId != requestId) {
 			return;
 		}
-		dialogManager.dismissDialog();
+		dialogManager.dismiss();
 		// A missing rcode counts as 1. On failure the dialog is closed but the screen stays open,
 		// with no toast.
 		int rcode = Wire.get(result.resHead.rcode, 1).intValue();
@@ -140,7 +140,7 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 		if (pendingRequestId != requestId) {
 			return;
 		}
-		dialogManager.dismissDialog();
+		dialogManager.dismiss();
 		showToastText(this.getString(R.string.app_request_error));
 	}
 }

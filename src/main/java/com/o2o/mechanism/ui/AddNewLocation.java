@@ -124,7 +124,7 @@ public class AddNewLocation extends BaseActivity implements View.OnClickListener
 				builder.latitude(latitude);
 				builder.longitude(longitude);
 				// This dialog is dismissed by onUpdateAddress or onUpdateAddressError.
-				dialogManager.show("正在添加...");
+				dialogManager.showLoadingDialog("正在添加...");
 				CoreManager.getInstance(RecordService.class).updateAddress(type, builder.build());
 			}
 			break;

@@ -19,7 +19,7 @@ class AddressItemListener2 implements ItemListener{
         AddressInfo info = activity.adapter.getAddress(position);
         // The chosen address id is stored in userId.
         activity.userId = info.addressId;
-        activity.dialogManager.showProgress("正在选择...");
+        activity.dialogManager.showLoadingDialog("正在选择...");
         // The returned id replaces any earlier pending request id.
         activity.pendingRequestId = CoreManager.getInstance(RecordService.class).
             addNamedEntry(activity.orgId, activity.agencyId, info.longitude, info.latitude);

@@ -23,7 +23,7 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
         // Only isReceive 2 starts a claim with a progress dialog. Any other value ignores the tap.
         // The request id is kept in pendingRequestId.
         if (orgCouponInfo.isReceive.intValue() == 2) {
-            this.owner.dialogManager.showProgressDialog("正在领取...");
+            this.owner.dialogManager.showLoadingDialog("正在领取...");
             this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(orgCouponInfo.orgCouponId);
         }
     }

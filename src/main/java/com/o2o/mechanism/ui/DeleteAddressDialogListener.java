@@ -22,7 +22,7 @@ class DeleteAddressDialogListener implements DualChoiceCallback {
         // The address is looked up by position at confirm time, so the list must not reorder while
         // the dialog is open.
         AddressInfo addressInfo = this.owner.owner.addressAdapter.getAddress(this.position);
-        this.owner.owner.dialogManager.showProgressDialog("正在删除...");
+        this.owner.owner.dialogManager.showLoadingDialog("正在删除...");
         CoreManager.getInstance(RecordService.class).confirmRecord(addressInfo.addressId);
         // The position is stored only after the request has been issued.
         this.owner.owner.deletePosition = this.position;

@@ -25,7 +25,7 @@ class ManagerAddressItemListener implements ItemListener {
     @Override
     public boolean onItemLongClick(int i) {
         // A long press asks before deleting. Returning true consumes the long click.
-        this.owner.dialogManager.showChoiceDialog("提示", "是否删除该地址?",
+        this.owner.dialogManager.showConfirmDialog("提示", "是否删除该地址?",
                 "删除", "取消", false, false, new DeleteAddressDialogListener(this, i));
         return true;
     }

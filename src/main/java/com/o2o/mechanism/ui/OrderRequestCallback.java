@@ -32,7 +32,7 @@ class OrderRequestCallback implements ConfirmDialogCallback{
     public void onConfirm() {
         // Any other type makes confirm do nothing, just like cancel.
         if(type == 2){
-            activity.dialogManager.showProgress("正在获取订单...");
+            activity.dialogManager.showLoadingDialog("正在获取订单...");
             // userId and orderId are read at confirm time, not when the callback is built.
             activity.pendingRequestId = CoreManager.getInstance(RecordService.class).addRecord(
                 activity.userId,

@@ -92,7 +92,7 @@ public class SelectAddress extends BaseActivity {
             // Statuses 2 and 3 are outside the service range and need confirmation. Any other
             // status goes straight to addRecord.
             if (status != 2 && status != 3) {
-                dialogManager.show("正在获取订单...");//开始查找订单
+                dialogManager.showLoadingDialog("正在获取订单...");//开始查找订单
                 // The new id replaces the old one, so only the addRecord reply is accepted next.
                 pendingRequestId = CoreManager.getInstance(RecordService.class).addRecord(userId, 0, "", orderId);
             } else {
@@ -105,7 +105,7 @@ public class SelectAddress extends BaseActivity {
                 // followed by "20.0元". Status 3 shows the reason alone.
                 dialogConfig.message = extraReason + (status == 2 ? extraPrice + "元" : "");
                 dialogConfig.title = "超出服务范围";
-                dialogManager.showDialog(new OrderRequestCallback(this, dialogConfig, status, extraPrice, extraReason));
+                dialogManager.showConfigDialog(new OrderRequestCallback(this, dialogConfig, status, extraPrice, extraReason));
             }
         }
     }

@@ -289,7 +289,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
                 showToastText("");
             } else {
                 int i = Integer.parseInt(num);
-                dialogManager.showProgress("正在生成订单...");
+                dialogManager.showLoadingDialog("正在生成订单...");
                 CoreManager.getInstance(RecordService.class).saveDetailedRecord(orgId, agencyId, serviceId, slotId, serviceType, i, price, visitingPrice, extraPrice, doctorId, appointmentTime, extraReason);
             }
         } else if (clickedId == R.id.confirmSelectAgency) {//确认选择服务网点
@@ -301,7 +301,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             }
             drawer.closeDrawer(Gravity.RIGHT);//关闭菜单
         } else if (clickedId == R.id.useCoupon) {//选择优惠券
-            dialogManager.showProgress("");
+            dialogManager.showLoadingDialog("");
             pendingRequestId = CoreManager.getInstance(RecordService.class).countRecords(orgId);
         }
     }
@@ -517,7 +517,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
         extraReason = message;//保存下原因，订单生成时候需要
         if (!TextUtils.isEmpty(message)) {
             if (serviceType == 1) {
-                dialogManager.showDialog("", message, "", "", false, true, new ResetAddressDialogListener(this, status));
+                dialogManager.showConfirmDialog("", message, "", "", false, true, new ResetAddressDialogListener(this, status));
             }
         }
     }

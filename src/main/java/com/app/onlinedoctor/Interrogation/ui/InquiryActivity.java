@@ -155,7 +155,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
                     pics = localImages;
                 }
 
-                dialogManager.show("");
+                dialogManager.showLoadingDialog("");
                 // The dialog cannot be dismissed by the user. It closes only in the success or
                 // error callback.
                 dialogManager.setCancelable(false);
@@ -257,7 +257,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
 
             if(rcode == 0 && actionStatus == 2){
                 noticeView.setText("请留言，医生值班后马上回复您");
-                dialogManager.showConfirm(new NormalTimeTipProvider(this, res));
+                dialogManager.showConfigDialog(new NormalTimeTipProvider(this, res));
             }
         }
     }

@@ -19,7 +19,7 @@ class RetryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.dialogManager.showLoading("");
+        activity.dialogManager.showLoadingDialog("");
         activity.requestSeq = CoreManager.getInstance(PatientApi.class).requestHealthFileList();
     }
 }

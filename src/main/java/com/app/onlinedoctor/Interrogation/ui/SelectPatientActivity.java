@@ -65,13 +65,13 @@ public class SelectPatientActivity extends BaseActivity {
         recyclerView.getEmptyView().setOnClickListener(new RetryClickListener(this));
 
         // Both the result handler and the error handler hide this loading dialog.
-        dialogManager.showLoading("");
+        dialogManager.showLoadingDialog("");
         requestSeq = CoreManager.getInstance(PatientApi.class).requestHealthFileList();
     }
 
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileList(ResGetHealthFileList response, int seq) {
-        dialogManager.hideLoading();
+        dialogManager.dismiss();
         // A missing rcode counts as 1, so only an explicit 0 is success.
         int rcode = Wire.get(response.resHead.rcode, 1);
         if (rcode == 0) {
@@ -153,7 +153,7 @@ public class SelectPatientActivity extends BaseActivity {
 
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileListError(int seq) {
-        dialogManager.hideLoading();
+        dialogManager.dismiss();
         showToastText("获取失败");
         // Only acts while the list is empty, so a list shown earlier stays in place.
         if (adapter.getItemCount() < 1) {

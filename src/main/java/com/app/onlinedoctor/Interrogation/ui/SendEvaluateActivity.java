@@ -157,7 +157,7 @@ public class SendEvaluateActivity extends BaseActivity implements View.OnClickLi
                 }
                 // The loading dialog is hidden only by a success or error callback whose seq
                 // matches evaluateSeq.
-                dialogManager.showLoading("");
+                dialogManager.showLoadingDialog("");
                 evaluateSeq = CoreManager.getInstance(CounselingService.class).evaluateCounseling(counselingId, doctorId, text, rating);
                 break;
         }
@@ -169,7 +169,7 @@ public class SendEvaluateActivity extends BaseActivity implements View.OnClickLi
         AppLog.debug("SendEvaluateActivity", "onCounselingEvaluate seq=%b", evaluateSeq == seq);
         // Success closes the screen. Errors keep it open so the user can submit again.
         if (evaluateSeq == seq) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText("提交成功");
             finish();
         }
@@ -179,7 +179,7 @@ public class SendEvaluateActivity extends BaseActivity implements View.OnClickLi
     public void onCounselingEvaluateError(int seq) {
         AppLog.debug("SendEvaluateActivity", "onCounselingEvaluateError seq=%b", evaluateSeq == seq);
         if (evaluateSeq == seq) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText("提交失败");
         }
     }

@@ -43,7 +43,7 @@ class UploadCompletionHandler implements UpCompletionHandler {
             activity.submitCounseling(pictures, folder);
         } else {
             // On failure the chain stops and the remaining queue is not submitted.
-            activity.dialogManager.hideLoading();
+            activity.dialogManager.dismiss();
             activity.showToastText("提交失败");
         }
     }

@@ -80,7 +80,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case 2131558689:
-                dialogManager.showProgressDialog("正在添加...");
+                dialogManager.showLoadingDialog("正在添加...");
                 HealthFile healthFile = adapter.getSelectedFile();
                 // Type 1 plus the scanned number identify the device. The selected file's fileId
                 // is sent as patientId, or 0 when it is unset. The seq is stored so that only this
@@ -108,7 +108,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         if (this.requestSeq != requestSeq) {
             return;
         }
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         int rcode = obj.resHead.rcode;
         AppLog.info(tag, "onPatientAddIntelligentHardware rcode=%d", rcode);
         // 246 shows the server's error message in a dialog. Other non-zero codes only close the
@@ -116,7 +116,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         switch (rcode) {
             case 246:
                 String message = Wire.get(obj.resHead.errormessage, "");
-                dialogManager.showDialog(new HardWareDialogCallback(AddHardWareActivity.this, message));
+                dialogManager.showConfigDialog(new HardWareDialogCallback(AddHardWareActivity.this, message));
                 break;
             case 0:
                 // After a successful bind, the home-page info is requested again before the screen
@@ -134,7 +134,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         if (this.requestSeq != requestSeq) {
             return;
         }
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         showToastText(getResources().getString(2131100082));
     }
 

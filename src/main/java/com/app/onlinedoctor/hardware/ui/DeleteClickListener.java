@@ -16,7 +16,7 @@ class DeleteClickListener implements ItemClickListener {
 
     @Override
     public void onClick(int position) {
-        activity.dialogManager.showDialog("删除硬件", "删除智能硬件后,该智能硬件的数据将不会自动同步到此档案中",
+        activity.dialogManager.showConfirmDialog("删除硬件", "删除智能硬件后,该智能硬件的数据将不会自动同步到此档案中",
                 "确定", "放弃", true, false, new DeleteConfirmCallback(this));
     }
 }

@@ -18,7 +18,7 @@ import com.o2o.common.core.registry.CoreManager;
 
     @Override
     public void onPositive() {
-        this.clickListener.activity.dialogManager.showLoading("正在删除...");
+        this.clickListener.activity.dialogManager.showLoadingDialog("正在删除...");
         // Stores the returned sequence in the activity's requestSeq. The negative choice does
         // nothing.
         clickListener.activity.requestSeq =

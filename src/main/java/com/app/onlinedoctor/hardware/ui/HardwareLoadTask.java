@@ -19,11 +19,11 @@ class HardwareLoadTask implements DualChoiceCallback {
         // With a known patient the confirm binds the scanned device; otherwise it loads the health
         // file list first. Both keep the request id so the activity can match the reply.
         if (activity.patientId > 0)  {
-            activity.dialogManager.showLoading("正在添加...");
+            activity.dialogManager.showLoadingDialog("正在添加...");
             activity.requestId = CoreManager.getInstance(HardwareService.class).bindHardware(1,
                     Wire.get(activity.scanResult.number, ""), activity.patientId);
         } else {
-            activity.dialogManager.showLoading("加载中...");
+            activity.dialogManager.showLoadingDialog("加载中...");
             activity.requestId = CoreManager.getInstance(PatientApi.class).requestHealthFileList();
         }
     }

@@ -17,7 +17,7 @@ import com.o2o.common.core.registry.CoreManager;
 
     @Override
     public void onPositive() {
-        activity.dialogManager.showLoading("加载中...");
+        activity.dialogManager.showLoadingDialog("加载中...");
         // Replacing requestId here lets onGetHealthFileList accept this reply and drop older ones.
         activity.requestId = CoreManager.getInstance(PatientApi.class).requestHealthFileList();
     }

@@ -125,14 +125,14 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
                         this));
                 items.add(unbindItem);
                 items.add(viewItem);
-                dialogManager.showActionSheet(items, "取消");
+                dialogManager.showItemsDialog(items, "取消");
                 break;
             case 2131558904:
 
                 if (newPatientId == 0) {
                     finish();
                 } else {
-                    dialogManager.showProgressDialog("正在保存...");
+                    dialogManager.showLoadingDialog("正在保存...");
                     // Current owner, hardware id and type come from the passed-in info. The
                     // returned seq is stored for matching the reply.
                     requestSeq = CoreManager.getInstance(HardwareService.class).changeHardwareUsage(
@@ -141,7 +141,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
                 }
                 break;
             case 2131558902:
-                dialogManager.showProgressDialog("档案列表加载中...");
+                dialogManager.showLoadingDialog("档案列表加载中...");
                 // The list reply opens the picker for the new user, handled in
                 // onGetHealthFileList.
                 requestSeq = CoreManager.getInstance(PatientApi.class).requestHealthFileList();
@@ -157,7 +157,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
             int requestSeq) {
         if (this.requestSeq != requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         int rcode = obj.resHead.rcode;
         // Any non-zero rcode leaves the screen open, with only the dialog dismissed.
         if (rcode == 0) {
@@ -172,7 +172,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
 
         if (this.requestSeq != requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         showToastText(getString(2131100082));
     }
 
@@ -204,7 +204,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
                     }
                     nameArray[i] = obj.healthFile.get(i).name + relation;
                 }
-                dialogManager.showListDialog(nameArray, 3, "更换使用人", new HealthFileSelectCallback(this, obj,
+                dialogManager.showWheelDialog(nameArray, 3, "更换使用人", new HealthFileSelectCallback(this, obj,
                         nameArray));
             }
         } else {
@@ -216,7 +216,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
     public void onGetHealthFileListError(int requestSeq) {
         if (this.requestSeq != requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         showToastText("获取失败");
     }
 
@@ -224,7 +224,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
     public void onChangeHardwareUsage(ResChangeHardwareUsage obj, int requestSeq) {
         if (this.requestSeq != requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         // An unset rcode counts as 1, a failure. On failure only the dialog closes.
         int rcode = Wire.get(obj.resHead.rcode, 1);
         if (rcode == 0) {
@@ -237,7 +237,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
     public void onChangeHardwareUsageError(int requestSeq) {
         if (this.requestSeq != requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         showToastText(getString(2131100082));
     }
 }

@@ -76,7 +76,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
             int requestSeq) {
         if (requestSeq != this.requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         // Only rcode 0 closes the screen. Other codes just dismiss the dialog.
         if (obj.resHead.rcode == 0) {
             showToastText("解绑成功");
@@ -88,7 +88,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
     public void onPatientRemoveIntelligentHardwareError(int requestSeq) {
         if (requestSeq != this.requestSeq)
             return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         showToastText(getString(2131100082));
     }
 }

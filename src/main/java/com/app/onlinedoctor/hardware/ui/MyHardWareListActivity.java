@@ -151,7 +151,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
                 if (TextUtils.isEmpty(strCodeString)) {
                     showToastText("请输入硬件编号");
                 } else {
-                    dialogManager.showLoading("正在扫描...");
+                    dialogManager.showLoadingDialog("正在扫描...");
                     requestId = CoreManager.getInstance(HardwareService.class).submitScanResult(strCodeString);
                 }
 
@@ -177,7 +177,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
     @CoreEvent(eventType = HardwareEvent.class)
     public void onScanHardwareResult(ResScanHardwareResult response, int requestFlag) {
         if (requestFlag == requestId) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
 
             int statusCode = Wire.get(response.resHead.rcode, 1);
             if (statusCode == 0) {
@@ -185,17 +185,17 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
                 // Status 1 means the hardware can be bound. Confirming the dialog loads health
                 // files through LoadPatientsCallback.
                 if (Wire.get(response.status, 0) == 1) {
-                    dialogManager.showHardwareDialog(response, new LoadPatientsCallback(this));
+                    dialogManager.showScanResultDialog(response, new LoadPatientsCallback(this));
                 } else if (response.status == 2) {
-                    dialogManager.showDialog("提示", "智能硬件已被其他用户绑定",
+                    dialogManager.showConfirmDialog("提示", "智能硬件已被其他用户绑定",
                             "", "确定", true, true, new EmptyDialogCallback(this));
 
                 } else if (response.status == 3) {
                     // For status 3, confirming reopens the hardware list and closes this instance.
-                    dialogManager.showDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new CloseActivityCallback(this));
+                    dialogManager.showConfirmDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new CloseActivityCallback(this));
                 }
             } else if (statusCode == 246) {
-                dialogManager.showDialog("提示", response.resHead.errormessage, "",  "确定", true, true, new NoOpDialogCallback(this));
+                dialogManager.showConfirmDialog("提示", response.resHead.errormessage, "",  "确定", true, true, new NoOpDialogCallback(this));
             }
         }
     }
@@ -203,7 +203,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
     @CoreEvent(eventType = HardwareEvent.class)
     public void onScanHardwareResultError(int requestFlag) {
         if (requestFlag == requestId) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText(getString(R.string.message_network_error));
         }
     }
@@ -211,7 +211,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileList(ResGetHealthFileList response, int requestFlag) {
         if (requestId == requestFlag) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             int statusCode = Wire.get(response.resHead.rcode, 1);
             if (statusCode == 0) {
                 // The add screen opens only if at least one health file exists and a scan reply
@@ -228,7 +228,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileListError(int requestFlag) {
         if (requestId == requestFlag) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText(getString(R.string.message_network_error));
         }
     }

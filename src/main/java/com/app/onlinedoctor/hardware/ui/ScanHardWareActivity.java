@@ -72,7 +72,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
                 if (TextUtils.isEmpty(strCodeString)) {
                     showToastText("请输入硬件编号");
                 } else {
-                    dialogManager.showLoading("正在扫描...");
+                    dialogManager.showLoadingDialog("正在扫描...");
                     requestId = CoreManager.getInstance(HardwareService.class).submitScanResult(strCodeString);
                 }
 
@@ -94,7 +94,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = HardwareEvent.class)
     public void onScanHardwareResult(ResScanHardwareResult response, int requestFlag) {
         if (requestFlag == requestId) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
 
             int statusCode = Wire.get(response.resHead.rcode, 1);
             if (statusCode == 0) {
@@ -102,15 +102,15 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
                 // Status 1 means the hardware can be bound. Status 2 shows that another user holds
                 // it, and status 3 offers to view it.
                 if (Wire.get(response.status, 0) == 1) {
-                    dialogManager.showHardwareDialog(response, new HardwareLoadTask(this));
+                    dialogManager.showScanResultDialog(response, new HardwareLoadTask(this));
                 } else if (response.status == 2) {
-                    dialogManager.showDialog("提示", "智能硬件已被其他用户绑定",
+                    dialogManager.showConfirmDialog("提示", "智能硬件已被其他用户绑定",
                             "", "确定", true, true, new HardwareEmptyListener(this));
                 } else if (response.status == 3) {
-                    dialogManager.showDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new HardwareExitListener(this));
+                    dialogManager.showConfirmDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new HardwareExitListener(this));
                 }
             } else if (statusCode == 246) {
-                dialogManager.showDialog("提示", response.resHead.errormessage, "", "确定", true, true, new HardwareIdleListener(this));
+                dialogManager.showConfirmDialog("提示", response.resHead.errormessage, "", "确定", true, true, new HardwareIdleListener(this));
             }
         }
     }
@@ -118,7 +118,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = HardwareEvent.class)
     public void onScanHardwareResultError(int requestFlag) {
         if (requestFlag == requestId) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText(getString(R.string.message_network_error));
         }
     }
@@ -127,7 +127,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileList(ResGetHealthFileList response, int requestFlag) {
         if (requestId == requestFlag) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             AppLog.info(tag, "获取数据");
             int statusCode = Wire.get(response.resHead.rcode, 1);
             if (statusCode == 0) {
@@ -146,7 +146,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = PatientEvents.class)
     public void onGetHealthFileListError(int requestFlag) {
         if (requestId == requestFlag) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText(getString(R.string.message_network_error));
         }
     }
@@ -155,7 +155,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = HardwareEvent.class)
     public void onPatientAddIntelligentHardware(ResPatientAddIntelligentHardware response, int requestFlag) {
         // Hides loading on every add reply, including replies to other requests.
-        dialogManager.hideLoading();
+        dialogManager.dismiss();
         switch (response.resHead.rcode) {
             case 0:
                 // The patient list opens only for this screen's own request and a positive patient
@@ -173,7 +173,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     @CoreEvent(eventType = HardwareEvent.class)
     public void onPatientAddIntelligentHardwareError(int requestFlag) {
         if (requestId == requestFlag) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText(getString(R.string.message_network_error));
         }
     }

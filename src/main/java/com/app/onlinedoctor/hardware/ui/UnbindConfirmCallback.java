@@ -20,7 +20,7 @@ class UnbindConfirmCallback  implements DualChoiceCallback {
 
     @Override
     public void onPositive() {
-        activity.dialogManager.showLoading("正在解绑...");
+        activity.dialogManager.showLoadingDialog("正在解绑...");
         OLDHardwareInfo info = activity.adapter.g(HardwareSelectAdapter.selectedIndex);
         // Missing fields are sent as 0, an empty string and 0L. The returned sequence goes into
         // the activity's requestSeq.

@@ -415,7 +415,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
          break;
        case R.id.PatientRecords_textViewInvalidEhr://作废病历
          // The dialog asks for confirmation, and the RecordsActionListener receives this activity.
-         dialogManager.showDialog("提示","是否作废此病例?","作废","取消",
+         dialogManager.showConfirmDialog("提示","是否作废此病例?","作废","取消",
                  false, false, new RecordsActionListener(this));
          break;
      }
@@ -424,7 +424,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
  //显示信息
   private void showMessageDialog(String title,String content){
     // The empty confirm label leaves only the close button.
-    dialogManager.showDialog(title, content,"","关闭",false , true, new EmptyActionListener(this));
+    dialogManager.showConfirmDialog(title, content,"","关闭",false , true, new EmptyActionListener(this));
   }
 
 
@@ -432,7 +432,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
   @CoreEvent(eventType=MedicalRecordListener.class)
   public void onInvalidOrActivateEhr(ResInvalidOrActivateEhr InvalidOrActivateEhr,int seq){
     if(seq == this.pendingSeq){
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
           switch(InvalidOrActivateEhr.resHead.rcode){
             case 0:
                  invalidButton.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class PatientRecords extends BaseActivity implements View.OnClickListener
   @CoreEvent(eventType = MedicalRecordListener.class)
   public void onInvalidOrActivateEhrError(int seq){
     if(seq == this.pendingSeq){
-      dialogManager.dismissDialog();
+      dialogManager.dismiss();
     }
   }
 

@@ -27,7 +27,7 @@ class PictureUploadCallback extends a_2<JSONObject> {
 	@Override
 	public void a(VolleyError error) {
 		super.a(error);
-		this.cords.dialogManager.dismissProgress();
+		this.cords.dialogManager.dismiss();
 		this.cords.showToastText(this.cords.getString(R.string.error_tip));
 		this.cords.pictureInfos.clear();
 	}
@@ -51,7 +51,7 @@ class PictureUploadCallback extends a_2<JSONObject> {
 			this.cords.pictureInfos.add(builder.build());
 			this.cords.uploadPictures(pendingPaths);
 		} else {
-			this.cords.dialogManager.dismissProgress();
+			this.cords.dialogManager.dismiss();
 			this.cords.showToastText(this.cords.getString(R.string.error_tip));
 			this.cords.pictureInfos.clear();
 		}

@@ -14,7 +14,7 @@ class RecordsActionListener implements DualChoiceCallback {
 
 	@Override
 	public void onPositive() {
-		records.dialogManager.showProgress("正在操作...");
+		records.dialogManager.showLoadingDialog("正在操作...");
 		records.pendingSeq = CoreManager.getInstance(MedicalRecordCore.class).invalidOrActivateEhr(records.patientId, records.ehrId);
 	}
 

@@ -226,7 +226,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 	public void onRegsterEhr(ResRegsterEhr res, int requestCode) {
 		// Results for other requests are ignored, and so is their progress dialog.
 		if (requestCode == this.requestCode) {
-			this.dialogManager.dismissProgress();
+			this.dialogManager.dismiss();
 			int result = res.resHead.rcode;
 			AppLog.info(tag, "onRegsterEhr rcode=%d", result);
 			// On success, the patient's record time list is refreshed before the screen closes.
@@ -362,7 +362,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 				ehrInfoBuilder.allergy(allergy_drugs);
 			}
 			// Dismissed by onRegsterEhr, or by PictureUploadCallback when an upload fails.
-			this.dialogManager.showProgress("正在创建");
+			this.dialogManager.showLoadingDialog("正在创建");
 			// upload a copy so a failed upload keeps the selected pictures
 			uploadPictures(new ArrayList<String>(picturePaths));
 			// Reported as soon as the save starts, before any upload or registration result.

@@ -14,7 +14,7 @@ class RefreshDialogTask implements Runnable {
 
     @Override
     public void run() {
-        this.deleteRunnable.listener.messageAdapter.fragment.mDialogManager.dismissDialog();
+        this.deleteRunnable.listener.messageAdapter.fragment.mDialogManager.dismiss();
         this.deleteRunnable.listener.messageAdapter.fragment.refreshChatMessage();
     }
 }

@@ -23,7 +23,7 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
         int index = position - 1;
         CouponInfo couponInfo = (CouponInfo) activity.couponAdapter.getItem(index);
         // Loading is shown before the request, and a null couponId is sent as 0.
-        activity.dialogManager.showLoading("正在生成二维码...");
+        activity.dialogManager.showLoadingDialog("正在生成二维码...");
         activity.requestId = CoreManager.getInstance(PayCore.class).requestCheckCoupon(Wire.get(couponInfo.couponId, 0L));
         // title and requestId are both overwritten per click, so they describe the last tapped
         // coupon.

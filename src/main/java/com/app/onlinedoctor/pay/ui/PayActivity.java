@@ -125,7 +125,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
 
         // Only the reward-amount callbacks dismiss this progress dialog; the homepage callback
         // does not.
-        dialogManager.showProgress("");
+        dialogManager.showLoadingDialog("");
         CoreManager.getInstance(DoctorCore.class).getDoctorHomepage(doctorId);
         CoreManager.getInstance(PayCore.class).requestRewardInfo();
 
@@ -243,7 +243,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                 } else {
                     try {
                         amount = Double.parseDouble(amountString);
-                        dialogManager.showProgress("");
+                        dialogManager.showLoadingDialog("");
                         balanceRequestId = CoreManager.getInstance(PayCore.class)
                                 .requestAccountBalance();
 
@@ -279,7 +279,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     public void onItemClick(Object bean, int position) {
         // Tapping a preset amount skips the text field and goes straight to the balance lookup.
         this.amount=(Double)bean;
-        dialogManager.showProgress((String) null);
+        dialogManager.showLoadingDialog((String) null);
         balanceRequestId = CoreManager.getInstance(PayCore.class)
                 .requestAccountBalance();
 
@@ -291,7 +291,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
         // how payment starts.
         selectedOption = (PayInfo) parent.getAdapter().getItem(position);
 
-        dialogManager.showProgress((String) null);
+        dialogManager.showLoadingDialog((String) null);
         dialogManager.setOnCancelListener(new PayCancelListener(this));
         rewardRequestId = CoreManager.getInstance(PayCore.class)
                 .requestGiveReward(amount, doctorId, FovoredType.DOCTOR, articleId,
@@ -331,7 +331,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
     public void startPayment(PayType paymentType) {
         switch (paymentType) {
             case WALLET:
-                dialogManager.showProgress((String) null);
+                dialogManager.showLoadingDialog((String) null);
                 // The wallet progress dialog cannot be dismissed while the result is being
                 // reported.
                 dialogManager.setCancelable(false);

@@ -37,7 +37,7 @@ public class Wallet extends BaseActivity implements View.OnClickListener {
         balanceText = (TextView) findViewById(R.id.balanceText);
         // Loading appears once per creation; the 10-second task hides it if neither a response nor
         // an error arrives.
-        dialogManager.showLoading("正在加载...");
+        dialogManager.showLoadingDialog("正在加载...");
         getHandler().postDelayed(new WalletDelayedDismissTask(this), 10000L);
     }
 
@@ -70,7 +70,7 @@ public class Wallet extends BaseActivity implements View.OnClickListener {
      */
     @CoreEvent(eventType = PayCoreEvents.class)
     public void onPatientGetWallet(ResPatientGetWallet res, int requestId) {
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         int rcode = res.resHead.rcode;
         AppLog.info(TAG, "onPatientGetWallet rcode=%d", rcode);
         if (rcode == 0) {
@@ -87,6 +87,6 @@ public class Wallet extends BaseActivity implements View.OnClickListener {
      */
     @CoreEvent(eventType = PayCoreEvents.class)
     public void onPatientGetWalletError(int requestId) {
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
     }
 }

@@ -12,6 +12,6 @@ class WalletDelayedDismissTask implements Runnable {
 
     @Override
     public void run() {
-        activity.dialogManager.dismissLoading();
+        activity.dialogManager.dismiss();
     }
 }

@@ -106,7 +106,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
                     return;
                 }
                 if (checkNetValid()) {
-                    dialogManager.show("正在获取验证码...");
+                    dialogManager.showLoadingDialog("正在获取验证码...");
                     requestId = CoreManager.getInstance(UserDataStore.class).getIntOrDefault(phone, 1);
                 }
                 break;

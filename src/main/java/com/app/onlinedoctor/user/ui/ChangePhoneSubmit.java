@@ -151,7 +151,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                     Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     if (checkNetValid()) {
-                        dialogManager.show("正在验证...");
+                        dialogManager.showLoadingDialog("正在验证...");
                         requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
                     }
                 }

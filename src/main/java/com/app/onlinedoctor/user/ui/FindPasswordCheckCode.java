@@ -126,7 +126,7 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
                     Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     if (checkNetValid()) {
-                        dialogManager.show("正在验证...");
+                        dialogManager.showLoadingDialog("正在验证...");
                         requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
                     }
                 }

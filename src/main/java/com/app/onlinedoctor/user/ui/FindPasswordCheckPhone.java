@@ -102,7 +102,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
                     return;
                 }
                 if (checkNetValid()) {
-                    dialogManager.show("正在获取验证码...");
+                    dialogManager.showLoadingDialog("正在获取验证码...");
                     requestId = CoreManager.getInstance(UserDataStore.class).sendForgotPasswordSms(phone, 1);
                 }
                 break;

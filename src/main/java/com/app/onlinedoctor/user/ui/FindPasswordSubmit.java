@@ -82,7 +82,7 @@ public class FindPasswordSubmit extends BaseActivity implements OnClickListener 
                     showToastText("两次输入的新密码不相同");
                 } else {
                     if (checkNetValid()) {
-                        dialogManager.show("正在修改...");
+                        dialogManager.showLoadingDialog("正在修改...");
                         requestId = CoreManager.getInstance(UserDataStore.class).setValue(newPassword, phone);
                     }
                 }

@@ -145,7 +145,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             showToastText("密码由6-20的英文字母和数字组成！");
         } else {
             if (checkNetValid()) {
-                dialogManager.show("正在登录...");
+                dialogManager.showLoadingDialog("正在登录...");
                 requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
             }
         }

@@ -22,7 +22,7 @@ class LoginResultTask implements Runnable {
 			AppLog.info(owner.activity.logTag, "注册环信");
 			owner.activity.requestId = CoreManager.getInstance(UserDataStore.class).remove(owner.activity.phone);
 		} else {
-			owner.activity.dialogManager.dismissDialog();
+			owner.activity.dialogManager.dismiss();
 			owner.activity.showToastText("登陆失败,请稍后再试");
 		}
 	}

@@ -88,7 +88,7 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
     @TargetApi(Build.VERSION_CODES.M)
     public void scanLeDevice(boolean enable) {
         if (enable) {
-            dialogManager.showLoading(null);
+            dialogManager.showLoadingDialog(null);
         }
 
         if (enable) {
@@ -123,13 +123,13 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
     }
 
     public void onScanStopped() {
-        dialogManager.hideLoading();
+        dialogManager.dismiss();
     }
 
     @Override
     public void onLeScan(final BluetoothDevice device, final int rssi, final byte[] scanRecord) {
         // The first scan result hides the loading dialog.
-        dialogManager.hideLoading();
+        dialogManager.dismiss();
     }
 
     @Override

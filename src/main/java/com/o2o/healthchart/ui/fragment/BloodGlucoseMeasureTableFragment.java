@@ -82,7 +82,7 @@ public class BloodGlucoseMeasureTableFragment extends BaseFragment implements Sw
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodGlucoseTimeList(ResGetBloodGlucoseTimeList response, int requestSeq) {
         // Closes the loading dialog opened by MonthPickListener, and also the refresh spinner.
-        mDialogManager.dismissDialog();
+        mDialogManager.dismiss();
         recyclerView.setRefreshing(false);
         int rcode= response.resHead.rcode;
         AppLog.info(logTag, "rcode=%d", rcode);
@@ -109,14 +109,14 @@ public class BloodGlucoseMeasureTableFragment extends BaseFragment implements Sw
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodGlucoseTimeListError(int requestSeq) {
-        mDialogManager.dismissDialog();
+        mDialogManager.dismiss();
         showToast(getString(R.string.network_error));
         recyclerView.setRefreshing(false);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodGlucoseInfo(ResGetBloodGlucoseInfo response, int requestSeq) {
-        mDialogManager.dismissDialog();
+        mDialogManager.dismiss();
         recyclerView.setRefreshing(false);
         switch (response.resHead.rcode) {
             case 0:
@@ -129,7 +129,7 @@ public class BloodGlucoseMeasureTableFragment extends BaseFragment implements Sw
 
     @CoreEvent(eventType = HealthChartListener.class)
     public void onGetBloodGlucoseInfoError(int requestSeq) {
-        mDialogManager.dismissDialog();
+        mDialogManager.dismiss();
         recyclerView.setRefreshing(false);
     }
 

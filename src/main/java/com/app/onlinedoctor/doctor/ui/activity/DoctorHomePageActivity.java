@@ -231,26 +231,26 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
                     // A patientId of zero or less means the patient profile is incomplete, so the
                     // user is asked to complete it before following.
                     if (UserCoreImpl.getCurrentUser().patientId <= 0) {// 患者没有完善档案处理
-                        dialogManager.showOkCancelDialog("提示", "请先完善个人档案再关注医生哦",
+                        dialogManager.showConfirmDialog("提示", "请先完善个人档案再关注医生哦",
                                 "填个人档案",
                                 "看看再说",
                                 true, false, new DoctorHomeActionListener(this));
                     } else if (this.relationship == 2) {
                         // 好友状态，则取消关注是解除好友关系
-                        dialogManager.showOkCancelDialog("提示", "你与该医生为好友关系,解除好友将把你在对方的通讯录中删除",
+                        dialogManager.showConfirmDialog("提示", "你与该医生为好友关系,解除好友将把你在对方的通讯录中删除",
                                 "解除好友",
                                 "取消",
                                 true, false, new DoctorHomeRequestListener(this));
                     } else if (this.relationship == 1) {
                         // 此处取消关注
-                        dialogManager.showProgressDialog("正在请求...");
+                        dialogManager.showLoadingDialog("正在请求...");
                         // 2 is passed when unfollowing and 1 when following. The result arrives in
                         // onAttentionDoctor or onAttentionDoctorError.
                         attentionRequestId = CoreManager.getInstance(DoctorCore.class)
                                 .attentionDoctor(doctorId, 2);
                     } else if (this.relationship == 3) {
                         // 此处添加关注
-                        dialogManager.showProgressDialog("正在请求...");
+                        dialogManager.showLoadingDialog("正在请求...");
                         attentionRequestId = CoreManager.getInstance(DoctorCore.class)
                                 .attentionDoctor(doctorId, 1);
                     }
@@ -482,7 +482,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
         // Callbacks for requests other than the current follow or unfollow request are ignored,
         // and their progress dialog is left alone.
         if (attentionRequestId != requestId) return;
-        dialogManager.dismissDialog();
+        dialogManager.dismiss();
         int rcode = Wire.get(response.resHead.rcode, -1);
         AppLog.info(TAG, "onAttentionDoctor rcode=%d", rcode);
         // On success the homepage is requested again, so that the relationship and the attention
@@ -499,7 +499,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
     @CoreEvent(eventType = DoctorLog.class)
     public void onAttentionDoctorError(int requestId) {
         if (attentionRequestId == requestId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             showToastText("请求失败");
         }
     }
@@ -509,7 +509,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
         // Delete-friend results are matched against the same attentionRequestId as follow
         // requests.
         if (attentionRequestId == requestId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             int rcode = Wire.get(response.resHead.rcode, -1);
             if (rcode == 0) {
                 showToastText("好友解除成功");
@@ -524,7 +524,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
     @CoreEvent(eventType = DoctorLog.class)
     public void onPatientDeleteDoctorError(int requestId) {
         if (attentionRequestId == requestId) {
-            dialogManager.dismissDialog();
+            dialogManager.dismiss();
             showToastText("请求失败");
         }
     }

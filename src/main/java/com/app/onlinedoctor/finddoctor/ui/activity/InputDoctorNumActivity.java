@@ -49,7 +49,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
                 if (!FindDoctorCoreImpl.isValidDoctorNum(doctorNum)) {
                     showToastText("医生号为6-20位");
                 } else {
-                    dialogManager.showLoading("正在搜索...");
+                    dialogManager.showLoadingDialog("正在搜索...");
                     pendingSeq = CoreManager.getInstance(FindDoctorService.class).searchDoctor(doctorNum);
                 }
                 break;
@@ -64,7 +64,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
     @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResult(ResSearchDoctorResult res , int seq) {
         if (pendingSeq == seq) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             // A missing rcode counts as -1, so only an explicit 0 opens the result screen.
             // Otherwise only the loading is hidden here.
             if (Wire.get(res.resHead.rcode, -1) == 0) {
@@ -77,7 +77,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
     @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResultError(int seq) {
         if (pendingSeq == seq) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText("医生查找失败,请稍后再试");
         }
     }

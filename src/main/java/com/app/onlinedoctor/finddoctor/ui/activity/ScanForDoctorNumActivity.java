@@ -60,9 +60,9 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
             doctorNum = FindDoctorCoreImpl.unwrapShareUrl(doctorNum);
             if (!FindDoctorCoreImpl.isValidDoctorNum(doctorNum)) {
                 // An invalid number shows a dialog instead of searching.
-                dialogManager.showDialog("提示" ,"请输入正确的医生号" ,"" ,"知道了" ,false ,true ,new ScanForDoctorNumDialogListener(this));
+                dialogManager.showConfirmDialog("提示" ,"请输入正确的医生号" ,"" ,"知道了" ,false ,true ,new ScanForDoctorNumDialogListener(this));
             } else {
-                dialogManager.showLoading("正在搜索...");
+                dialogManager.showLoadingDialog("正在搜索...");
                 pendingSeq = CoreManager.getInstance(FindDoctorService.class).searchDoctor(doctorNum);
             }
         }
@@ -79,7 +79,7 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
     @CoreEvent(eventType = FindDoctorEvents.class)
     public void onSearchDoctorResult(ResSearchDoctorResult res ,int seq) {
         if (pendingSeq == seq) {
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             // A missing rcode counts as -1, so only an explicit 0 opens the result screen.
             if (Wire.get(res.resHead.rcode, -1) == 0) {
                 DoctorResult doctorResult = res.doctorResult;
@@ -91,7 +91,7 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
                 String errormessage = res.resHead.errormessage;
                 // A non-zero rcode with an empty message shows no dialog here.
                 if (!TextUtils.isEmpty(errormessage)) {
-                    dialogManager.showDialog("提示", errormessage, "", "知道了", false, true, new ScanForDoctorNumPopupListener(this));
+                    dialogManager.showConfirmDialog("提示", errormessage, "", "知道了", false, true, new ScanForDoctorNumPopupListener(this));
                 }
             }
         }
@@ -101,7 +101,7 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
     public void onSearchDoctorResultError(int seq) {
         if (pendingSeq == seq) {
             sendHandlerMessage();
-            dialogManager.hideLoading();
+            dialogManager.dismiss();
             showToastText("扫描失败,请稍后再试");
         }
     }

@@ -56,7 +56,7 @@ public class SelectDoctorByDepartmentActivity extends SelectDoctorBaseActivity {
         // screen. In that case no request is sent from here.
         if (!LocationSettingsHelper.isLocationEnabled(this.getActivity())) {
             DualChoiceCallback listener = new DepartmentPermissionListener(this);
-            dialogManager.showDualChoiceDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
+            dialogManager.showConfirmDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
         } else {
             LocationHelper helper = new LocationHelper(AppConfig.getInstance().getContext(), new DepartmentLocationListener(this));
             locationClient = helper.getClient();

@@ -54,7 +54,7 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         // screen. No request is sent from here.
         if (!LocationSettingsHelper.isLocationEnabled(this.getActivity())) {
             DualChoiceCallback listener = new HospitalPermissionListener(this);
-            dialogManager.showDualChoiceDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
+            dialogManager.showConfirmDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
         } else {
             LocationHelper helper = new LocationHelper(AppConfig.getInstance().getContext(), new HospitalLocationListener(this));
             locationClient = helper.getClient();

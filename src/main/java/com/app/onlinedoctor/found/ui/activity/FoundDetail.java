@@ -218,7 +218,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	public void onDeleteTalk(ResDeleteTalk info, int requestId) {
 		// Only the reply to this screen's latest request is handled.
 		if (pendingRequestId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			if (info.resHead.rcode == 0) {
 				showToastText("删除成功");
 				finish();
@@ -231,7 +231,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			showToastText(getString(2131100064));
 		}
 	}
@@ -330,7 +330,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteComment(ResDeleteComment info, int requestId) {
 		if (pendingRequestId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			if (info.resHead.rcode == 0) {
 				CoreManager.getInstance(TalkApi.class).getTalk(talkInfo.talkId);
 			}
@@ -340,7 +340,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onDeleteCommentError(int requestId) {
 		if (pendingRequestId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			showToastText(getResources().getString(2131100064));
 		}
 	}
@@ -348,7 +348,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalk(ResForwardTalk info, int requestId) {
 		if (requestId == pendingRequestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			if (info.resHead.rcode == 0) {
 				showToastText("转发成功");
 				// The count is updated locally without reloading. Example: a stored count of 4
@@ -362,7 +362,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
-			dialogManager.dismissDialog();
+			dialogManager.dismiss();
 			showToastText(getResources().getString(2131100064));
 		}
 
@@ -530,7 +530,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	 * onDeleteComment or onDeleteCommentError for this request id.
 	 */
 	public void deleteTalk(String commentId) {
-		dialogManager.showProgressDialog("正在删除...");
+		dialogManager.showLoadingDialog("正在删除...");
 		pendingRequestId = CoreManager.getInstance(TalkApi.class).deleteComment(commentId, talkInfo.talkId);
 
 	}

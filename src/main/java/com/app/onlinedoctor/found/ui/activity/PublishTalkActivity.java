@@ -190,7 +190,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (this.pendingRequestId != reqId) {
             return;
         }
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         // A non-zero rcode only closes the loading dialog, so the user can press publish again.
         switch (resPublishTalk.resHead.rcode) {
             case 0:
@@ -209,7 +209,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (this.pendingRequestId != reqId) {
             return;
         }
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
                     showToastText("您忘记填写内容了");
                     return;
                 }
-                dialogManager.showLoading("正在发布...");
+                dialogManager.showLoadingDialog("正在发布...");
 
                 // Cleared before every attempt, so a retry starts with no infos left from an
                 // earlier upload run.

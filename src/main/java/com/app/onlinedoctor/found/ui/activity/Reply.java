@@ -54,7 +54,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
                 sendButton.setEnabled(false);
                 // 提交回复评论
                 String reply = contentInput.getText().toString().trim();
-                dialogManager.showLoading("发送中...");
+                dialogManager.showLoadingDialog("发送中...");
                 if (replyType == 1) {
                     pendingRequestId = CoreManager.getInstance(TalkApi.class).addComment(talkId, reply);
                 } else if (replyType == 2) {
@@ -73,7 +73,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
         if (pendingRequestId != reqId) {
             return;
         }
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         if (resAddComment.resHead.rcode == 0) {
             showToastText("评论成功");
             // Reloads the talk by id so the new comment can be shown after this screen closes.
@@ -89,7 +89,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             return;
         }
         sendButton.setEnabled(true);
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         showToastText(this.getResources().getString(R.string.network_error));
     }
 
@@ -98,7 +98,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
         if (pendingRequestId != reqId) {
             return;
         }
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         if (resAddComment.resHead.rcode == 0) {
             showToastText("评论成功");
             CoreManager.getInstance(TalkApi.class).getTalk(talkId);
@@ -112,7 +112,7 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             return;
         }
         sendButton.setEnabled(true);
-        dialogManager.dismissLoading();
+        dialogManager.dismiss();
         showToastText(this.getResources().getString(R.string.network_error));
     }
 

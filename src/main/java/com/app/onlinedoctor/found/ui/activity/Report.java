@@ -55,7 +55,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
                 }
                 // Free text is optional and is sent trimmed, possibly empty.
                 String content = reasonContent.getText().toString().trim();
-                dialogManager.showLoading("正在发送...");
+                dialogManager.showLoadingDialog("正在发送...");
 
                 requestId = CoreManager.getInstance(TalkApi.class).reportTalk(talkId, selectedReason, content);
 
@@ -82,7 +82,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
     public void onReportTalk(ResReportTalk resReportTalk, int reqId) {
         // A non-zero rcode only dismisses loading and leaves the screen open for another try.
         if (reqId == requestId) {
-            dialogManager.dismissLoading();
+            dialogManager.dismiss();
             if (resReportTalk.resHead.rcode == 0) {
                 showToastText("发送成功");
                 Report.this.finish();
@@ -93,7 +93,7 @@ public class Report extends BaseActivity implements View.OnClickListener {
     @CoreEvent(eventType = TalkView.class)
     public void onReportTalkError(int reqId) {
         if (reqId == requestId) {
-            dialogManager.dismissLoading();
+            dialogManager.dismiss();
             showToastText(this.getResources().getString(R.string.network_error));
         }
     }

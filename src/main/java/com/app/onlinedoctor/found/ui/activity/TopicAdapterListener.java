@@ -43,7 +43,7 @@ final class TopicAdapterListener implements OnItemActionListener {
 			return;
 		}
 		TalkInfo info = topic.adapter.getTalk(position);
-		topic.dialogManager.show("转发中...");
+		topic.dialogManager.showLoadingDialog("转发中...");
 		// The forward comment is always empty.
 		topic.requestCode = CoreManager.getInstance(TalkApi.class).forwardTalk(info.talkId, "");
 	}

@@ -49,7 +49,7 @@ class TopicMenuListener implements ItemSelectCallback {
 		}
 		// 收藏
 		else if (position == 1) {
-			parentListener.topic.dialogManager.showProgress("收藏中...");
+			parentListener.topic.dialogManager.showLoadingDialog("收藏中...");
 			// The progress dialog is shown before the request starts, and the returned request
 			// code is kept on the topic.
 			parentListener.topic.requestCode = CoreManager.getInstance(TalkApi.class)

@@ -348,7 +348,7 @@ public class FoundFrag extends MainBaseFragment implements
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalk(ResForwardTalk ftk, int requestId) {
 		if (requestId == this.requestId) {
-			mDialogManager.dismissDialog();
+			mDialogManager.dismiss();
 			if (ftk.resHead.rcode == 0) {
 				showToast("转发成功");
 
@@ -360,7 +360,7 @@ public class FoundFrag extends MainBaseFragment implements
 	@CoreEvent(eventType = TalkView.class)
 	public void onForwardTalkError(int requestId) {
 		if (requestId == this.requestId) {
-			mDialogManager.dismissDialog();
+			mDialogManager.dismiss();
 			showToast(getResources().getString(R.string.network_error));
 		}
 	}
@@ -372,7 +372,7 @@ public class FoundFrag extends MainBaseFragment implements
 	public void onCollectOrCancelTalk(ResCollectOrCancelTalk ctk,
 									  int requestId) {
 		if (requestId == this.requestId) {
-			mDialogManager.dismissDialog();
+			mDialogManager.dismiss();
 			if (ctk.resHead.rcode == 0) {
 				showToast("收藏成功");
 			}
@@ -383,7 +383,7 @@ public class FoundFrag extends MainBaseFragment implements
 	@CoreEvent(eventType = TalkView.class)
 	public void onCollectOrCancelTalkError(int requestId) {
 		if (requestId == this.requestId) {
-			mDialogManager.dismissDialog();
+			mDialogManager.dismiss();
 			showToast(getResources().getString(R.string.network_error));
 		}
 	}

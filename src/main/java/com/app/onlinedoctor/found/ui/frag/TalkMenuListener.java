@@ -32,7 +32,7 @@ class TalkMenuListener implements ItemSelectCallback {
             menuSource.fragment.showToast("已复制");
         } else if (position == 1) {
             // The progress dialog stays open until a collect result or error handler dismisses it.
-            menuSource.fragment.mDialogManager.showProgressDialog("收藏中...");
+            menuSource.fragment.mDialogManager.showLoadingDialog("收藏中...");
             CoreManager.getInstance(TalkApi.class).collectOrCancelTalk(
                     menuSource.fragment.talkInfo.talkId, 1);
         } else if (position == 2) {

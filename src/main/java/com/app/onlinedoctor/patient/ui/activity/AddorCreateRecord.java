@@ -183,7 +183,7 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
             } else {
                 findViewById(R.id.relationship_text_view).setVisibility(View.VISIBLE);
                 findViewById(R.id.phone_edit).setEnabled(false);
-                dialogManager.showMessageDialog("提示", "请先添加个人档案,完成后即可添加家庭成员档案!", "", "确定", true, true, null);
+                dialogManager.showConfirmDialog("提示", "请先添加个人档案,完成后即可添加家庭成员档案!", "", "确定", true, true, null);
             }
         }
     }
@@ -301,7 +301,7 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
 
                 // The progress dialog stays up until a response or error handler for this request
                 // dismisses it.
-                dialogManager.showProgress("请稍后...");
+                dialogManager.showLoadingDialog("请稍后...");
                 if (recordType == AddorCreateRecordType.CREATE) {
                     LocationHelper locationHelper = new LocationHelper(AppConfig.getInstance().getContext(), new BaiduLocationListener(this));
                     locationClient = locationHelper.getClient();

@@ -118,7 +118,7 @@ public class ManagerHealthRecords extends BaseActivity implements SwipeRefreshLa
         // itself triggers the list refresh.
         if (Wire.get(resAddNewPatient.resHead.rcode, Integer.valueOf(1)) == 0) {
             CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
-            dialogManager.showMessageDialog("添加", "恭喜,添加档案成功", "", "确定", true, true, null);
+            dialogManager.showConfirmDialog("添加", "恭喜,添加档案成功", "", "确定", true, true, null);
         }
     }
 

@@ -70,7 +70,7 @@ public class EditUserMessage extends BaseActivity implements View.OnClickListene
                     showToastText("请输入内容");
                     return;
                 }
-                dialogManager.showProgress("正在修改...");
+                dialogManager.showLoadingDialog("正在修改...");
                 ReqPatientUpdateProfile.Builder builder = new ReqPatientUpdateProfile.Builder();
                 builder.trueName = value;
                 pendingRequestId = CoreManager.getInstance(ProfileApi.class).updateProfile(builder);

@@ -24,7 +24,7 @@ class GenderOptionListener implements ItemSelectCallback {
         String item = genders[position];
         profileActivity.gender = position + 1;
         if (!item.equals(profileActivity.genderView.getText().toString().trim())) {
-            profileActivity.dialogManager.showProgress("正在修改...");
+            profileActivity.dialogManager.showLoadingDialog("正在修改...");
             ReqPatientUpdateProfile.Builder builder = new ReqPatientUpdateProfile.Builder();
             builder.gender = profileActivity.gender;
             profileActivity.pendingRequestId = CoreManager.getInstance(ProfileApi.class).updateProfile(builder);

@@ -87,13 +87,13 @@ public class Usermessage extends PhotoActivity implements SwipeRefreshLayout.OnR
     }
 
     private void uploadAvatar(String imagePath) {
-        dialogManager.showProgress("头像上传中...");
+        dialogManager.showLoadingDialog("头像上传中...");
         UploadManager.getInstance().postForm(ServerConfig.UPLOAD_URL, buildUploadParams(0, 0, 1), buildFileMap(imagePath), new AvatarUploadCallback(this));
     }
 
     private void showAvatarOptions(String imagePath) {
         ArrayAdapter adapter = new ArrayAdapter<String>(context, R.layout.item_dialog, new String[]{"查看大图", "更换头像"});
-        dialogManager.showList("请选择", adapter, new ImageOptionListener(this, imagePath));
+        dialogManager.showListDialog("请选择", adapter, new ImageOptionListener(this, imagePath));
     }
 
     @CoreEvent(eventType = ProfileListener.class)
@@ -166,7 +166,7 @@ public class Usermessage extends PhotoActivity implements SwipeRefreshLayout.OnR
     private void showGenderDialog() {
         String[] genders = new String[]{"男", "女"};
         ArrayAdapter adapter = new ArrayAdapter<String>(context, R.layout.item_dialog1, genders);
-        dialogManager.showList("选择性别", adapter, new GenderOptionListener(this, genders));
+        dialogManager.showListDialog("选择性别", adapter, new GenderOptionListener(this, genders));
     }
 
     @CoreEvent(eventType = SyncEvent.class)

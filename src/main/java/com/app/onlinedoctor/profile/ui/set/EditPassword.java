@@ -84,7 +84,7 @@ public class EditPassword extends BaseActivity implements View.OnClickListener {
                     showToastText("两次输入的新密码不相同");
                     return;
                 }
-                dialogManager.showLoading("正在修改...");
+                dialogManager.showLoadingDialog("正在修改...");
                 // The new password is passed first and the old one second.
                 requestId = CoreManager.getInstance(ProfileApi.class).updatePassword(s1, s);
                 break;

@@ -48,7 +48,7 @@ public class FeedBack extends BaseActivity implements View.OnClickListener {
                 if (TextUtils.isEmpty(content)) {
                     inputLayout.setError("请输入反馈内容");
                 } else {
-                    dialogManager.showLoading("正在发送...");
+                    dialogManager.showLoadingDialog("正在发送...");
                     CoreManager.getInstance(FeedbackService.class).submit(content);
                     MobclickAgent.onEvent(context, "clickFeedbackSend");
                 }

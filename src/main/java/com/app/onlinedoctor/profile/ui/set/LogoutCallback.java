@@ -17,7 +17,7 @@ class LogoutCallback implements DualChoiceCallback {
     public void onPositive() {
         // Fallback after 500 * 60 = 30000 ms (30 s): log out even if no logout response arrives.
         activity.getHandler().postDelayed(new LogoutDelayTask(this), 500 * 60);
-        activity.dialogManager.showLoading("正在退出...");
+        activity.dialogManager.showLoadingDialog("正在退出...");
         // The session id becomes the request id that onLoginOut and onLoginOutError match against.
         activity.logoutRequestId = CoreManager.getInstance(UserDataStore.class).getSessionId();
         CoreManager.getInstance(StatisticsCore.class).recordEvent("h001");

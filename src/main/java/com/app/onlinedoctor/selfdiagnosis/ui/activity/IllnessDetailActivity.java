@@ -53,7 +53,7 @@ public class IllnessDetailActivity extends BaseActivity {
 
         // The dialog is shown before the request and is dismissed only by the matching success or
         // error event.
-        dialogManager.show("正在请求...");
+        dialogManager.showLoadingDialog("正在请求...");
         // A missing extra gives 0, and 0 is still requested.
         symptomId = getIntent().getIntExtra(symptomIdKey, 0);
         setupToolbar(R.layout.toolbar_of_back, "症状详情");

@@ -47,7 +47,7 @@ public class IllnessHomepageActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_illness_homepage);
 
-        dialogManager.show("正在请求...");
+        dialogManager.showLoadingDialog("正在请求...");
         // A missing "diseaseid" extra gives 0, which is still requested and is also passed on when
         // consulting.
         id = getIntent().getIntExtra("diseaseid", 0);

@@ -290,7 +290,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 	 * 功能：检查版本更新
 	 */
 	private void checkUpdate() {
-		mDialogManager.showProgressDialog("正在检测...");
+		mDialogManager.showLoadingDialog("正在检测...");
 		updateRequestId = CoreManager.getInstance(UserDataStore.class).getUserId();
 		com.umeng.analytics.MobclickAgent.onEvent(context, "clickUpdate");
 	}
@@ -301,11 +301,11 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 	@CoreEvent(eventType = LoginEvents.class)
 	public void onCheckVersion(ResCheckVersion res, int requestId) {
 		if (updateRequestId == requestId) {
-			mDialogManager.dismissDialog();
+			mDialogManager.dismiss();
 			if (res.resHead.rcode == 0) {
 				// 版本相同不需要更新
-				mDialogManager.dismissDialog();
-				mDialogManager.showDialog("提示", "目前版本已经是最新的了", "", "知道了", false, true, new CenterDialogCallback(this));
+				mDialogManager.dismiss();
+				mDialogManager.showConfirmDialog("提示", "目前版本已经是最新的了", "", "知道了", false, true, new CenterDialogCallback(this));
 				update_tag_view.setVisibility(View.GONE);
 			} else {
 				Update update = res.resHead.update;
