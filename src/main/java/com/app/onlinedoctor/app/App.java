@@ -42,18 +42,4 @@ public class App extends BaseApp {
         CoreManager.getInstance(SocketConnectionManager.class).disconnect();
         UserCoreImpl.dispatchEvent("onOtherLogin");
     }
-
-    /**
-     * The saved phone changed: log in again, so that reconnects replay the new login.
-     */
-    public void resetSession() {
-        autoLogin();
-    }
-
-    /**
-     * The saved password changed: same as resetSession.
-     */
-    public void onUserUpdated() {
-        resetSession();
-    }
 }

@@ -95,13 +95,13 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                     SyncPatientProfile patientProfile = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncPatientProfile.class);
                     // Wire.get falls back to 0 when the wrap has no synckey. The next request then
                     // sends 0.
-                    AccountPref.getInstance(getUserId()).putLong("PatientProfile_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("PatientProfile_synckey", Wire.get(syncWrap.synckey, 0L));
                     dispatchSyncEvent("onPatientProfile", patientProfile);
                 }
                 break;
                 case 0xFF05: {
                     SyncGeneralSystemMessage syncGeneralSystemMessage = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncGeneralSystemMessage.class);
-                    AccountPref.getInstance(getUserId())
+                    AccountPref.getInstance(getUserId2())
                             .putLong("GeneralSystemMessage_synckey", Wire.get(syncWrap.synckey, 0L));
                     if (!EmptyUtils.isEmptyCollection(syncGeneralSystemMessage.syncSystemMessage)) {
                         MessageCoreImpl.saveSystemMessages(syncGeneralSystemMessage.syncSystemMessage);
@@ -113,19 +113,19 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 break;
                 case 0xFF03: {
                     Wire wire = new Wire();
-                    AccountPref.getInstance(getUserId()).putLong("SyncGeneralWarnings_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("SyncGeneralWarnings_synckey", Wire.get(syncWrap.synckey, 0L));
                     MessageCoreImpl.saveGeneralMessages(wire.parseFrom(syncWrap.rawData.toByteArray(), SyncGeneralWarnings.class).warnings);
                 }
                 break;
                 case 0xFF02: {
                     SyncGeneralBloodSugarValues syncGeneralBloodSugarValues = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncGeneralBloodSugarValues.class);
-                    AccountPref.getInstance(getUserId()).putLong("BloodSugarValues_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("BloodSugarValues_synckey", Wire.get(syncWrap.synckey, 0L));
                     dispatchSyncEvent("onSyncGeneralBloodSugarValues", syncGeneralBloodSugarValues);
                 }
                 break;
                 case 0xFF04: {
                     SyncGeneralCheckReport syncGeneralCheckReport = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncGeneralCheckReport.class);
-                    AccountPref.getInstance(getUserId())
+                    AccountPref.getInstance(getUserId2())
                             .putLong("CheckReport_synckey", Wire.get(syncWrap.synckey, 0L));
                     dispatchSyncEvent("onSynProPatientParameterStr", syncGeneralCheckReport);
                 }
@@ -133,20 +133,20 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 case 0xFF06: {
                     SyncInitializeCommunityTalk syncInitializeCommunityTalk = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncInitializeCommunityTalk.class);
                     AppLog.info(TAG, "同步主页动态 rcode=%d", syncInitializeCommunityTalk.rcode);
-                    AccountPref.getInstance(getUserId()).putLong("CommunityTalk_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("CommunityTalk_synckey", Wire.get(syncWrap.synckey, 0L));
                     cacheInitialTalks(syncInitializeCommunityTalk);
                 }
                 break;
                 case 0xFF07: {
                     SyncSomeoneTopicCommunityTalk s = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncSomeoneTopicCommunityTalk.class);
-                    AccountPref.getInstance(getUserId())
+                    AccountPref.getInstance(getUserId2())
                             .putLong(currentTopicId + "TopicCommunityTalk_synckey", Wire.get(syncWrap.synckey, 0L));
                     cacheTopicTalks(s);
                 }
                 break;
                 case 0xFF08: {
                     SyncCommunityNewMessageTips syncCommunityNewMessageTips = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncCommunityNewMessageTips.class);
-                    AccountPref.getInstance(getUserId())
+                    AccountPref.getInstance(getUserId2())
                             .putLong("NewMessageTips_sycnkey", Wire.get(syncWrap.synckey, 0L));
                     dispatchSyncEvent("onSyncCommunityNewMessageTips", syncCommunityNewMessageTips);
                     AppLog.info(TAG, "同步动态消息提醒 rcode=%d", syncCommunityNewMessageTips.rcode);
@@ -154,7 +154,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 break;
                 case 0xFF09: {
                     SyncCommunityMessageInfo syncCommunityMessageInfo = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncCommunityMessageInfo.class);
-                    AccountPref.getInstance(getUserId()).putLong("NewMessage_sycnkey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("NewMessage_sycnkey", Wire.get(syncWrap.synckey, 0L));
                     cacheCommunityMessages(syncCommunityMessageInfo);
                 }
                 break;
@@ -162,7 +162,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                     SyncSomeoneTagTypeCommunityTalk syncSomeoneTagTypeCommunityTalk = new Wire()
                             .parseFrom(syncWrap.rawData.toByteArray(), SyncSomeoneTagTypeCommunityTalk.class);
                     // Key name as read in syncTagCommunityTalk, with the "_sync" suffix.
-                    AccountPref.getInstance(getUserId()).putLong(currentTagId + "TagCommunityTalk_sync", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong(currentTagId + "TagCommunityTalk_sync", Wire.get(syncWrap.synckey, 0L));
                     cacheTagTalks(syncSomeoneTagTypeCommunityTalk);
                 }
                 break;
@@ -171,7 +171,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                     // The packet sequence is passed along so a listener can match this result to
                     // the value returned by syncPersonalHomepage.
                     dispatchSyncEvent("onSyncPersonalHomepage", syncPersonalHomepage, pkt.getSeq());
-                    AccountPref.getInstance(getUserId()).putLong("PatientProfile_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("PatientProfile_synckey", Wire.get(syncWrap.synckey, 0L));
                 }
                 break;
             }
@@ -207,7 +207,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
     @Override
     public void syncPatientProfile() {
-        sendSyncWrap(0xfe00, AccountPref.getInstance(getUserId()).getLong("PatientProfile_synckey"), null);
+        sendSyncWrap(0xfe00, AccountPref.getInstance(getUserId2()).getLong("PatientProfile_synckey"), null);
         AppLog.info(TAG, "doPatientProfile 同步用户个人资料");
     }
 
@@ -232,7 +232,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         // Returns null both when nothing is loaded and when the logged-in user changed since the
         // last load. In both cases it starts an async reload. Callers get the result through the
         // onGetPatientProfile event.
-        if (userId != UserCoreImpl.getCachedUserId() || profile == null) {
+        if (userId != UserCoreImpl.getCurrentUserId() || profile == null) {
             loadCachedProfile();
             return null;
         }
@@ -253,7 +253,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
     @Override
     public int syncPersonalHomepage(long targetUserId, int userType) {
         AppLog.info(TAG, "SynSyncPersonalHomepageParamStr 同步用户个人主页 userid=%d userType=%d", targetUserId, userType);
-        long synckey = AccountPref.getInstance(getUserId()).getLong("PersonalHomepage_synckey", 0);
+        long synckey = AccountPref.getInstance(getUserId2()).getLong("PersonalHomepage_synckey", 0);
 
         SyncPersonalHomepageParamStr.Builder builder = new SyncPersonalHomepageParamStr.Builder();
         builder.userId(targetUserId).userType(userType);
@@ -262,7 +262,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
     @Override
     public void syncBloodSugarValues(long glucometerId, int beforeOrAfter) {
-        long synckey = AccountPref.getInstance(getUserId()).getLong("BloodSugarValues_synckey", 0);
+        long synckey = AccountPref.getInstance(getUserId2()).getLong("BloodSugarValues_synckey", 0);
         SynProGluStr.Builder builder = new SynProGluStr.Builder();
         builder.InpatientOroutpatient(2).glucometerId(glucometerId).beforeOrAfter(beforeOrAfter);
         sendSyncWrap(0xFF02, synckey, ByteString.of(builder.build().toByteArray()));
@@ -278,14 +278,14 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
     @Override
     public void syncGeneralWarnings() {
-        sendSyncWrap(0xFF03, AccountPref.getInstance(getUserId()).getLong("SyncGeneralWarnings_synckey", 0), null);
+        sendSyncWrap(0xFF03, AccountPref.getInstance(getUserId2()).getLong("SyncGeneralWarnings_synckey", 0), null);
     }
 
     @Override
     public int syncInitialCommunityTalk(long latestTime) {
         SyncInitialTalkParamStr.Builder builder = new SyncInitialTalkParamStr.Builder();
         builder.latestTime = latestTime;
-        long synckey = AccountPref.getInstance(getUserId()).getLong("CommunityTalk_synckey", 0);
+        long synckey = AccountPref.getInstance(getUserId2()).getLong("CommunityTalk_synckey", 0);
         AppLog.info(TAG, "doSyncInitializeCommunityTalk time=%d 同步key=%d", latestTime, synckey);
         return sendSyncWrap(0xFF06, synckey, ByteString.of(builder.build().toByteArray()));
     }
@@ -324,7 +324,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         builder.latestTime(latestTime);
         builder.topicId(topicId);
 
-        long synckey = AccountPref.getInstance(getUserId()).getLong(
+        long synckey = AccountPref.getInstance(getUserId2()).getLong(
                 currentTopicId + "TopicCommunityTalk_synckey", 0);
 
         AppLog.debug(TAG, "doSyncSomeoneTopicCommunityTalk topicid=%d lasttime=%d", topicId, latestTime);
@@ -338,7 +338,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         // read it.
         currentTagId = tagType;
 
-        long synckey = AccountPref.getInstance(getUserId()).getLong(currentTagId + "TagCommunityTalk_sync", 0);
+        long synckey = AccountPref.getInstance(getUserId2()).getLong(currentTagId + "TagCommunityTalk_sync", 0);
 
         SyncTagTypeParamStr.Builder builder = new SyncTagTypeParamStr.Builder();
         builder.tagType(currentTagId);
@@ -370,7 +370,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
     public void syncNewMessageTips(long latestTime) {
         SyncInitialTalkParamStr.Builder builder = new SyncInitialTalkParamStr.Builder();
         builder.latestTime = latestTime;
-        sendSyncWrap(0xFF08, AccountPref.getInstance(getUserId()).getLong("NewMessageTips_sycnkey", 0), ByteString.of(builder.build().toByteArray()));
+        sendSyncWrap(0xFF08, AccountPref.getInstance(getUserId2()).getLong("NewMessageTips_sycnkey", 0), ByteString.of(builder.build().toByteArray()));
     }
 
     private static void cacheTopicTalks(SyncSomeoneTopicCommunityTalk syncTopic) {
@@ -424,7 +424,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
     @Override
     public void syncGeneralSystemMessage() {
-        sendSyncWrap(0xFF05, AccountPref.getInstance(getUserId()).getLong("GeneralSystemMessage_synckey", 0), null);
+        sendSyncWrap(0xFF05, AccountPref.getInstance(getUserId2()).getLong("GeneralSystemMessage_synckey", 0), null);
     }
 
     public SyncWrap buildSyncWrap(int cmd, long synckey, ByteString rawData) {
@@ -472,12 +472,5 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         Packet packet = Packet.createPacket((short) 0x0200, builder.build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
-    }
-
-    /**
-     * The current user's id, for the per-account synckeys.
-     */
-    static long getUserId() {
-        return getUserId2();
     }
 }

@@ -89,7 +89,7 @@ public abstract class PhotoActivity extends BaseActivity {
         params.put("pic_type", "" + type);
         params.put("user_type", "" + userType);
         params.put("pic_purpose","" + purpose);
-        params.put("user_id", String.valueOf(UserCoreImpl.getUserIdValue()));
+        params.put("user_id", String.valueOf(UserCoreImpl.getCurrentUserId()));
         params.put("token", AppConstants.TOKEN);
         return params;
     }

@@ -197,31 +197,11 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
         return CommonPref.getInstance().getBoolean(isUserLoginKey, false);
     }
 
-    public static boolean isLoggedIn() {
-        return isUserLogin();
-    }
-
     /**
      * The id saved from the last successful login, 0 when nobody has logged in.
      */
     public static long getCurrentUserId() {
         return getCurrentUser().userid;
-    }
-
-    public static long getUserIdLong() {
-        return getCurrentUserId();
-    }
-
-    public static long getCachedUserId() {
-        return getCurrentUserId();
-    }
-
-    public static long getUserIdValue() {
-        return getCurrentUserId();
-    }
-
-    public static long getLoggedInUserId() {
-        return getCurrentUserId();
     }
 
     public static void setUserLogin(boolean isUserLogin) {

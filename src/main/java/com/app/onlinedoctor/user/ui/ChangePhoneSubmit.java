@@ -122,7 +122,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                 UserCoreImpl.saveCurrentUser(userBean);
                 CoreManager.getInstance(SyncService.class).syncPatientProfile();
                 showToastText("修改手机成功");
-                App.getInstance().resetSession();
+                App.getInstance().autoLogin();
                 finish();
             }
         }

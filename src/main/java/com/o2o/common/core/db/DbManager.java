@@ -20,7 +20,7 @@ public class DbManager {
   public static void init(Context context) {
     if(userDbThread == null) {
       CoreManager.registerClient(new DbLoginListener());
-      long id = UserCoreImpl.getUserIdLong();
+      long id = UserCoreImpl.getCurrentUserId();
       String dbName = null;
       if(id>0) {
         // For example, id 42 gives "42_o2o.db".

@@ -36,7 +36,7 @@ class TopicItemLongClickListener implements OnItemLongClickListener {
 
 		// 自己发的动态只能复制，其他用户的还可以收藏和举报
 		String[] menus = talkInfo.publisher.userId.longValue() == UserCoreImpl
-				.getLoggedInUserId() ? new String[] { "复制" }
+				.getCurrentUserId() ? new String[] { "复制" }
 				: new String[] { "复制", "收藏", "举报" };
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(topic.context,

@@ -27,7 +27,7 @@ class PullRefreshListener implements OnRefreshListener2<ListView> {
 	 */
 	@Override
 	public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
-		if (!UserCoreImpl.isLoggedIn()) {
+		if (!UserCoreImpl.isUserLogin()) {
 			// 用户未登录，结束刷新状态
 			fragment.talkList.onRefreshComplete();
 			return;

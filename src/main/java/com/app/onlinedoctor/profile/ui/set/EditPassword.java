@@ -113,7 +113,7 @@ public class EditPassword extends BaseActivity implements View.OnClickListener {
                 UserBean userBean = UserCoreImpl.getCurrentUser();
                 userBean.pass = o;
                 UserCoreImpl.saveCurrentUser(userBean);
-                App.getInstance().onUserUpdated();
+                App.getInstance().autoLogin();
                 showToastText("密码修改成功");
                 finish();
             }
