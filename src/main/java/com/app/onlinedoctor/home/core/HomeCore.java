@@ -140,23 +140,4 @@ public interface HomeCore extends Core {
 	 * 获取首页，专题
 	 */
 	void requestSpecialTopicOfHomePage();
-
-	/**
-	 * 显示已缓存的广告
-	 */
-	void init();
-
-	/** requestMeInfoOfHomePage */
-	void requestMeInfo();
-
-	/**
-	 * 在线医生和专题
-	 */
-	void requestHomePageData();
-
-	/** requestAdvertisement */
-	void requestAdvertisements();
-
-	/** requestAccountRelatedInfo */
-	void requestAccompanyInfo();
 }

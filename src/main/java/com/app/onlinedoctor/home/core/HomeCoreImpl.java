@@ -325,32 +325,6 @@ public class HomeCoreImpl extends BaseCore implements HomeCore {
 	}
 
 	@Override
-	public void init() {
-		loadCachedAdvertisement();
-	}
-
-	@Override
-	public void requestMeInfo() {
-		requestMeInfoOfHomePage();
-	}
-
-	@Override
-	public void requestHomePageData() {
-		requestOnlineDoctorsOfHomePage();
-		requestSpecialTopicOfHomePage();
-	}
-
-	@Override
-	public void requestAdvertisements() {
-		requestAdvertisement();
-	}
-
-	@Override
-	public void requestAccompanyInfo() {
-		requestAccountRelatedInfo();
-	}
-
-	@Override
 	public void requestSpecialTopicOfHomePage() {// 主页面专题
 		AppLog.info(logTag, "doSpecialTopicOfHomePage");
 		ReqSpecialTopicOfHomePage.Builder builder = new ReqSpecialTopicOfHomePage.Builder();

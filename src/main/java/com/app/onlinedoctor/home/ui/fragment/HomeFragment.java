@@ -200,7 +200,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         recyclerView.setAdapter(mainAdapter);
 
         // HomeCore is initialised before refreshData sends its requests.
-        CoreManager.getInstance(HomeCore.class).init();
+        CoreManager.getInstance(HomeCore.class).loadCachedAdvertisement();
 
         refreshData();
         return mainView;
@@ -253,13 +253,13 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         // responses do not touch it.
         refreshLayout.setRefreshing(true);
         if (UserCoreImpl.isUserLogin()) {
-            CoreManager.getInstance(HomeCore.class).requestMeInfo();
+            CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
         }
-        CoreManager.getInstance(HomeCore.class).requestHomePageData();
+        CoreManager.getInstance(HomeCore.class).requestOnlineDoctorsOfHomePage(); CoreManager.getInstance(HomeCore.class).requestSpecialTopicOfHomePage();
 
         CoreManager.getInstance(HomeCore.class).requestDailyRecommend();
-        CoreManager.getInstance(HomeCore.class).requestAdvertisements();
-        CoreManager.getInstance(HomeCore.class).requestAccompanyInfo();
+        CoreManager.getInstance(HomeCore.class).requestAdvertisement();
+        CoreManager.getInstance(HomeCore.class).requestAccountRelatedInfo();
 
     }
 
@@ -524,7 +524,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
         int result = Wire.get(info.resHead.rcode, 1);
         if (result == 0) {
             //更新首页的用户基本信息
-            CoreManager.getInstance(HomeCore.class).requestMeInfo();
+            CoreManager.getInstance(HomeCore.class).requestMeInfoOfHomePage();
         }
     }
 
