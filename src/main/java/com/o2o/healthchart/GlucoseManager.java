@@ -29,8 +29,4 @@ public class GlucoseManager extends BleManager<GlucoseListener> {
 	public GlucoseManager(Context context) {
 		super(context);
 	}
-
-	public void setDataListener(GlucoseListener listener) {
-		setCallback(listener);
-	}
 }

@@ -50,10 +50,6 @@ public class CouponAdapter extends UltimateViewAdapter {
         return (OrgCouponInfo) this.g(position);
     }
 
-    public java.util.List getData() {
-        return this.c();
-    }
-
     public void setSelectListener(CouponSelectListener selectListener) {
         this.selectListener = selectListener;
     }

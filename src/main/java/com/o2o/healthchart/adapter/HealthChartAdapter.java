@@ -58,10 +58,6 @@ public class HealthChartAdapter extends UltimateListAdapter
 		holder.bind(item, num);
 	}
 
-	public boolean containsDevice(ScanResult device) {
-		return c().contains(device);
-	}
-
 	public void addDevice(ScanResult device) {
 		addItems(Collections.singletonList(device));
 	}

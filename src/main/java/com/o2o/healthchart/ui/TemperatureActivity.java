@@ -275,7 +275,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 	@Override
 	protected BleManager<? extends BleListener> createBleManager() {
 		GlucoseManager glucoseManager = new GlucoseManager(getApplicationContext());
-		glucoseManager.setDataListener(this);
+		glucoseManager.setCallback(this);
 		return glucoseManager;
 	}
 

@@ -53,18 +53,6 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         return this.typeWithPicture;
     }
 
-    public void setData(List<HomepageTalkInfo> talks) {
-        setItems(talks);
-    }
-
-    public void appendData(List<HomepageTalkInfo> talks) {
-        addItems(talks);
-    }
-
-    public void addFooter(View footer) {
-        setFooterView(footer);
-    }
-
     public HomepageTalkInfo getItem(int position) {
         return g(position);
     }

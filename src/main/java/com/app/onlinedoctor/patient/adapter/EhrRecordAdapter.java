@@ -10,8 +10,6 @@ import com.app.onlinedoctor.R;
 import com.o2o.onlinedoctor.app.protocol.EhrTimeInfo;
 import com.squareup.wire.Wire;
 
-import java.util.List;
-
 /**
  * The dated entries of a patient's electronic record; a tap on a row opens that entry.
  */
@@ -20,10 +18,6 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
     public void setItemListener(EhrItemListener itemListener) {
         this.itemListener = itemListener;
-    }
-
-    public void setRecords(List<EhrTimeInfo> records) {
-        setItems(records);
     }
 
     public Object getItem(int position) {

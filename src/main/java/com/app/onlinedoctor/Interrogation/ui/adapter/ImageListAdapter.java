@@ -51,14 +51,6 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
         return (String) g(position);
     }
 
-    public int getCount() {
-        return g();
-    }
-
-    public void setData(ArrayList<String> data) {
-        setItems(data);
-    }
-
     @SuppressWarnings("unchecked")
     public void addItem(String path) {
         c().add(path);

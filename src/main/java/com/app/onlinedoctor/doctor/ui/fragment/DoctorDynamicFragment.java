@@ -108,14 +108,14 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
                     Collections.sort(talks, new ByPublishedTimeComparator());
                 }
 
-                adapter.setData(talks);
+                adapter.setItems(talks);
                 int size = talks.size();
                 // A full page of 20 items means more may follow. For example, 20 items keep
                 // load-more on, while 7 turn it off and add the end footer.
                 boolean loadMoreEnabled = (size >= pageSize);
                 finishLoading(loadMoreEnabled);
                 if (!loadMoreEnabled) {
-                    adapter.addFooter(LayoutInflater.from(getContext()).inflate(R.layout.view_recyclerview_footer, null));
+                    adapter.setFooterView(LayoutInflater.from(getContext()).inflate(R.layout.view_recyclerview_footer, null));
                 }
                 // Counts items handed to the adapter; the item at loadedCount - 1 is the paging
                 // anchor.
@@ -146,7 +146,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
                         Collections.sort(talks, new ByPublishedTimeListComparator());
                     }
 
-                    adapter.appendData(talks);
+                    adapter.addItems(talks);
                     int size = talks.size();
                     // Load-more stays on only while pages come back full.
                     finishLoading(size >= pageSize);
@@ -155,7 +155,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
                 }
                 case 1:
                     finishLoading(false);
-                    adapter.addFooter(LayoutInflater.from(getContext()).inflate(R.layout.view_recyclerview_footer, null));
+                    adapter.setFooterView(LayoutInflater.from(getContext()).inflate(R.layout.view_recyclerview_footer, null));
                     break;
                 default:
                     finishRefresh();

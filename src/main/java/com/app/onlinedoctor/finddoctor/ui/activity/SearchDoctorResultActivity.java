@@ -105,9 +105,9 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
             // A missing rcode reads as 1. Only 0 counts as success.
             if (Wire.get(response.resHead.rcode, Integer.valueOf(1)).intValue() == 0) {
                 if (offset == 0) {
-                    adapter.setDoctors(response.doctorResult);
+                    adapter.setItems(response.doctorResult);
                 } else {
-                    adapter.addDoctors(response.doctorResult);
+                    adapter.addItems(response.doctorResult);
                 }
 
                 adapter.setKeyword(this.keyword);

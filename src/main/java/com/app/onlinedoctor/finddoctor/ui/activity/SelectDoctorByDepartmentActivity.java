@@ -105,9 +105,9 @@ public class SelectDoctorByDepartmentActivity extends SelectDoctorBaseActivity {
                 List<DoctorResult> doctorResultList = response.doctorlist;
                 AppLog.log(TAG, "onDoctorListByHospital rcode=%d,doctorlist=%d", rcode, doctorResultList.size());
                 if (offset == 0) {
-                    adapter.setDoctors(doctorResultList);
+                    adapter.setItems(doctorResultList);
                 } else {
-                    adapter.addDoctors(doctorResultList);
+                    adapter.addItems(doctorResultList);
 
                 }
                 int size = doctorResultList.size();

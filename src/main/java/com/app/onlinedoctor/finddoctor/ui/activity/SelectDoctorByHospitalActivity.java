@@ -86,7 +86,7 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         super.onLoadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
-        offset = adapter.getDoctorCount();
+        offset = adapter.g();
         requestId = CoreManager.getInstance(FindDoctorService.class).requestDoctorsByHospital(offset, 20, hospitalId, longitude, latitude);
     }
 
@@ -102,9 +102,9 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
                 List<DoctorResult> doctorResultList = response.doctorlist;
                 AppLog.log(TAG, "onDoctorListByHospital rcode=%d,doctorlist=%d", rcode, doctorResultList.size());
                 if (offset == 0) {
-                    adapter.setDoctors(doctorResultList);
+                    adapter.setItems(doctorResultList);
                 } else {
-                    adapter.addDoctors(doctorResultList);
+                    adapter.addItems(doctorResultList);
                 }
                 int size = doctorResultList.size();
                 // Fewer than 20 doctors ends the list.

@@ -9,8 +9,6 @@ import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.DoctorResult;
 
-import java.util.List;
-
 /**
  * Every item must be a DoctorResult. The keyword and keywordType are shared by all rows.
  */
@@ -38,24 +36,6 @@ public class DoctorAdapter extends UltimateViewAdapter {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-    }
-
-    /**
-     * Replaces the list with the first page of doctors.
-     */
-    public void setDoctors(List<DoctorResult> doctors) {
-        setItems(doctors);
-    }
-
-    /**
-     * Appends a further page after the doctors already shown.
-     */
-    public void addDoctors(List<DoctorResult> doctors) {
-        addItems(doctors);
-    }
-
-    public int getDoctorCount() {
-        return g();
     }
 
     public void setKeywordType(int keywordType) {

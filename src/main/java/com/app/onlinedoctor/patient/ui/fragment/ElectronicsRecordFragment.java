@@ -94,7 +94,7 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
             case 0:
                 List<EhrTimeInfo> records = response.ehrTimeInfoList;
                 // The adapter gets the list only on rcode 0; otherwise the current rows stay.
-                this.adapter.setRecords(records);
+                this.adapter.setItems(records);
                 break;
             default:
                 break;
