@@ -1,9 +1,9 @@
 package com.app.onlinedoctor.util;
 
 /**
- * Encodes the password kept in the saved user. The encoding is its own inverse: decode(hash(p))
- * gives p back, and so does hash(hash(p)) (the auto-login hashes the stored value once more
- * before it is md5-ed like a typed password).
+ * Encodes the password kept in the saved user. The encoding is its own inverse: hash(hash(p))
+ * gives p back (the auto-login hashes the stored value once more before it is md5-ed like a
+ * typed password).
  */
 public class PasswordHasher {
 
@@ -18,9 +18,5 @@ public class PasswordHasher {
             chars[i] = (char) (chars[i] ^ KEY);
         }
         return new String(chars);
-    }
-
-    public static String decode(String hashed) {
-        return hash(hashed);
     }
 }

@@ -11,10 +11,6 @@ public class Validator {
         return !TextUtils.isEmpty(phone) && phone.matches("1\\d{10}");
     }
 
-    public static boolean isValidPhone(String phone) {
-        return isMobile(phone);
-    }
-
     /**
      * 6 to 20 characters, as the screens' messages say.
      */

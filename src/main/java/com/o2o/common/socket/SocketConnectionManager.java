@@ -9,7 +9,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import com.app.onlinedoctor.util.AliasUtil;
+import com.o2o.common.utils.ByteHashUtils;
 import com.easemob.chat.EMChatManager;
 import com.o2o.common.config.ServerConfig;
 import com.o2o.common.log.AppLog;
@@ -193,7 +193,7 @@ public class SocketConnectionManager extends Binder {
 	}
 
 	public void loginEasemob(long userId) {
-		String username = "user_" + AliasUtil.toAlias(String.valueOf(userId));
+		String username = "user_" + ByteHashUtils.md5Hex(String.valueOf(userId));
 		EMChatManager.getInstance().login(username, username,
 				new LoginCallback(this, userId));
 	}

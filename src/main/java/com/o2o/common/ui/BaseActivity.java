@@ -188,7 +188,7 @@ public class BaseActivity extends AppCompatActivity implements CoreMarker
 	{
 		imgView.setImageResource(resId);
 		// 15 dp of padding on every side.
-		int padding = DensityUtil.dipToPx(this.getActivity(), 15);
+		int padding = DensityUtil.dip2px(this.getActivity(), 15);
 		imgView.setPadding(padding, padding, padding, padding);
 	}
 

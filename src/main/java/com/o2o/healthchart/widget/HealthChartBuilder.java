@@ -57,8 +57,8 @@ public class HealthChartBuilder {
 
 		this.context = context;
 		// Pixel sizes are worked out once from the context given here.
-		lineWidth = DensityUtil.dipToPx(context, 1f);
-		labelTextSize = DensityUtil.dipToPx(context, 12f);
+		lineWidth = DensityUtil.dip2px(context, 1f);
+		labelTextSize = DensityUtil.dip2px(context, 12f);
 	}
 
 	/**

@@ -30,10 +30,10 @@ public class O2OTimeChart extends TimeChart {
 	// 最大阀值
 	private float thresholdMaxY = -1;
 	// 圆点内部小圆半径
-	private final int DOT_INNER_CIR_RADIUS = DensityUtil.dipToPx(
+	private final int DOT_INNER_CIR_RADIUS = DensityUtil.dip2px(
 			AppConfig.getInstance().getContext(), 2f);
 	// 圆点外部圆半径
-	private final int DOT_OUTER_CIR_RADIUS = DensityUtil.dipToPx(
+	private final int DOT_OUTER_CIR_RADIUS = DensityUtil.dip2px(
 			AppConfig.getInstance().getContext(), 5f);
 
 	public O2OTimeChart(XYMultipleSeriesDataset dataset,

@@ -10,7 +10,7 @@ import com.app.onlinedoctor.o2odatabase.dao.DoctorListDao;
 import com.app.onlinedoctor.o2odatabase.dao.MessageDao;
 import com.app.onlinedoctor.o2odatabase.daobean.MessageDbBean;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
-import com.app.onlinedoctor.util.AliasUtil;
+import com.o2o.common.utils.ByteHashUtils;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.db.DbManager;
@@ -429,7 +429,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
      * findDoctorByKey rebuilds keys with this same format, so both must change together.
      */
     public static String buildDoctorKey(long userId) {
-        return "doctor_" + AliasUtil.toAlias(String.valueOf(userId));
+        return "doctor_" + ByteHashUtils.md5Hex(String.valueOf(userId));
     }
 
     /**

@@ -116,13 +116,13 @@ public class CouponAdapter extends BaseAdapter {
       // Longer text gets a smaller size: one character gets 60, two get 55, three (such as "9.5")
       // get 30, longer text gets 25. Each size is converted from dp to px to sp.
       if (valueStr.length() == 1) {
-        holder.valueText.setTextSize(DensityUtil.pxToSp(context, DensityUtil.dpToPx(context, 60f)));
+        holder.valueText.setTextSize(DensityUtil.px2sp(context, DensityUtil.dip2px(context, 60f)));
       } else if (valueStr.length() == 2) {
-        holder.valueText.setTextSize(DensityUtil.pxToSp(context, DensityUtil.dpToPx(context, 55f)));
+        holder.valueText.setTextSize(DensityUtil.px2sp(context, DensityUtil.dip2px(context, 55f)));
       } else if (valueStr.length() == 3) {
-        holder.valueText.setTextSize(DensityUtil.pxToSp(context, DensityUtil.dpToPx(context, 30f)));
+        holder.valueText.setTextSize(DensityUtil.px2sp(context, DensityUtil.dip2px(context, 30f)));
       } else {
-        holder.valueText.setTextSize(DensityUtil.pxToSp(context, DensityUtil.dpToPx(context, 25f)));
+        holder.valueText.setTextSize(DensityUtil.px2sp(context, DensityUtil.dip2px(context, 25f)));
       }
       // couponType must be non-null, because it is unboxed here.
       holder.typeText.setText(couponTypeName(couponInfo.couponType.intValue()));

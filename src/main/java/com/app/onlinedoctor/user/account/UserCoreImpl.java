@@ -6,7 +6,6 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.app.onlinedoctor.sync.SyncService;
 import com.app.onlinedoctor.user.bean.UserBean;
-import com.app.onlinedoctor.util.AliasUtil;
 import com.google.gson.Gson;
 import com.o2o.common.config.AppConfig;
 import com.o2o.common.core.BaseCore;
@@ -98,7 +97,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
                     dispatchEvent("onLogin", resLogin, packet.getSeq());
                     AppLog.info(tag, "onLogin res=%s", JsonUtils.toJson(resLogin));
                     if (TextUtils.isEmpty(CommonPref.getInstance().getString("jpushalias"))) {
-                        setJPushAlias(AliasUtil.toAlias(String.valueOf((Object) Wire.get(resLogin.userId, 0))));
+                        setJPushAlias(ByteHashUtils.md5Hex(String.valueOf((Object) Wire.get(resLogin.userId, 0))));
                     }
                     break;
 

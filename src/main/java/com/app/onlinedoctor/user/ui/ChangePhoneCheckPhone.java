@@ -94,7 +94,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
                     return;
                 }
                 phone = phoneEdit.getText().toString().trim();
-                if (!Validator.isValidPhone(phone)) {
+                if (!Validator.isMobile(phone)) {
                     showToastText("请输入正确的手机号码");
                     return;
                 }

@@ -90,7 +90,7 @@ public class FindPasswordCheckPhone extends BaseActivity implements OnClickListe
                     return;
                 }
                 phone = phoneEdit.getText().toString().trim();
-                if (!Validator.isValidPhone(phone)) {
+                if (!Validator.isMobile(phone)) {
                     showToastText("请输入正确的手机号码");
                     return;
                 }

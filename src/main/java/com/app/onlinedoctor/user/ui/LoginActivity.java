@@ -16,7 +16,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.user.account.LoginEvents;
 import com.app.onlinedoctor.user.account.UserDataStore;
-import com.app.onlinedoctor.util.AliasUtil;
+import com.o2o.common.utils.ByteHashUtils;
 import com.app.onlinedoctor.util.Validator;
 import com.easemob.chat.EMChatManager;
 import com.o2o.common.config.AppConfig;
@@ -99,7 +99,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             switch (rcode) {
                 case 0: {
                     long userId = response.userId;
-                    String md5user = "user_" + AliasUtil.toHash("" + userId);
+                    String md5user = "user_" + ByteHashUtils.md5Hex("" + userId);
                     AppLog.info(logTag, "登录环信 md5user=%s,userId=%d", md5user, userId);
                     EMChatManager.getInstance().login(md5user, md5user, new LoginCallback(this, response));
                     break;
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
     public void Login(View view) {
         phone = phoneEdit.getText().toString().trim();
         password = passwordEdit.getText().toString().trim();
-        if (!Validator.isValidPhone(phone)) {
+        if (!Validator.isMobile(phone)) {
             showToastText("请输入正确的手机号码！");
         } else if (!Validator.isValidPassword(password)) {
             showToastText("密码由6-20的英文字母和数字组成！");

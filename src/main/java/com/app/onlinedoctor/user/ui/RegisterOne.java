@@ -157,7 +157,7 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
     @Override
     public void onClick(View v) {
         phone = phoneEdit.getText().toString().trim();
-        if (!Validator.isValidPhone(phone)) {
+        if (!Validator.isMobile(phone)) {
             showToastText("请输入正确的手机号码");
             return;
         }

@@ -107,7 +107,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         titleView = (TextView) findViewById(R.id.toolbar_title);
         ImageView addTalk = (ImageView) findViewById(R.id.post_btn);
         addTalk.setImageResource(R.drawable.post);
-        int paddAll = DensityUtil.dipToPx(getActivity(), 15.0F);
+        int paddAll = DensityUtil.dip2px(getActivity(), 15.0F);
         addTalk.setPadding(paddAll, paddAll, paddAll, paddAll);
         addTalk.setOnClickListener(this);
         loadingLayout = (LinearLayout) findViewById(R.id.loading_layout);

@@ -114,7 +114,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
 
         ImageView imageView = (ImageView) findViewById(R.id.post_btn);
         imageView.setImageResource(R.drawable.more_set);
-        int paddAll = DensityUtil.dipToPx(getActivity(), 15.0F);
+        int paddAll = DensityUtil.dip2px(getActivity(), 15.0F);
         imageView.setPadding(paddAll, paddAll, paddAll, paddAll);
         // Only the owner of the homepage gets the action menu and header actions
         if(UserCoreImpl.getCurrentUserId() != userId){

@@ -41,7 +41,7 @@ public class SubmitOldPassword extends BaseActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.right_title:
                 String password = passwordInput.getText().toString().trim();
-                String myPassword = PasswordHasher.decode(UserCoreImpl.getCurrentUser().pass);
+                String myPassword = PasswordHasher.hash(UserCoreImpl.getCurrentUser().pass);
                 if(!myPassword.equals(password)){
                     showToastText("密码不正确！");
                     return;

@@ -48,7 +48,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private void drawVertical(Canvas c, RecyclerView parent) {
         // Vertical dividers are inset 40dp from the left and run to the right padding.
-        final int left = DensityUtil.dpToPx(context, 40.0F);
+        final int left = DensityUtil.dip2px(context, 40.0F);
         final int right = parent.getMeasuredWidth() - parent.getPaddingRight();
         final int childCount = parent.getChildCount();
         // The loop stops before the last child, so zero or one child draws nothing.
