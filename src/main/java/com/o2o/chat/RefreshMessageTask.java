@@ -13,6 +13,6 @@ class RefreshMessageTask implements Runnable {
 	@Override
 	public void run() {
 		// The event name has to match the string subscribers listen for.
-		MessageCoreImpl.postEvent("refreshChatMessage");
+		MessageCoreImpl.notifyClients("refreshChatMessage");
 	}
 }

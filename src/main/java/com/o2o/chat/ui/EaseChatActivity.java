@@ -110,7 +110,7 @@ public class EaseChatActivity extends BaseActivity implements android.view.View.
 		super.onDestroy();
 		instance = null;
 		// Posted on close so message lists outside this screen can refresh.
-		MessageCoreImpl.postEvent("refreshChatMessage");
+		MessageCoreImpl.notifyClients("refreshChatMessage");
 	}
 
 	@Override

@@ -67,12 +67,6 @@ public interface HealthChartCore extends Core {
 
     void deleteRecord(long recordId);
 
-    /**
-     * Deletes one record of the given atlas type (op 121, as getRecordStateByType); the id is
-     * echoed by the delete events.
-     */
-    int deleteRecord(long recordId, int type, long patientId);
-
     void updateRecordNote(long recordId, String note);
 
 public enum AtlasDisplay {

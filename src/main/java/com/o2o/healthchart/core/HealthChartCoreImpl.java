@@ -914,11 +914,6 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int deleteRecord(long recordId, int type, long patientId) {
-		return getRecordStateByType(recordId, type);
-	}
-
-	@Override
 	public int getRecordStateByType(long id, int type) {
 		AppLog.info("HealthChartCoreImpl", "doDeleteRecord recordId=%d,type=%d", id, type);
 

@@ -73,10 +73,6 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
         CoreManager.notifyClients(MessageEvents.class, method, args);
     }
 
-    public static void postEvent(String method, Object... args) {
-        notifyClients(method, args);
-    }
-
     /**
      * Op codes must match those used by the request methods: 782, 784, 790, 798. Other ops are
      * ignored, and a parse failure is only logged, so clients get no callback for it.

@@ -46,7 +46,7 @@ class LoadDoctorListTask extends DbTask
       {
         if (!localIterator.hasNext())
         {
-          MessageCoreImpl.postEvent("onGetDbDoctorList", localArrayList);
+          MessageCoreImpl.notifyClients("onGetDbDoctorList", localArrayList);
           AppLog.info("DoctorListDao", "getDoctorList size=%d", localArrayList.size());
           return;
         }

@@ -33,7 +33,7 @@ class QueryMessagesTask extends DbTask {
     @Override
     public void onResult(Object obj) {
         Collections.sort(this.messages);
-        MessageCoreImpl.postEvent("onQueryMessages", this.messages);
+        MessageCoreImpl.notifyClients("onQueryMessages", this.messages);
         AppLog.c("MessageDao", "getMessages() size=%d", Integer.valueOf(this.messages.size()));
     }
 
@@ -41,6 +41,6 @@ class QueryMessagesTask extends DbTask {
     public void onFailed() {
         AppLog.b("MessageDao", "getMessages error");
         Collections.sort(this.messages);
-        MessageCoreImpl.postEvent("onQueryMessages", this.messages);
+        MessageCoreImpl.notifyClients("onQueryMessages", this.messages);
     }
 }

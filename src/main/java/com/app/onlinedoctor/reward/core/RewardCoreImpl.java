@@ -16,10 +16,6 @@ public class RewardCoreImpl extends BaseCore implements RewardCore {
      */
     static final int OP_RECOMMEND_RECORD = 817;
 
-    public static void dispatchEvent(String method, Object... args) {
-        CoreManager.sendEvent(RewardEvents.class, method, args);
-    }
-
     /**
      * Registers the core, so that replies reach onAccept and onError.
      */
@@ -42,7 +38,7 @@ public class RewardCoreImpl extends BaseCore implements RewardCore {
             try {
                 ResGetRecommendRecord res = parseBody(packet, ResGetRecommendRecord.class);
                 handleRCodeWithToast(res.resHead);
-                dispatchEvent("onGetRecommendRecord", res, packet.getSeq());
+                CoreManager.sendEvent(RewardEvents.class, "onGetRecommendRecord", res, packet.getSeq());
             } catch (Exception e) {
                 AppLog.error("RewardCoreImpl", "e=%s", String.valueOf(e));
                 onError(packet);
@@ -53,7 +49,7 @@ public class RewardCoreImpl extends BaseCore implements RewardCore {
     @CoreEvent(eventType = ProtocolClient.class)
     public void onError(Packet packet) {
         if (packet.getOp() == OP_RECOMMEND_RECORD) {
-            dispatchEvent("onGetRecommendRecordError", packet.getSeq());
+            CoreManager.sendEvent(RewardEvents.class, "onGetRecommendRecordError", packet.getSeq());
         }
     }
 }

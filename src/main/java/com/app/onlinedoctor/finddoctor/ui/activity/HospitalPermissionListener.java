@@ -1,6 +1,6 @@
 package com.app.onlinedoctor.finddoctor.ui.activity;
 
-import com.app.onlinedoctor.finddoctor.core.LocationSettingsHelper;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 
 /**
@@ -16,7 +16,7 @@ class HospitalPermissionListener implements DualChoiceCallback {
 
     @Override
     public void onPositive() {
-        LocationSettingsHelper.openLocationSettings(activity.getActivity());
+        FindDoctorCoreImpl.openAppSettings(activity.getActivity());
     }
 
     @Override

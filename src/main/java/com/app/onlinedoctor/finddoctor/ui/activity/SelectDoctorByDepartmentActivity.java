@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorEvents;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorService;
-import com.app.onlinedoctor.finddoctor.core.LocationSettingsHelper;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -54,7 +54,7 @@ public class SelectDoctorByDepartmentActivity extends SelectDoctorBaseActivity {
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // With location off, the user is asked to open the settings, and declining closes the
         // screen. In that case no request is sent from here.
-        if (!LocationSettingsHelper.isLocationEnabled(this.getActivity())) {
+        if (!FindDoctorCoreImpl.hasLocationPermission(this.getActivity())) {
             DualChoiceCallback listener = new DepartmentPermissionListener(this);
             dialogManager.showConfirmDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
         } else {

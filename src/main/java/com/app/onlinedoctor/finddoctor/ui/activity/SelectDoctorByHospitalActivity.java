@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorEvents;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorService;
-import com.app.onlinedoctor.finddoctor.core.LocationSettingsHelper;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -52,7 +52,7 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // With location off, the user is asked to open the settings, and declining closes the
         // screen. No request is sent from here.
-        if (!LocationSettingsHelper.isLocationEnabled(this.getActivity())) {
+        if (!FindDoctorCoreImpl.hasLocationPermission(this.getActivity())) {
             DualChoiceCallback listener = new HospitalPermissionListener(this);
             dialogManager.showConfirmDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
         } else {
