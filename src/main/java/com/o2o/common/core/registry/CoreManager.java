@@ -8,7 +8,7 @@ import com.app.onlinedoctor.Interrogation.message.InquiryMessageManager;
 import com.app.onlinedoctor.doctor.core.DoctorCore;
 import com.app.onlinedoctor.doctor.core.DoctorCoreImpl;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorService;
-import com.app.onlinedoctor.finddoctor.core.FindDoctorServiceImpl;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.hardware.core.HardwareCore;
 import com.app.onlinedoctor.hardware.core.HardwareService;
 import com.app.onlinedoctor.home.core.HomeCore;
@@ -136,7 +136,7 @@ public class CoreManager {
         if (!CoreFactory.isRegistered(PaymentCore.class))
             CoreFactory.register(PaymentCore.class, PaymentCoreImpl.class);
         if (!CoreFactory.isRegistered(FindDoctorService.class))
-            CoreFactory.register(FindDoctorService.class, FindDoctorServiceImpl.class);
+            CoreFactory.register(FindDoctorService.class, FindDoctorCoreImpl.class);
         if (!CoreFactory.isRegistered(CounselingService.class))
             CoreFactory.register(CounselingService.class, CounselingCore.class);
         if (!CoreFactory.isRegistered(SelfDiagnosisApi.class))

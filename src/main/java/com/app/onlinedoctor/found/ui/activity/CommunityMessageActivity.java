@@ -7,7 +7,7 @@ import android.view.View;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.adapter.CommunityMessageAdapter;
 import com.app.onlinedoctor.found.talk.TalkView;
-import com.app.onlinedoctor.o2odatabase.entity.CommunityMessageRecord;
+import com.app.onlinedoctor.o2odatabase.dao.CommunityMessageDao;
 import com.app.onlinedoctor.sync.SyncService;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.handmark.pulltorefresh.library.PullToRefreshBase.Mode;
@@ -49,7 +49,7 @@ public class CommunityMessageActivity extends BaseActivity {
         View emptyView = LayoutInflater.from(this).inflate(2130903174, null);
         listView.setEmptyView(emptyView);
 
-        DbManager.getDb(CommunityMessageRecord.class).loadAll();
+        DbManager.getDb(CommunityMessageDao.class).loadAll();
         // Sync starts from the time stored for the current user under "NewMessageTips_time". If
         // nothing is stored it starts from 0.
         long lastTime = AccountPref.getInstance(UserCoreImpl.getCurrentUserId()).getLong("NewMessageTips_time", 0L);
