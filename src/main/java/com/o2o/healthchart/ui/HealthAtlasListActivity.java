@@ -93,12 +93,12 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                 ActionMenuItem hiddenAction = new ActionMenuItem("查看隐藏图谱", new Action() {
                     @Override
                     public void performAction(View view) {
-                        ActivityNavigator.startAtlasHiddenListActivity(getActivity());
+                        ActivityNavigator.startHealthAtlasHideList(getActivity());
                     }
                 });
                 actionMenuItems.add(newAction);
                 actionMenuItems.add(hiddenAction);
-                dialogManager.showActionMenu(actionMenuItems, "取消");
+                dialogManager.showItemsDialog(actionMenuItems, "取消");
                 break;
             // The add button in the empty view goes straight to type selection, without the menu.
             case R.id.right_icon_2:

@@ -122,7 +122,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                 UserCoreImpl.saveCurrentUser(userBean);
                 CoreManager.getInstance(SyncService.class).syncPatientProfile();
                 showToastText("修改手机成功");
-                App.getInstance().resetSession();
+                App.getInstance().autoLogin();
                 finish();
             }
         }
@@ -151,7 +151,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                     Toast.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     if (checkNetValid()) {
-                        dialogManager.show("正在验证...");
+                        dialogManager.showLoadingDialog("正在验证...");
                         requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
                     }
                 }

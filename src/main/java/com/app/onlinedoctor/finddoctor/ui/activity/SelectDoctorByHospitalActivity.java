@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorEvents;
 import com.app.onlinedoctor.finddoctor.core.FindDoctorService;
-import com.app.onlinedoctor.finddoctor.core.LocationSettingsHelper;
+import com.app.onlinedoctor.finddoctor.core.FindDoctorCoreImpl;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -52,9 +52,9 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         // With location off, the user is asked to open the settings, and declining closes the
         // screen. No request is sent from here.
-        if (!LocationSettingsHelper.isLocationEnabled(this.getActivity())) {
+        if (!FindDoctorCoreImpl.hasLocationPermission(this.getActivity())) {
             DualChoiceCallback listener = new HospitalPermissionListener(this);
-            dialogManager.showDualChoiceDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
+            dialogManager.showConfirmDialog("提示", "您还未开启定位,请开启允许获取位置开启的权限,是否现在开启?", "确定", "取消", false, false, listener);
         } else {
             LocationHelper helper = new LocationHelper(AppConfig.getInstance().getContext(), new HospitalLocationListener(this));
             locationClient = helper.getClient();
@@ -86,7 +86,7 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         super.onLoadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
-        offset = adapter.getDoctorCount();
+        offset = adapter.g();
         requestId = CoreManager.getInstance(FindDoctorService.class).requestDoctorsByHospital(offset, 20, hospitalId, longitude, latitude);
     }
 
@@ -102,9 +102,9 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
                 List<DoctorResult> doctorResultList = response.doctorlist;
                 AppLog.debug(TAG, "onDoctorListByHospital rcode=%d,doctorlist=%d", rcode, doctorResultList.size());
                 if (offset == 0) {
-                    adapter.setDoctors(doctorResultList);
+                    adapter.setItems(doctorResultList);
                 } else {
-                    adapter.addDoctors(doctorResultList);
+                    adapter.addItems(doctorResultList);
                 }
                 int size = doctorResultList.size();
                 // Fewer than 20 doctors ends the list.
