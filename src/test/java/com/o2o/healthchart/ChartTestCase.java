@@ -22,7 +22,6 @@ public abstract class ChartTestCase extends AppTestCase {
     /** Signs up a new user and opens a home menu entry ("数据图谱", "智能硬件") as a user taps it. */
     protected static Activity openFromHome(String phone, String entryName) throws Exception {
         signUp(phone, "abc123");
-        signIn(phone, "abc123"); // the login reply carries the own health file's id
         MainActivity main = launch(MainActivity.class, new Intent());
         tap(main.getWindow().getDecorView(), entryName);
         return next(main);

@@ -163,8 +163,9 @@ public class InputReader
 		{
 			DebugLog.logDebug("读取异常");
 			e.printStackTrace();
-			// An error after the reader closed or the socket dropped is not reported again.
-			if (!this.closed && connection.isConnected())
+			// An error after the reader closed, the socket dropped or a newer read thread took over
+			// (a login that reconnects) is not reported again.
+			if (!this.closed && connection.isConnected() && thisThread == readThread)
 			{
 				this.onConnectionError(e);
 			}

@@ -42,10 +42,9 @@ public class ConsultationTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** A new user logs in and opens the inquiry from the home tab's button. */
+    /** A new user registers and opens the inquiry from the home tab's button. */
     static InquiryActivity openInquiry(String phone) throws Exception {
         signUp(phone, "abc123");
-        signIn(phone, "abc123"); // the login sets the push alias
         MainActivity main = launch(MainActivity.class, new Intent());
         waitUntil("home", () -> main.findViewById(R.id.btn_inquiry) != null);
         main.findViewById(R.id.btn_inquiry).performClick();

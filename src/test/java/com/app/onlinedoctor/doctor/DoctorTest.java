@@ -27,7 +27,7 @@ public class DoctorTest extends ScreenTestCase {
         assertTrue(text(page).contains("市第一人民医院"));
     }
 
-    /** C9: following asks for a health file first; with one it follows and unfollows; posts are for followers only (C13). */
+    /** C9: following needs a login; a user who has just registered follows (with the health file made at sign-up) and unfollows; posts are for followers only (C13). */
     @Test
     public void followAndUnfollow() throws Exception {
         UserCoreImpl.setUserLogin(false);
@@ -36,21 +36,10 @@ public class DoctorTest extends ScreenTestCase {
         assertEquals("LoginActivity", screen(nextIntent(page, () -> click(page, "+关注"))));
         String phone = "1390008" + String.format("%04d", (int) (System.nanoTime() % 10000));
         signUp(phone, "secret1");
-        Activity fresh = doctorPage("内科", "王建国");
-        waitFor(fresh, "+关注");
-        click(fresh, "+关注");
-        assertEquals("AddorCreateRecord", screen(nextIntent(fresh, () -> {
-            try {
-                clickInDialog("填个人档案");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        })));
-        click(fresh, "医生动态");
-        assertEquals("请关注医生查看最新动态", ShadowToast.getTextOfLatestToast());
-
-        signIn(phone, "secret1");
         Activity page2 = doctorPage("内科", "王建国");
+        waitFor(page2, "+关注");
+        click(page2, "医生动态");
+        assertEquals("请关注医生查看最新动态", ShadowToast.getTextOfLatestToast());
         waitFor(page2, "+关注");
         click(page2, "+关注");
         waitFor(page2, "取消关注");

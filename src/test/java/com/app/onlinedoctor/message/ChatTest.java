@@ -94,7 +94,6 @@ public class ChatTest extends AppTestCase {
     @Test
     public void pharmacyChat() throws Exception {
         signUp("13800003002", "abc123");
-        signIn("13800003002", "abc123");
         DoctorHomePageActivity page = MessagesTest.follow(16);
         page.findViewById(R.id.patient_advisory).performClick();
         EaseChatActivity chat = (EaseChatActivity) next(page);

@@ -29,10 +29,9 @@ import org.junit.Test;
 
 public class MessagesTest extends AppTestCase {
 
-    /** A new user signs in and opens the messages tab of the main screen. */
+    /** A new user registers and opens the messages tab of the main screen. */
     static MainActivity openMessages(String phone) throws Exception {
         signUp(phone, "abc123");
-        signIn(phone, "abc123");
         return openTab();
     }
 
@@ -106,7 +105,6 @@ public class MessagesTest extends AppTestCase {
     @Test
     public void followedDoctorsAndPharmacies() throws Exception {
         signUp("13800002003", "abc123");
-        signIn("13800002003", "abc123");
         follow(11);
         follow(16);
         MainActivity main = openTab();
@@ -125,7 +123,7 @@ public class MessagesTest extends AppTestCase {
         assertEquals(11L, next.getLongExtra("doctorid", 0));
     }
 
-    /** D6: a doctor's friend request arrives by push in the assistant; accepting makes the doctor a followed friend. */
+    /** D6: a doctor's friend request arrives by push in the assistant; accepting makes the doctor a friend of the user's health file. */
     @Test
     public void answerFriendRequest() throws Exception {
         System.setProperty("stub.jpush.url", "http://127.0.0.1:" + server().httpPort() + "/push");
@@ -140,6 +138,7 @@ public class MessagesTest extends AppTestCase {
         waitUntil("request listed", () -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(visibleText(row).contains("好友申请"));
+        assertTrue(UserCoreImpl.getCurrentUser().patientId > 0);
         row.findViewById(R.id.ll_accept).performClick();
         waitUntil("accepted", () -> visibleText(list.getAdapter().getView(0, null, list)).contains("已同意"));
         root.findViewById(R.id.cbNavFollow).performClick();

@@ -27,12 +27,13 @@ import com.o2o.location.LocationHelper;
 import com.o2o.onlinedoctor.app.protocol.ReqPatientRegister;
 import com.o2o.onlinedoctor.app.protocol.ResCheckPhoneAndSendSmsCode;
 import com.o2o.onlinedoctor.app.protocol.ResCheckSmsCode;
+import com.o2o.onlinedoctor.app.protocol.ResLogin;
 import com.o2o.onlinedoctor.app.protocol.ResPatientRegister;
 import com.squareup.wire.Wire;
 
 /**
  * 注册: phone and SMS code are checked, then the location fills the address and the account is
- * registered (RegisterLocationListener).
+ * registered (RegisterLocationListener) and logged in as LoginActivity does.
  */
 public class RegisterOne extends BaseActivity implements OnClickListener {
 
@@ -133,7 +134,6 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
 
     @CoreEvent(eventType = LoginEvents.class)
     public void onPatientRegister(ResPatientRegister response, int seqId) {
-        dialogManager.dismiss();
         if (Wire.get(response.resHead.rcode, -1) == 0) {
             UserBean user = new UserBean();
             user.userid = Wire.get(response.userId, 0L);
@@ -141,10 +141,24 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
             user.phone = phone;
             user.pass = PasswordHasher.hash(password);
             UserCoreImpl.saveCurrentUser(user);
-            UserCoreImpl.setUserLogin(true);
-            showToastText("注册成功");
-            setResult(Activity.RESULT_OK);
-            finish();
+            // The login (op 4) gives what the register reply lacks: patientId, the push alias, the profile.
+            requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
+        } else {
+            dialogManager.dismiss();
+        }
+    }
+
+    @Override
+    @CoreEvent(eventType = LoginEvents.class)
+    public void onLogin(ResLogin response, int seqId) {
+        if (seqId == requestId) {
+            dialogManager.dismiss();
+            if (response.resHead.rcode == 0) {
+                UserCoreImpl.setUserLogin(true);
+                showToastText("注册成功");
+                setResult(Activity.RESULT_OK);
+                finish();
+            }
         }
     }
 
