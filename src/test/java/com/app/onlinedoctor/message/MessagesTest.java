@@ -25,6 +25,7 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.SocketConnectionManager;
+import java.util.regex.Pattern;
 import org.junit.Test;
 
 public class MessagesTest extends AppTestCase {
@@ -63,7 +64,7 @@ public class MessagesTest extends AppTestCase {
         CoreManager.getInstance(SocketConnectionManager.class).loginEasemob(UserCoreImpl.getCurrentUserId());
     }
 
-    /** D1: the message centre lists a doctor's chat with its unread count and badges the tabs. */
+    /** D1: the message centre lists doctors' chats, several to a screen, under their names with unread counts, and badges the tabs. */
     @Test
     public void messageCentre() throws Exception {
         MainActivity main = openMessages("13800002001");
@@ -71,9 +72,16 @@ public class MessagesTest extends AppTestCase {
         root.findViewById(R.id.cbNavDoctorConsult).performClick();
         doctorSends(11, "明天上午来复诊");
         waitUntil("chat badge", () -> root.findViewById(R.id.chat_badge).isShown());
+        doctorSends(12, "化验单已看过");
+        doctorSends(13, "记得按时吃药");
         root.findViewById(R.id.cbNavChat).performClick();
-        waitUntil("chat listed", () -> visibleText(root).contains("明天上午来复诊"));
-        assertTrue(visibleText(root).contains("1"));
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
+        waitUntil("chats listed", () -> { list.layout(0, 0, 480, 800); return visibleText(list).contains("张伟"); });
+        String rows = "";
+        for (int i = 0; i < list.getChildCount(); i++) rows += visibleText(list.getChildAt(i)).replace('\n', ' ') + "\n";
+        for (String chat : new String[] {"王建国)(?=.*明天上午来复诊", "李敏)(?=.*化验单已看过", "张伟)(?=.*记得按时吃药"}) {
+            assertTrue(rows, Pattern.compile("(?m)^(?=.*" + chat + ")(?=.* 1 )").matcher(rows).find());
+        }
     }
 
     /** D8: a long press on a conversation, confirmed, deletes it from the chat list. */

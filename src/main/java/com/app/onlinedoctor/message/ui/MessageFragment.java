@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
+import com.app.onlinedoctor.doctor.core.DoctorCore;
+import com.app.onlinedoctor.doctor.core.DoctorLog;
 import com.app.onlinedoctor.message.adapter.ChatMessageAdapter;
 import com.app.onlinedoctor.message.bean.MessageData;
 import com.app.onlinedoctor.message.bean.MsgBean;
@@ -28,12 +30,15 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.pref.AccountPref;
 import com.o2o.common.ui.BaseFragment;
 import com.o2o.common.utils.DateUtils2;
+import com.o2o.onlinedoctor.app.protocol.ResGetDoctorHomepage;
 import com.o2o.onlinedoctor.app.protocol.UserDoctorInfo;
 import com.squareup.wire.Wire;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The chat tab: the assistant (system messages) entry above the Easemob conversations, newest
@@ -46,6 +51,9 @@ public class MessageFragment extends BaseFragment {
     TextView assistantContent;
     TextView assistantTime;
     TextView assistantUnread;
+    /** Names of doctors outside the doctor cache by chat key, and the home page requests that ask for them. */
+    Map<String, String> doctorNames = new HashMap<String, String>();
+    Map<Integer, String> nameRequests = new HashMap<Integer, String>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,7 +89,7 @@ public class MessageFragment extends BaseFragment {
 
     /**
      * Rebuilds the chat list from the local Easemob conversations; the doctor cache of
-     * MessageCore gives names, avatars and grades.
+     * MessageCore gives names, avatars and grades, and a doctor outside it is named by its home page.
      */
     @CoreEvent(eventType = MessageEvents.class)
     public void refreshChatMessage() {
@@ -112,6 +120,16 @@ public class MessageFragment extends BaseFragment {
                 data.label = doctor.rank;
                 data.secondLabel = doctor.department;
                 data.doctorId = Wire.get(doctor.doctorId, 0L);
+            } else {
+                // The doctor's id rides on the message: main_userid from the doctor, to_userid to it.
+                data.doctorId = Long.parseLong(last.getStringAttribute(last.direct == EMMessage.Direct.RECEIVE ? "main_userid" : "to_userid", "0"));
+                if (data.doctorId > 0 && !doctorNames.containsKey(data.remark)) {
+                    doctorNames.put(data.remark, data.remark);
+                    nameRequests.put(CoreManager.getInstance(DoctorCore.class).getDoctorHomepage(data.doctorId), data.remark);
+                }
+                if (doctorNames.containsKey(data.remark)) {
+                    data.name = doctorNames.get(data.remark);
+                }
             }
             MsgBean msg = new MsgBean();
             msg.messageType = MsgBean.MessageType.Chat;
@@ -123,6 +141,15 @@ public class MessageFragment extends BaseFragment {
         Collections.sort(chats, new ChatTimeComparator());
         adapter.setItems(new ArrayList<MsgBean>(chats));
         adapter.notifyDataSetChanged();
+    }
+
+    @CoreEvent(eventType = DoctorLog.class)
+    public void onGetDoctorHomepage(ResGetDoctorHomepage response, int requestId) {
+        String key = nameRequests.get(requestId);
+        if (key != null && Wire.get(response.resHead.rcode, -1) == 0) {
+            doctorNames.put(key, response.doctorHomepage.doctorName);
+            refreshChatMessage();
+        }
     }
 
     /**
