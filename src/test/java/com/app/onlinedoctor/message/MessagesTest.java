@@ -25,14 +25,14 @@ import com.easemob.chat.EMChatManager;
 import com.easemob.chat.EMMessage;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.SocketConnectionManager;
+import java.util.regex.Pattern;
 import org.junit.Test;
 
 public class MessagesTest extends AppTestCase {
 
-    /** A new user signs in and opens the messages tab of the main screen. */
+    /** A new user registers and opens the messages tab of the main screen. */
     static MainActivity openMessages(String phone) throws Exception {
         signUp(phone, "abc123");
-        signIn(phone, "abc123");
         return openTab();
     }
 
@@ -64,7 +64,7 @@ public class MessagesTest extends AppTestCase {
         CoreManager.getInstance(SocketConnectionManager.class).loginEasemob(UserCoreImpl.getCurrentUserId());
     }
 
-    /** D1: the message centre lists a doctor's chat with its unread count and badges the tabs. */
+    /** D1: the message centre lists doctors' chats, several to a screen, under their names with unread counts, and badges the tabs. */
     @Test
     public void messageCentre() throws Exception {
         MainActivity main = openMessages("13800002001");
@@ -72,9 +72,16 @@ public class MessagesTest extends AppTestCase {
         root.findViewById(R.id.cbNavDoctorConsult).performClick();
         doctorSends(11, "明天上午来复诊");
         waitUntil("chat badge", () -> root.findViewById(R.id.chat_badge).isShown());
+        doctorSends(12, "化验单已看过");
+        doctorSends(13, "记得按时吃药");
         root.findViewById(R.id.cbNavChat).performClick();
-        waitUntil("chat listed", () -> visibleText(root).contains("明天上午来复诊"));
-        assertTrue(visibleText(root).contains("1"));
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
+        waitUntil("chats listed", () -> { list.layout(0, 0, 480, 800); return visibleText(list).contains("张伟"); });
+        String rows = "";
+        for (int i = 0; i < list.getChildCount(); i++) rows += visibleText(list.getChildAt(i)).replace('\n', ' ') + "\n";
+        for (String chat : new String[] {"王建国)(?=.*明天上午来复诊", "李敏)(?=.*化验单已看过", "张伟)(?=.*记得按时吃药"}) {
+            assertTrue(rows, Pattern.compile("(?m)^(?=.*" + chat + ")(?=.* 1 )").matcher(rows).find());
+        }
     }
 
     /** D8: a long press on a conversation, confirmed, deletes it from the chat list. */
@@ -106,7 +113,6 @@ public class MessagesTest extends AppTestCase {
     @Test
     public void followedDoctorsAndPharmacies() throws Exception {
         signUp("13800002003", "abc123");
-        signIn("13800002003", "abc123");
         follow(11);
         follow(16);
         MainActivity main = openTab();
@@ -125,7 +131,7 @@ public class MessagesTest extends AppTestCase {
         assertEquals(11L, next.getLongExtra("doctorid", 0));
     }
 
-    /** D6: a doctor's friend request arrives by push in the assistant; accepting makes the doctor a followed friend. */
+    /** D6: a doctor's friend request arrives by push in the assistant; accepting makes the doctor a friend of the user's health file. */
     @Test
     public void answerFriendRequest() throws Exception {
         System.setProperty("stub.jpush.url", "http://127.0.0.1:" + server().httpPort() + "/push");
@@ -140,6 +146,7 @@ public class MessagesTest extends AppTestCase {
         waitUntil("request listed", () -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(visibleText(row).contains("好友申请"));
+        assertTrue(UserCoreImpl.getCurrentUser().patientId > 0);
         row.findViewById(R.id.ll_accept).performClick();
         waitUntil("accepted", () -> visibleText(list.getAdapter().getView(0, null, list)).contains("已同意"));
         root.findViewById(R.id.cbNavFollow).performClick();
