@@ -375,9 +375,9 @@ class ServiceOps extends Base {
 
     Message rewardInfo(Req r) throws IOException {
         ReqGetRewardInfo q = r.parse(ReqGetRewardInfo.class);
-        JsonObject d = doctor(or(q.doctorId, 0L));
-        if (d == null) return reply(fail("医生不存在"));
-        BeneficiaryInfo b = new BeneficiaryInfo.Builder().id(L(d, "doctorId")).doctorStatus(I(d, "doctorStatus")).name(S(d, "doctorName"))
+        JsonObject d = doctor(or(q.doctorId, 0L)); // the app asks for the amounts alone, with no doctor
+        if (d == null && or(q.doctorId, 0L) != 0) return reply(fail("医生不存在"));
+        BeneficiaryInfo b = d == null ? null : new BeneficiaryInfo.Builder().id(L(d, "doctorId")).doctorStatus(I(d, "doctorStatus")).name(S(d, "doctorName"))
                 .username(S(d, "username")).gender(I(d, "gender")).portrait(pic("doctor" + L(d, "doctorId"), ".png"))
                 .hospital(S(hospitalOf(d), "hospitalName")).department(departmentOf(d)).rank(S(d, "rank")).build();
         return new ResGetRewardInfo.Builder().resHead(ok()).beneficiaryInfo(b).rewardAmount(msgs(ref.list("rewardAmounts"), RewardAmount.class)).build();

@@ -15,6 +15,7 @@ import com.app.onlinedoctor.home.ScreenTestCase;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 public class DoctorTest extends ScreenTestCase {
@@ -99,18 +100,19 @@ public class DoctorTest extends ScreenTestCase {
         assertTrue(text(all).contains("满意"));
     }
 
-    /** C14: a reward paid from the wallet; an empty amount is refused. */
+    /** C14: the server's amounts (on a phone screen tall enough for their grid); one of them paid from the wallet; an empty typed amount is refused. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void rewardDoctor() throws Exception {
         signUp("1390007" + String.format("%04d", (int) (System.nanoTime() % 10000)), "secret1");
         Activity page = doctorPage("内科", "王建国");
         waitFor(page, "主任医师");
         Activity pay = next(page, () -> page.findViewById(R.id.patient_voice_advisory).performClick());
         waitFor(pay, "王建国");
+        waitUntil("server's amounts", () -> frame() && visibleText(pay.findViewById(R.id.recycler_view)).equals("2\n5\n10\n"));
         pay.findViewById(R.id.reward_btn).performClick();
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) pay.findViewById(R.id.amount_input)).setText("5");
-        pay.findViewById(R.id.reward_btn).performClick();
+        click(pay, "2");
         clickInDialog(pay.getString(R.string.wallet));
         waitUntil("paid", () -> frame() && "支付成功".equals(ShadowToast.getTextOfLatestToast()));
     }
