@@ -12,16 +12,21 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
+import com.app.onlinedoctor.message.ChatTest;
+import com.app.onlinedoctor.message.MessagesTest;
+import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.pay.ui.Wallet;
 import com.easemob.easeui.ui.EaseBaiduMapActivity;
 import com.o2o.mechanism.ui.SelectAddress;
 import com.o2o.mechanism.ui.ServiceDetail;
-import com.o2o.mechanism.ui.ServiceDot;
 import org.junit.Test;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowToast;
 
 public class MechanismTest extends AppTestCase {
@@ -75,19 +80,64 @@ public class MechanismTest extends AppTestCase {
         waitUntil("saved", form::isFinishing);
     }
 
-    /** Service 1 at point 1 as ReservationService opens it. */
-    static ServiceDetail serviceDetail() throws Exception {
-        Intent in = new Intent().putExtra("serviceId", 1L).putExtra("orgid", 1L).putExtra("doctorId", 0L)
-                .putExtra("agencyId", 1L).putExtra("agencyName", "康民护理东城服务点");
-        ServiceDetail sd = launch(ServiceDetail.class, in);
+    /** A new user follows the organisation (17, chat menu from the server), which greets them; its chat opens from the messages tab. */
+    static Activity orgChat(String phone) throws Exception {
+        signUp(phone, "abc123");
+        signIn(phone, "abc123");
+        MessagesTest.follow(17);
+        MainActivity main = MessagesTest.openTab();
+        MessagesTest.doctorSends(17, "您好，康民护理为您服务");
+        View chats = MessagesTest.fragment(main, "tab_msg").getView().findViewById(R.id.chat_list);
+        waitUntil("greeting", () -> visibleText(rows(chats)).contains("康民护理为您服务"));
+        clickRow(chats, 0);
+        return next(main);
+    }
+
+    /** Taps a menu of the chat's service bar, then an entry of the sub-menu list it opens. */
+    static void subMenu(Activity chat, String menu, String entry) {
+        ChatTest.clickText(chat.findViewById(R.id.ease_service_bar), menu);
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(chat.getWindowManager())).getViews()) {
+            ListView items = window == chat.getWindow().getDecorView() ? null : listView(window);
+            for (int i = 0; items != null && i < items.getCount(); i++) {
+                if (entry.equals(items.getItemAtPosition(i))) {
+                    items.performItemClick(null, i, i);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no sub-menu entry " + entry);
+    }
+
+    static ListView listView(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = listView(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
+    }
+
+    /** From the organisation's chat: its service points, the first point, its services, service 1. */
+    static ServiceDetail serviceDetail(String phone) throws Exception {
+        Activity chat = orgChat(phone);
+        subMenu(chat, "服务网点", "附近服务点");
+        Activity dot = next(chat);
+        waitUntil("points", () -> text(dot).contains("康民护理东城服务点\n北京市东城区健康路5号\n距离:2.3km\n康民护理西城服务点"));
+        clickRow(dot.findViewById(R.id.recycler_view), 0);
+        Activity detail = next(dot);
+        waitUntil("detail", () -> text(detail).contains("8:00-20:00\n北京市东城区健康路5号\n上门护理、输液、换药"));
+        detail.findViewById(R.id.reserve_button).performClick();
+        Activity services = next(detail);
+        waitUntil("services", () -> text(services).contains("上门换药"));
+        clickRow(services.findViewById(R.id.service_swipe_list_view), 0);
+        ServiceDetail sd = (ServiceDetail) next(services);
         waitUntil("service detail", () -> text(sd).contains("伤口"));
         return sd;
     }
 
     /** Books service 1 for a new user with a new address (quantity given); returns the order page opened. */
     static String book(String phone, int quantity) throws Exception {
-        signUp(phone, "abc123");
-        ServiceDetail sd = serviceDetail();
+        ServiceDetail sd = serviceDetail(phone);
         sd.findViewById(R.id.selectDate).performClick();
         clickRow(sd.findViewById(R.id.addressList), 0);
         addAddress(next(sd), "张三");
@@ -109,17 +159,13 @@ public class MechanismTest extends AppTestCase {
         return Uri.parse(orderUrl).getQueryParameter("orderId");
     }
 
+    /** The organisation's chat menu without a sub-menu opens all its services. */
     @Test
-    public void browsePointsTheirDetailAndServices() throws Exception {
-        signUp("13900001511", "abc123");
-        Activity dot = launch(ServiceDot.class, new Intent().putExtra("type", 1).putExtra("orgid", 1L));
-        waitUntil("points", () -> text(dot).contains("康民护理东城服务点\n北京市东城区健康路5号\n距离:2.3km\n康民护理西城服务点"));
-        clickRow(dot.findViewById(R.id.recycler_view), 0);
-        Activity detail = next(dot);
-        waitUntil("detail", () -> text(detail).contains("8:00-20:00\n北京市东城区健康路5号\n上门护理、输液、换药"));
-        detail.findViewById(R.id.reserve_button).performClick();
-        Activity services = next(detail);
-        waitUntil("services", () -> text(services).contains("上门换药"));
+    public void chatMenuOpensTheOrganisationsServices() throws Exception {
+        Activity chat = orgChat("13900001511");
+        ChatTest.clickText(chat.findViewById(R.id.ease_service_bar), "预约服务");
+        Activity services = next(chat);
+        waitUntil("services", () -> visibleText(rows(services.findViewById(R.id.service_swipe_list_view))).matches("(?s).*上门换药.*上门输液.*上门采血.*"));
     }
 
     @Test
@@ -164,8 +210,7 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void claimAnOrganisationCoupon() throws Exception {
-        signUp("13900001515", "abc123");
-        ServiceDetail sd = serviceDetail();
+        ServiceDetail sd = serviceDetail("13900001515");
         sd.findViewById(R.id.useCoupon).performClick();
         waitUntil("coupon list", () -> shadowOf(sd).peekNextStartedActivity() != null);
         Activity coupons = next(sd);

@@ -138,7 +138,7 @@ public class ChatTest extends AppTestCase {
         return null;
     }
 
-    static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
             (root.hasOnClickListeners() ? root : (View) root.getParent()).performClick();
         } else if (root instanceof android.view.ViewGroup) {

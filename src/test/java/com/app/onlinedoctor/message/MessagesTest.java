@@ -36,19 +36,19 @@ public class MessagesTest extends AppTestCase {
         return openTab();
     }
 
-    static MainActivity openTab() throws Exception {
+    public static MainActivity openTab() throws Exception {
         MainActivity main = launch(MainActivity.class, new Intent());
         main.findViewById(R.id.tab_msg).performClick();
         waitUntil("message tab", () -> fragment(main, "tab_msg") != null && fragment(main, "tab_msg").getView() != null);
         return main;
     }
 
-    static Fragment fragment(MainActivity main, String tag) {
+    public static Fragment fragment(MainActivity main, String tag) {
         return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** The doctor's device: the doctor's chat account logs in and sends; then this device's user is back. */
-    static void doctorSends(long doctorId, String text, String... attributes) {
+    public static void doctorSends(long doctorId, String text, String... attributes) {
         EMChatManager chat = EMChatManager.getInstance();
         String me = chat.getCurrentUser();
         String doctor = MessageCoreImpl.buildDoctorKey(doctorId);
@@ -94,7 +94,7 @@ public class MessagesTest extends AppTestCase {
     }
 
     /** Follows a doctor or pharmacy from its home page, as the user does there. */
-    static DoctorHomePageActivity follow(long doctorId) throws Exception {
+    public static DoctorHomePageActivity follow(long doctorId) throws Exception {
         DoctorHomePageActivity page = launch(DoctorHomePageActivity.class, new Intent().putExtra("doctorid", doctorId));
         waitUntil("doctor page", () -> visibleText(page.getWindow().getDecorView()).contains("+关注"));
         page.findViewById(R.id.iv_attention).performClick();

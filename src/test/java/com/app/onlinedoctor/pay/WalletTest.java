@@ -96,17 +96,21 @@ public class WalletTest extends AppTestCase {
         assertFalse(text(history).contains("新人问诊券"));
     }
 
+    /** J6: the Me tab's rewards entry (shown by the server's config) lists who registered with the user's phone; a link opens it too. */
     @Test
     public void rewardsForRecommendingTheApp() throws Exception {
         signUp("13900001503", "abc123");
         CommonPref.getInstance().setString("register_recommend", "13900001503");
         signUp("13900001504", "abc123");
         signIn("13900001503", "abc123");
-        Activity main = launch(MainActivity.class, new Intent());
-        ActivityNavigator.startSchemeUrl(main, "user_recommend_doctor/0");
+        MainActivity main = meTab();
+        waitUntil("rewards entry", () -> main.findViewById(R.id.shopping_layout).isShown());
+        main.findViewById(R.id.shopping_layout).performClick();
         Activity reward = next(main);
         assertTrue(reward instanceof Reward);
         waitUntil("reward", () -> text(reward).contains("5.0") && text(reward).contains("139****1504"));
+        ActivityNavigator.startSchemeUrl(main, "user_recommend_doctor/0");
+        assertTrue(next(main) instanceof Reward);
     }
 
     @Test
