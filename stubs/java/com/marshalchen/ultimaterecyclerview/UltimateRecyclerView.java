@@ -1,6 +1,7 @@
 // Stand-in for UltimateRecyclerView: a RecyclerView (field a) inside a SwipeRefreshLayout, with an
-// empty view and load-more: once loading more is on (g), scrolling to the last row calls the
-// load-more listener and waits until a(true) before calling it again.
+// empty view that shows while the adapter holds no items, and load-more: once loading more is on
+// (g), scrolling to the last row calls the load-more listener and waits until a(true) before
+// calling it again.
 package com.marshalchen.ultimaterecyclerview;
 
 import android.content.Context;
@@ -28,7 +29,6 @@ public class UltimateRecyclerView extends FrameLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
     private boolean loadingMore;
-    private boolean emptyViewWhenEmpty;
 
     private final RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
@@ -191,17 +191,15 @@ public class UltimateRecyclerView extends FrameLayout {
         emptyContainer.removeAllViews();
         emptyView = LayoutInflater.from(getContext()).inflate(layoutRes, emptyContainer, false);
         emptyContainer.addView(emptyView);
-        updateEmptyView();
+        c();
     }
 
     public View getEmptyView() {
         return emptyView;
     }
 
-    /** From now on the empty view shows whenever the list has no items. */
+    /** A setup call the screens make before setEmptyView; the empty view needs nothing from it. */
     public void k() {
-        emptyViewWhenEmpty = true;
-        updateEmptyView();
     }
 
     /** Shows the empty view. */
@@ -224,7 +222,7 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     private void updateEmptyView() {
-        if (!emptyViewWhenEmpty || emptyView == null) {
+        if (emptyView == null) {
             return;
         }
         int count = adapter instanceof UltimateViewAdapter ? ((UltimateViewAdapter) adapter).g() : adapter == null ? 0 : adapter.getItemCount();

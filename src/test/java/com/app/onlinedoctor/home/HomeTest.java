@@ -58,7 +58,7 @@ public class HomeTest extends ScreenTestCase {
         assertTrue(nextIntent(main, () -> click(main, "血糖管理专题")).getStringExtra("extra_url").endsWith("/page/topic1"));
     }
 
-    /** B3: the header search: a hot word lists doctors, news and illnesses; an illness opens its page; typed words search too. */
+    /** B3: the header search: a hot word lists doctors, news and illnesses; an illness opens its page; a word that matches nothing says so. */
     @Test
     public void searchEverything() throws Exception {
         MainActivity main = mainTab(R.id.tab_home);
@@ -70,7 +70,9 @@ public class HomeTest extends ScreenTestCase {
         assertEquals("IllnessHomepageActivity", screen(nextIntent(result, () -> click(result, "感冒"))));
         Intent more = nextIntent(result, () -> click(result, "相关疾病（2）"));
         assertTrue(more.getBooleanExtra("param_more", false));
-
+        ((EditText) hot.findViewById(R.id.et_search_input)).setText("火星旅行");
+        Activity none = next(hot, () -> shadowOf(hot).clickMenuItem(R.id.mi_search));
+        waitFor(none, "找不到你要的结果，心理空荡荡的...");
     }
 
     /** B4: the shortcut grid: logged out it asks for login; without a health file charts ask for one; else it opens the area. */
