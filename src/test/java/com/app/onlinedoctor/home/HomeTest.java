@@ -75,7 +75,7 @@ public class HomeTest extends ScreenTestCase {
         waitFor(none, "找不到你要的结果，心理空荡荡的...");
     }
 
-    /** B4: the shortcut grid: logged out it asks for login; without a health file charts ask for one; else it opens the area. */
+    /** B4: the shortcut grid: logged out it asks for login; a new user (with the health file sign-up gives) gets the area. */
     @Test
     public void shortcutGrid() throws Exception {
         UserCoreImpl.setUserLogin(false);
@@ -83,7 +83,7 @@ public class HomeTest extends ScreenTestCase {
         assertEquals("LoginActivity", screen(nextIntent(main, () -> click(main, "数据图谱"))));
         signUpNew();
         MainActivity fresh = mainTab(R.id.tab_home);
-        assertEquals("AddorCreateRecord", screen(nextIntent(fresh, () -> click(fresh, "智能硬件"))));
+        assertEquals("MyHardWareListActivity", screen(nextIntent(fresh, () -> click(fresh, "智能硬件"))));
         Intent doctors = nextIntent(fresh, () -> click(fresh, "我的医生"));
         assertEquals(R.id.tab_msg, doctors.getIntExtra(MainActivity.GOTO_PAGE_EXTRA, 0));
         assertEquals("PreferentialVolumeActivity", screen(nextIntent(fresh, () -> click(fresh, "优惠券"))));
