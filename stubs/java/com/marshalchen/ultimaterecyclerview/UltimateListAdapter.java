@@ -9,8 +9,8 @@ public abstract class UltimateListAdapter<T, VH extends RecyclerView.ViewHolder>
 
     @Override
     @SuppressWarnings("unchecked")
-    public T g(int index) {
-        return (T) super.g(index);
+    public T getItem(int index) {
+        return (T) super.getItem(index);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for UltimateRecyclerView: a RecyclerView (field a) inside a SwipeRefreshLayout, with an
 // empty view that shows while the adapter holds no items, and load-more: once loading more is on
-// (g), scrolling to the last row calls the load-more listener and waits until a(true) before
+// (enableLoadMore), scrolling to the last row calls the load-more listener and waits until a(true) before
 // calling it again.
 package com.marshalchen.ultimaterecyclerview;
 
@@ -116,10 +116,6 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** Turns loading more on. */
-    public void g() {
-        setLoadMoreEnabled(true);
-    }
-
     public void enableLoadMore() {
         setLoadMoreEnabled(true);
     }
@@ -165,10 +161,6 @@ public class UltimateRecyclerView extends FrameLayout {
 
     public void a(int position) {
         a.scrollToPosition(position);
-    }
-
-    public void a(RecyclerView.ItemDecoration decoration) {
-        a.addItemDecoration(decoration);
     }
 
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {

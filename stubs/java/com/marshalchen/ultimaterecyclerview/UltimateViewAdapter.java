@@ -94,10 +94,6 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     /** The item at an index of the item list (not counting the header). */
-    public Object g(int index) {
-        return e.get(index);
-    }
-
     public Object getItem(int index) {
         return e.get(index);
     }
@@ -116,30 +112,10 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
         return g != null;
     }
 
-    public void e() {
-        notifyDataSetChanged();
-    }
-
-    public void c(List list) {
-        setItems(list);
-    }
-
-    public void a(List list) {
-        addItems(list);
-    }
-
     /** The view shown after the items while loading more is on. */
-    public void a(View loadMoreView) {
+    public void setLoadMoreView(View loadMoreView) {
         this.loadMoreView = loadMoreView;
         notifyDataSetChanged();
-    }
-
-    public void setLoadMoreView(View loadMoreView) {
-        a(loadMoreView);
-    }
-
-    public void f() {
-        clear();
     }
 
     public void setItems(Collection list) {

@@ -29,7 +29,7 @@ public class CouponPopupWindow extends PopupWindow {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         this.adapter = new CouponAdapter();
         this.adapter.setSelectListener(selectListener);
-        this.adapter.c(coupons);
+        this.adapter.setItems(coupons);
         this.recyclerView.setAdapter(this.adapter);
         this.closeButton = (Button)this.contentView.findViewById(2131558657);
         this.closeButton.setOnClickListener(new CouponPopupCloseListener(this));

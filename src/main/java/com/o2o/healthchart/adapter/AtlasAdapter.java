@@ -44,7 +44,7 @@ public class AtlasAdapter extends UltimateListAdapter<Atlas, RecyclerView.ViewHo
 		final int itemType = b(position);
 		if (itemType == typeItem) {
 			AtlasViewHolder itemHolder = (AtlasViewHolder) holder;
-			Atlas item = g(position);
+			Atlas item = getItem(position);
 			itemHolder.setAtlas(item);
 
 			int type = Wire.get(item.type, 0);

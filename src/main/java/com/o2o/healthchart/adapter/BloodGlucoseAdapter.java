@@ -34,7 +34,7 @@ public class BloodGlucoseAdapter extends UltimateListAdapter<BloodGlucoseRecord,
 	Context context;
 
 	public void bindViewHolder(BloodGlucoseViewHolder holder, int position) {
-		BloodGlucoseRecord item = g(position);
+		BloodGlucoseRecord item = getItem(position);
 		holder.timeText.setText(item.lastTime);
 		// Only 1 means 餐前. Any other value, including a missing one, shows 餐后.
 		int bloodSugarType = Wire.get(item.bloodSugarType, 0);

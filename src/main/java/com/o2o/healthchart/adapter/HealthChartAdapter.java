@@ -48,7 +48,7 @@ public class HealthChartAdapter extends UltimateListAdapter
 	}
 
 	public void bindViewHolder(HealthChartViewHolder holder, int position) {
-		ScanResult item = g(position);
+		ScanResult item = getItem(position);
 		String num = "";
 		// Rows are numbered only when g() exceeds 2, starting at 1: position 0 shows the name
 		// followed by "1".

@@ -78,7 +78,7 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	        HealthFileViewHolder holder = (HealthFileViewHolder) viewHolder;
 	        holder.checkBox.setChecked(selectedPosition == position);
 	        
-			HealthFile item = g(position);
+			HealthFile item = getItem(position);
 			holder.nameText.setText(Wire.get(item.name, ""));
 			ImageLoader.getInstance().display(Wire.get(item.headPicUrl, ""), holder.avatar, 
 					ImageSize.getThumb(), R.drawable.default_user_portrait);
@@ -108,6 +108,6 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	}
 	
 	public HealthFile getSelectedFile() {
-		return g(selectedPosition);
+		return getItem(selectedPosition);
 	}
 }

@@ -16,6 +16,6 @@ class HealthFileClickListener implements View.OnClickListener {
 		// Set the selection before e() runs, because binding checks each row against
 		// selectedPosition.
 		holder.adapter.selectedPosition = holder.getAdapterPosition();
-		holder.adapter.e();
+		holder.adapter.notifyDataSetChanged();
 	}
 }

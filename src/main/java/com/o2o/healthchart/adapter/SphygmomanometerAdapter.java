@@ -48,7 +48,7 @@ public class SphygmomanometerAdapter
 	}
 
 	public void bindViewHolder(SphygmomanometerViewHolder holder, int position) {
-		SphygmomanometerRecord item = g(position);
+		SphygmomanometerRecord item = getItem(position);
 		// The record is stored first so that a click opens this row's record.
 		holder.setRecord(item);
 		// A missing status defaults to 1.

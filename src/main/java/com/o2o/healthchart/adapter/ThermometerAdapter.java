@@ -35,7 +35,7 @@ public class ThermometerAdapter extends UltimateViewAdapter {
 	}
 
 	public void bindRecord(ThermometerViewHolder holder, int position) {
-		ThermometerRecord record = (ThermometerRecord) g(position);
+		ThermometerRecord record = (ThermometerRecord) getItem(position);
 		holder.timeText.setText(record.lastTime);
 		// The value's string form gets "°C" appended, so 36.5 shows as "36.5°C".
 		holder.valueText.setText(String.valueOf(record.thermometerValue) + "°C");

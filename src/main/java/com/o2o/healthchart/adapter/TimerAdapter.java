@@ -37,7 +37,7 @@ public class TimerAdapter extends UltimateViewAdapter {
 	}
 
 	public void bindTimer(TimerViewHolder holder, int position) {
-		Timeer timer = (Timeer) g(position);
+		Timeer timer = (Timeer) getItem(position);
 		
         holder.daysText.setText(String.valueOf(timer.days));
         holder.morning1Text.setText(buildSpannable(timer.b1));

@@ -68,7 +68,7 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
     @Override
     public void onSelect(int position) {
         Intent intent = getIntent();
-        intent.putExtra("device", (Parcelable) adapter.g(position));
+        intent.putExtra("device", (Parcelable) adapter.getItem(position));
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -102,7 +102,7 @@ public class ReservationService extends BaseActivity {
 										ReservationService.this), 5000);
 					}
 				});
-		serviceList.g();
+		serviceList.enableLoadMore();
 		serviceList
 				.setOnLoadMoreListener(new ReservationLoadMoreListener(ReservationService.this));
 		// Bound to the category, time and service toggles, each with a listener of matching name.

@@ -61,7 +61,7 @@ public class SelectAddress extends BaseActivity {
         dividerItemDecoration.setDividerHeight(1);
         // ARGB black with alpha 0x1B, about 11% opacity.
         dividerItemDecoration.setDividerColor(0x1B000000);
-        recyclerView.a(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
 
         recyclerView.setDefaultOnRefreshListener(new SelectAddressRefreshListener(this));

@@ -54,10 +54,10 @@ public class ServiceDot extends BaseActivity {
         itemDecoration.setDividerHeight(1);//分割线高度
         // In ARGB, an alpha of 0x1b is 27/255, so the divider is black at about 11% opacity.
         itemDecoration.setDividerColor(0x1b000000);//分割线颜色
-        recyclerView.a(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
         recyclerView.setDefaultOnRefreshListener(new ServiceDotRefreshListener(this));
-        recyclerView.g();
+        recyclerView.enableLoadMore();
         recyclerView.setOnLoadMoreListener(new ServiceDotLoadMoreListener(this));
         agencyAdapter = new AgencyAdapter2();
         agencyAdapter.setListener(new AgencyClickListener(this));

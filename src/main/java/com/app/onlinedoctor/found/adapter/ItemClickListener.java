@@ -26,7 +26,7 @@ class ItemClickListener implements View.OnClickListener {
         // a header view shifts item positions by one
         final int fixPos = this.holder.adapter.g != null ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
         Intent intent = new Intent(this.holder.adapter.context, FoundDetail.class);
-        HomepageTalkInfo model = this.holder.adapter.g(fixPos);
+        HomepageTalkInfo model = this.holder.adapter.getItem(fixPos);
         // Only talkId and the talk type are sent. No other fields of the talk are passed to the
         // detail screen.
         TalkInfo.Builder requestInfo = new TalkInfo.Builder();

@@ -41,7 +41,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         if (index != 0) {
             return index;
         }
-        HomepageTalkInfo model = g(position);
+        HomepageTalkInfo model = getItem(position);
         // Types 3 and 4 always use the share layout, with or without pictures. Otherwise the
         // picture count picks the layout.
         if (model.type == Integer.valueOf(3).intValue() || model.type == Integer.valueOf(4).intValue()) {
@@ -51,10 +51,6 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
             return this.typeWithoutPicture;
         }
         return this.typeWithPicture;
-    }
-
-    public HomepageTalkInfo getItem(int position) {
-        return g(position);
     }
 
     public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
@@ -75,7 +71,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
 
     public void c(RecyclerView.ViewHolder viewHolder, int position) {
         TalkRecyclerViewHolder holder = (TalkRecyclerViewHolder) viewHolder;
-        HomepageTalkInfo model = g(position);
+        HomepageTalkInfo model = getItem(position);
         // The type is recomputed rather than read from the holder. It must match the type the
         // holder was created for, or the widgets will not fit.
         if (b(position) == this.typeWithPicture) {
@@ -110,7 +106,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
             if (position == 0) {
                 holder.dayText.setVisibility(0);
                 holder.dayText.setText("今天");
-            } else if (DateUtils2.isSameDay(((HomepageTalkInfo) g(position - 1)).publishedTime.longValue(), model.publishedTime.longValue())) {
+            } else if (DateUtils2.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), model.publishedTime.longValue())) {
                 holder.dayText.setText("");
             }
         } else {

@@ -32,7 +32,7 @@ public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, 
     public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
         if (b(position) == typeItem) {
             RecordViewHolder viewHolder = (RecordViewHolder) baseViewHolder;
-            OLDHardwareInfo info = g(position);
+            OLDHardwareInfo info = getItem(position);
             // The holder keeps the item so that its click listeners act on the same device.
             viewHolder.setInfo(info);
             long hardwareId = Wire.get(info.hardwareId, 0l);

@@ -34,7 +34,7 @@ public class HardwareSelectAdapter extends UltimateListAdapter<OLDHardwareInfo, 
         // Footer rows have no fields to bind and are skipped.
         if (b(position) == typeItem) {
             SelectViewHolder viewHolder = (SelectViewHolder) baseViewHolder;
-            OLDHardwareInfo info = g(position);
+            OLDHardwareInfo info = getItem(position);
             long hardwareId = Wire.get(info.hardwareId, 0l);
             int type = Wire.get(info.type, 0);
             String number = Wire.get(info.number, "");

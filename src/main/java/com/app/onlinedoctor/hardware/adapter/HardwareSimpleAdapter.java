@@ -28,7 +28,7 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
     public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
         if (b(position) == typeItem) {
             SimpleViewHolder viewHolder = (SimpleViewHolder) baseViewHolder;
-            OLDHardwareInfo info = g(position);
+            OLDHardwareInfo info = getItem(position);
             long hardwareId = Wire.get(info.hardwareId, 0l);
             int type = Wire.get(info.type, 0);
             String number = Wire.get(info.number, "");

@@ -19,6 +19,6 @@ class SelectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
         HardwareSelectAdapter.selectedIndex = position;
-        holder.adapter.e();
+        holder.adapter.notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ class UnbindConfirmCallback  implements DualChoiceCallback {
     @Override
     public void onPositive() {
         activity.dialogManager.showLoadingDialog("正在解绑...");
-        OLDHardwareInfo info = activity.adapter.g(HardwareSelectAdapter.selectedIndex);
+        OLDHardwareInfo info = activity.adapter.getItem(HardwareSelectAdapter.selectedIndex);
         // Missing fields are sent as 0, an empty string and 0L. The returned sequence goes into
         // the activity's requestSeq.
         activity.requestSeq

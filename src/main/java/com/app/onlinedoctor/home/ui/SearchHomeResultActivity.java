@@ -292,7 +292,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
             recyclerView.i();
             adapter.setFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_more, null));
         } else {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         }
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
@@ -306,7 +306,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         }
     }
 }

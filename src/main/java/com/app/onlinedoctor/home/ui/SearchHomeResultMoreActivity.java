@@ -151,7 +151,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
             recyclerView.i();
             adapter.setFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_more, null));
         } else {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         }
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
@@ -161,7 +161,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         }
     }
 }

@@ -49,7 +49,7 @@ public class ChatMessageAdapter extends UltimateViewAdapter {
     }
 
     public void bindHolder(ChatMessageViewHolder holder, int position) {
-        MsgBean msg = (MsgBean) g(position);
+        MsgBean msg = (MsgBean) getItem(position);
 
         FriendMessageData data = (FriendMessageData) msg.data;
 

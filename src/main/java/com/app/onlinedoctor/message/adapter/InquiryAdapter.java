@@ -39,7 +39,7 @@ public class InquiryAdapter extends UltimateViewAdapter {
     }
 
     public void bindHolder(InquiryViewHolder holder, int position) {
-        holder.bind((InquiryEntity) g(position));
+        holder.bind((InquiryEntity) getItem(position));
     }
 
     /**

@@ -47,7 +47,7 @@ public class MessageRecyclerAdapter extends UltimateViewAdapter {
 
         // Each item must be a MsgBean whose data is FriendMessageData, or these casts throw
         // ClassCastException.
-        FriendMessageData data = (FriendMessageData) ((MsgBean) g(position)).data;
+        FriendMessageData data = (FriendMessageData) ((MsgBean) getItem(position)).data;
 
         ImageLoader.getInstance().display(data.avatar, holder.avatarView, ImageSize.getThumb(), R.drawable.icon_r_003);
         holder.titleView.setText(data.content);

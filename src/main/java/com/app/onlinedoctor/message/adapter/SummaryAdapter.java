@@ -42,7 +42,7 @@ public class SummaryAdapter extends UltimateViewAdapter {
 
         // Each item must be a MsgBean whose data is FriendMessageData, or these casts throw
         // ClassCastException.
-        FriendMessageData data = (FriendMessageData) ((MsgBean) g(position)).data;
+        FriendMessageData data = (FriendMessageData) ((MsgBean) getItem(position)).data;
 
         ImageLoader.getInstance().display(data.avatar, holder.avatarView, ImageSize.getThumb(), R.drawable.icon_r_003);
         holder.titleView.setText(data.content);
@@ -78,10 +78,6 @@ public class SummaryAdapter extends UltimateViewAdapter {
         holder.tagView.setText(EmptyUtils.isEmpty(data.label) ? "" : data.label);
         holder.actionView.setText(EmptyUtils.isEmpty(data.secondLabel) ? "" : data.secondLabel);
 
-    }
-
-    public Object getItem(int position) {
-        return g(position);
     }
 
     /**

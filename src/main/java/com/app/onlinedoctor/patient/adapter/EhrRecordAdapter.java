@@ -20,10 +20,6 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
         this.itemListener = itemListener;
     }
 
-    public Object getItem(int position) {
-        return g(position);
-    }
-
     @Override
     public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_item_electronicsrecord, parent, false);
@@ -33,7 +29,7 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
     @Override
     public void c(RecyclerView.ViewHolder holder, int position) {
         if (b(position) != 0) return;
-        EhrTimeInfo info = g(position - (i() ? 1 : 0));
+        EhrTimeInfo info = getItem(position - (i() ? 1 : 0));
         ((EhrViewHolder) holder).timeText.setText(Wire.get(info.ehrTime, ""));
     }
 

@@ -47,10 +47,6 @@ public class HealthFileAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
         setItems(files);
     }
 
-    public Object getItem(int position) {
-        return g(position);
-    }
-
     @Override
     public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_item_managerhealthrecords, parent, false);
@@ -61,7 +57,7 @@ public class HealthFileAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
     public void c(RecyclerView.ViewHolder viewHolder, int position) {
         if (b(position) != 0) return;
         FileViewHolder holder = (FileViewHolder) viewHolder;
-        HealthFile file = g(position);
+        HealthFile file = getItem(position);
         holder.nameText.setText(Wire.get(file.name, ""));
         int relationship = Wire.get(file.relationship, Integer.valueOf(0));
         String relation = relationship == 1 ? "自己"

@@ -47,7 +47,7 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
     public void setLoadingMore(boolean loadingMore) {
         this.loadingMore = loadingMore;
         if (loadingMore)
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         else
             recyclerView.i();
         recyclerView.a(true);
@@ -63,6 +63,6 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
         if (loadingMore)
-            recyclerView.g();
+            recyclerView.enableLoadMore();
     }
 }

@@ -59,7 +59,7 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 		this.hasMore = hasMore;
 		if(hasMore)
 		{
-			recyclerView.g();
+			recyclerView.enableLoadMore();
 		}
 		else
 		{
@@ -75,7 +75,7 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 		recyclerView.setRefreshing(false);
 		if(hasMore)
 		{
-			recyclerView.g();
+			recyclerView.enableLoadMore();
 		}
 	}
 	

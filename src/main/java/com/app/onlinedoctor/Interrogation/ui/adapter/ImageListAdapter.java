@@ -48,7 +48,7 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
     }
 
     public String getItem(int position) {
-        return (String) g(position);
+        return (String) super.getItem(position);
     }
 
     @SuppressWarnings("unchecked")

@@ -29,7 +29,7 @@ public class MenuAdapter extends com.marshalchen.ultimaterecyclerview.UltimateVi
     }
 
     public void bindViewHolder(MenuViewHolder holder, int position) {
-        holder.bind((ItemMenu) g(position));
+        holder.bind((ItemMenu) getItem(position));
     }
 
     @Override
@@ -37,6 +37,6 @@ public class MenuAdapter extends com.marshalchen.ultimaterecyclerview.UltimateVi
         // A nonzero type from super is kept as is; only 0 is replaced by the item's own type, so
         // item types must differ from the types super uses.
         int type = super.getItemViewType(position);
-        return type == 0 ? ((ItemMenu) g(position)).type : type;
+        return type == 0 ? ((ItemMenu) getItem(position)).type : type;
     }
 }

@@ -72,7 +72,7 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
     public void onRefresh() {
         recyclerView.setRefreshing(true);
         recyclerView.i();
-        adapter.a(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
+        adapter.setLoadMoreView(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
         // Resetting to 0 makes the next matching response go through c rather than a.
         loadedCount = 0;
         requestId = CoreManager.getInstance(CounselingService.class).getDoctorEvaluateList(doctorId, 0, 20);
@@ -84,9 +84,9 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
         if (requestId == callId) {
             recyclerView.setRefreshing(false);
             if (loadedCount == 0) {
-                adapter.c(items);
+                adapter.setItems(items);
             } else {
-                adapter.a(items);
+                adapter.addItems(items);
             }
             int size = items.size();
             loadedCount += size;
@@ -111,10 +111,10 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
 
     public void finishLoadMore(boolean loadMore) {
         if (loadMore) {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         } else {
             recyclerView.i();
-            adapter.a(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
+            adapter.setLoadMoreView(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
         }
         recyclerView.a(true);
         recyclerView.setRefreshing(false);

@@ -54,7 +54,7 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
         List<Object> lstItems = new ArrayList<>();
         lstItems.addAll(headerItems);
         lstItems.addAll(evaluateItems);
-        c(lstItems);
+        setItems(lstItems);
     }
 
     /**
@@ -62,7 +62,7 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
      */
     @Override
     public void c(RecyclerView.ViewHolder holder, int position) {
-        Object obj = g(position);
+        Object obj = getItem(position);
         if (obj instanceof TitleItem) {
             ((TitleViewHolder) holder).bind((TitleItem) obj);
         } else if (obj instanceof IconTextItem) {
@@ -78,7 +78,7 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
         // Only when super.b returns 0 is the type chosen from the item class; any other value is
         // passed through unchanged.
         if (itemType == 0) {
-            Object object = this.g(position);
+            Object object = this.getItem(position);
             if (object instanceof TitleItem) {
                 itemType = 10;
             } else if (object instanceof IconTextItem) {

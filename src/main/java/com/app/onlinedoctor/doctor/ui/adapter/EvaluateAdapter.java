@@ -22,7 +22,7 @@ public class EvaluateAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
     }
 
     public void bindItemViewHolder(EvaluateItemHolder holder, int position) {
-        holder.bind((DoctorEvaluateInfo) g(position));
+        holder.bind((DoctorEvaluateInfo) getItem(position));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
     public void onPageLoaded(boolean hasMore) {
         this.hasMore = hasMore;
         if (hasMore) {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         } else {
             recyclerView.i();
             //显示没有更多数据
@@ -86,7 +86,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
         recyclerView.a(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
-            recyclerView.g();
+            recyclerView.enableLoadMore();
         }
     }
 }

@@ -48,7 +48,7 @@ public class CityAdapter extends UltimateViewAdapter {
     }
 
     public void bindViewHolder(CityViewHolder holder, int position) {
-        CityBean bean = (CityBean) g(position);
+        CityBean bean = (CityBean) getItem(position);
         holder.nameText.setText(bean.cityName);
         // The colour is set for every row on every bind, so a holder that once showed the selected
         // row loses its highlight.

@@ -19,7 +19,7 @@ class CityClickListener implements View.OnClickListener {
         int index = holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
         // The selection is stored before e() and before the callback, so both see the new index.
         holder.adapter.selectedPosition = index;
-        holder.adapter.e();
+        holder.adapter.notifyDataSetChanged();
         if (!EmptyUtils.isNull(holder.adapter.listener)) {
             // The index passed on is the same value now held in selectedPosition.
             holder.adapter.listener.onItemSelected(index);

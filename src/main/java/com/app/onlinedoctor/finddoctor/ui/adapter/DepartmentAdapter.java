@@ -38,7 +38,7 @@ public class DepartmentAdapter extends UltimateViewAdapter {
     }
 
     public void bindViewHolder(DepartmentViewHolder holder, int position) {
-        Department department = (Department) g(position);
+        Department department = (Department) getItem(position);
         holder.bind(department);
     }
 

@@ -49,7 +49,7 @@ public class DoctorAdapter extends UltimateViewAdapter {
     }
 
     public void bindViewHolder(DoctorViewHolder holder, int position) {
-        DoctorResult doctor = (DoctorResult) g(position);
+        DoctorResult doctor = (DoctorResult) getItem(position);
         holder.bind(doctor, keyword, keywordType);
     }
 }

@@ -38,7 +38,7 @@ public class HospitalAdapter extends UltimateViewAdapter {
     }
 
     public void bindViewHolder(HospitalViewHolder holder, int position) {
-        Hospital hospital = (Hospital) g(position);
+        Hospital hospital = (Hospital) getItem(position);
         holder.bind(hospital);
     }
 

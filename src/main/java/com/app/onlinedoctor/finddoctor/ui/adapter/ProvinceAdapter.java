@@ -43,7 +43,7 @@ public class ProvinceAdapter extends UltimateViewAdapter {
     }
 
     public void bindViewHolder(ProvinceViewHolder holder, int position) {
-        ProvinceBean bean = (ProvinceBean) g(position);
+        ProvinceBean bean = (ProvinceBean) getItem(position);
         holder.nameText.setText(bean.provinceName);
         // Both the indicator and the background are set either way on every bind, so a reused
         // holder drops an old selection.

@@ -17,7 +17,7 @@ class ProvinceClickListener implements View.OnClickListener {
         int index = holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
         // The selection is stored before e() and before the callback, so both see the new index.
         holder.adapter.selectedPosition = index;
-        holder.adapter.e();
+        holder.adapter.notifyDataSetChanged();
         if (holder.adapter.listener != null) {
             holder.adapter.listener.onItemSelected(index);
         }

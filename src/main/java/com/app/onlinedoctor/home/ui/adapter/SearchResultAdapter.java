@@ -43,7 +43,7 @@ public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHol
 
     @Override
     public void c(SearchResultViewHolder holder, int position) {
-        Object data = g(position);
+        Object data = getItem(position);
         // Each cast assumes that the holder built for this position's view type matches the class
         // of the data at that position.
         if (holder instanceof DoctorViewHolder) {
@@ -62,7 +62,7 @@ public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHol
         int viewType = super.b(position);
         // 0 from the base adapter marks a plain item; pick the type from its data
         if (viewType == 0) {
-            Object object = g(position);
+            Object object = getItem(position);
             if (object instanceof DoctorResult) {
                 viewType = SearchResultTypeMap.VIEW_TYPE_DOCTOR;
             } else if (object instanceof MedicalInfo) {

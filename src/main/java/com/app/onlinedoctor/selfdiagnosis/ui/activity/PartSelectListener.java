@@ -19,7 +19,7 @@ class PartSelectListener implements OnBodyPartSelectedListener {
         // Both guards are needed: the adapter may be null, and g(position) is reached only for
         // positions below adapter.g().
         if (activity.partListFragment.adapter != null && position < activity.partListFragment.adapter.g()) {
-            BodyPart item = (BodyPart) activity.partListFragment.adapter.g(position);
+            BodyPart item = (BodyPart) activity.partListFragment.adapter.getItem(position);
             activity.symptomFragment.setBodyPart(item);
         }
     }

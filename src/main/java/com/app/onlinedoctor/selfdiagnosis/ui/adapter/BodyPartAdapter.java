@@ -29,7 +29,7 @@ public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
 
 	public void setSelectedPosition(int position) {
 		selectedPosition = position;
-		e();
+		notifyDataSetChanged();
 	}
 
 	public BodyPartViewHolder createHolder(ViewGroup parent, int viewType) {
@@ -38,7 +38,7 @@ public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
 	}
 
 	public void bind(BodyPartViewHolder holder, int position) {
-		BodyPart part = (BodyPart) g(position);
+		BodyPart part = (BodyPart) getItem(position);
 		holder.titleView.setText(part.name);
 		holder.iconView.setImageResource(part.res);
 		// -1 matches no row. Selector and background are set on every bind, so a row bound earlier

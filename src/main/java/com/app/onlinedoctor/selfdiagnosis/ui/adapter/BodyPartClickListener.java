@@ -24,7 +24,7 @@ class BodyPartClickListener implements View.OnClickListener {
 		// Clicking the row already selected does nothing: no e() call and no listener callback.
 		if (holder.adapter.selectedPosition != position) {
 			holder.adapter.selectedPosition = position;
-			holder.adapter.e();
+			holder.adapter.notifyDataSetChanged();
 
 			if (holder.adapter.listener != null) {
 				holder.adapter.listener.onItemSelected(position);

@@ -28,7 +28,7 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
 	 */
 	public void setSelectedPosition(int position) {
 		selectedPosition = position;
-		e();
+		notifyDataSetChanged();
 	}
 
 	public DepartmentViewHolder createHolder(ViewGroup parent, int viewType) {
@@ -38,7 +38,7 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
 
 	@Override
 	public void c(RecyclerView.ViewHolder holder, int position) {
-		Department department = (Department) g(position);
+		Department department = (Department) getItem(position);
 		DepartmentViewHolder departmentViewHolder = (DepartmentViewHolder) holder;
 		departmentViewHolder.titleView.setText(department.departmentName);
 		// The image is loaded at tiny size, with R.drawable.logo passed to the loader.

@@ -23,7 +23,7 @@ class DepartmentClickListener implements View.OnClickListener {
 
 		// The selection is stored and e() called before the listener; a repeat click fires again.
 		holder.adapter.selectedPosition = position;
-		holder.adapter.e();
+		holder.adapter.notifyDataSetChanged();
 
 		if (holder.adapter.listener != null) {
 			holder.adapter.listener.onItemSelected(position);

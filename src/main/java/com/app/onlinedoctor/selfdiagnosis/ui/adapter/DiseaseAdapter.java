@@ -20,7 +20,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
 
     public void setSelectedPosition(int position) {
         selectedPosition = position;
-        e();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
 
     @Override
     public void c(RecyclerView.ViewHolder holder, int position) {
-        DiseaseInfo disease = (DiseaseInfo) g(position);
+        DiseaseInfo disease = (DiseaseInfo) getItem(position);
         DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
         // Only the disease name is bound to the row here.
         diseaseViewHolder.titleView.setText(disease.name);

@@ -22,7 +22,7 @@ public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.Ultima
 
 	public void setSelectedPosition(int position) {
 		this.selectedPosition = position;
-		e();
+		notifyDataSetChanged();
 	}
 
 	@Override
@@ -34,7 +34,7 @@ public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.Ultima
 
 	@Override
 	public void c(RecyclerView.ViewHolder vh, int position) {
-		DiseaseInfo info = g(position);
+		DiseaseInfo info = getItem(position);
 		DiseaseViewHolder2 holder = (DiseaseViewHolder2) vh;
 		holder.nameView.setText(info.name);
 	}

@@ -26,7 +26,7 @@ class SymptomClickListener implements View.OnClickListener {
         // here.
         int position = holder.getLayoutPosition();
         // Wire.get falls back to 1 when the symptom has no symptomId.
-        int symptomId = Wire.get(((Symptom) holder.adapter.g(position)).symptomId,
+        int symptomId = Wire.get(((Symptom) holder.adapter.getItem(position)).symptomId,
                 Integer.valueOf(1));
         ActivityNavigator.startIllnessDetail(itemView.getContext(), symptomId, holder.adapter.keyword);
         // The event is logged after the detail screen start is requested.

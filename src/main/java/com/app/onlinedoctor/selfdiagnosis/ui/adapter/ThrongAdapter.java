@@ -28,7 +28,7 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 	 */
 	public void setSelectedPosition(int position) {
 		selectedPosition = position;
-		e();
+		notifyDataSetChanged();
 	}
 
 	public ThrongViewHolder createHolder(ViewGroup parent, int viewType) {
@@ -38,7 +38,7 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 
 	@Override
 	public void c(RecyclerView.ViewHolder holder, int position) {
-		ThrongInfo throng = (ThrongInfo) g(position);
+		ThrongInfo throng = (ThrongInfo) getItem(position);
 		ThrongViewHolder throngViewHolder = (ThrongViewHolder) holder;
 		throngViewHolder.titleView.setText(throng.name);
 		ImageLoader.getInstance().display(throng.picUrl, throngViewHolder.iconView, ImageSize.getTiny(),

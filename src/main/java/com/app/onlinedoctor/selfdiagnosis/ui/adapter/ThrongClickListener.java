@@ -24,7 +24,7 @@ class ThrongClickListener implements View.OnClickListener {
 		// The selection is stored and e() called before the listener runs; clicking the same row
 		// again fires again.
 		holder.adapter.selectedPosition = position;
-		holder.adapter.e();
+		holder.adapter.notifyDataSetChanged();
 
 		if (holder.adapter.listener != null) {
 			holder.adapter.listener.onItemSelected(position);

@@ -49,7 +49,7 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 	 */
 	public void setCrowdId(int crowdId) {
 		this.crowdId = crowdId;
-		adapter.f();
+		adapter.clear();
 		adapter.setSelectedPosition(-1);
 		offset = 0;
 		onRefresh();
@@ -78,9 +78,9 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 
 		List<DiseaseInfo> list = resGetThrongDiseaseList.diseaseInfo;
 		if (offset == 0) {
-			adapter.c(list);
+			adapter.setItems(list);
 		} else {
-			adapter.a(list);
+			adapter.addItems(list);
 		}
 		int count = list.size();
 		// A page shorter than 20 ends paging: pages of 20 and then 7 leave offset at 27 with
@@ -89,7 +89,7 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 		finishLoading(enableLoadMore);
 		offset += count;
 		View v = LayoutInflater.from(getContext()).inflate(R.layout.invisible_type, null);
-		adapter.a(v);
+		adapter.setLoadMoreView(v);
 	}
 
 	@CoreEvent(eventType = SelfDiagnosisListener.class)

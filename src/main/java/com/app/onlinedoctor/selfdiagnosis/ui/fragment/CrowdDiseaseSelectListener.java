@@ -13,7 +13,7 @@ class CrowdDiseaseSelectListener implements OnItemClickListener {
 
 	@Override
 	public void onItemSelected(int position) {
-		DiseaseInfo diseaseInfo = fragment.adapter.g(position);
+		DiseaseInfo diseaseInfo = fragment.adapter.getItem(position);
 		int illnessId = diseaseInfo.diseaseId;
 		ActivityNavigator.startIllnessHomepage(fragment.getContext(), illnessId);
 	}

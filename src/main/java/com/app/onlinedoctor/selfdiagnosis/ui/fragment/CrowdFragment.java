@@ -70,14 +70,14 @@ public class CrowdFragment extends RecyclerViewBaseFragment {
 
 		List<ThrongInfo> list = resGetThrongList.throngInfo;
 		if (offset == 0) {
-			adapter.c(list);
+			adapter.setItems(list);
 			// An empty first page selects nothing and never calls the listener.
 			if (list.size() > 0) {
 				adapter.setSelectedPosition(0);
 				adapter.getListener().onItemSelected(0);
 			}
 		} else {
-			adapter.a(list);
+			adapter.addItems(list);
 		}
 		int count = list.size();
 		// A page shorter than 20 ends paging; after pages of 20 and 5 the offset is 25.
@@ -85,7 +85,7 @@ public class CrowdFragment extends RecyclerViewBaseFragment {
 		finishLoading(enableLoadMore);
 		offset += count;
 		View v = LayoutInflater.from(getContext()).inflate(R.layout.invisible_type, null);
-		adapter.a(v);
+		adapter.setLoadMoreView(v);
 	}
 
 	@CoreEvent(eventType = SelfDiagnosisListener.class)

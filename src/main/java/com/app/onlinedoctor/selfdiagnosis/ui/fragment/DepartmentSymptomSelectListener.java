@@ -17,7 +17,7 @@ class DepartmentSymptomSelectListener implements OnDepartmentSelectedListener {
 		// With no adapter or g() not positive, no department is looked up; event l011 is logged
 		// either way.
 		if (fragment.departmentFragment.adapter != null && fragment.departmentFragment.adapter.g() > 0) {
-			Department department = fragment.departmentFragment.adapter.g(position);
+			Department department = fragment.departmentFragment.adapter.getItem(position);
 			long departmentId = department.departmentId;
 			// Passes the id on, which resets and reloads the symptom list.
 			fragment.symptomFragment.setDepartmentId(departmentId);

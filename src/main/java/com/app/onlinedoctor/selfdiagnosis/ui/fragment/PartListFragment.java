@@ -49,7 +49,7 @@ public class PartListFragment extends BaseFragment {
 		} else {
 			list = CoreManager.getInstance(SelfDiagnosisApi.class).getFemaleBodyParts();
 		}
-		adapter.c(list);
+		adapter.setItems(list);
 		// Matching goes through BodyPart's equals; -1 leaves selection, scroll and listener
 		// untouched, and the listener may be unset.
 		int position = list.indexOf(bodyPart);

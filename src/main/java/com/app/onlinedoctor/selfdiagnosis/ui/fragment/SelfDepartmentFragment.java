@@ -59,7 +59,7 @@ public class SelfDepartmentFragment extends RecyclerViewBaseFragment {
 			return;
 		}
 		// Every reply is applied; there is no request id to match.
-		adapter.c(resGetDepartmentListByDr.departmentList);
+		adapter.setItems(resGetDepartmentListByDr.departmentList);
 		if (resGetDepartmentListByDr.departmentList.size() > 0) {
 			// A non-empty list selects the first department and reports it; the listener must
 			// already be set through setDepartmentListener, as it is used unchecked.

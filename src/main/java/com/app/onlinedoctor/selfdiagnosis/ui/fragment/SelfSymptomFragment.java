@@ -50,7 +50,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 	public void setDepartmentId(long departmentId) {
 		this.departmentId = departmentId;
 		offset = 0;
-		adapter.f();
+		adapter.clear();
 		adapter.setSelectedPosition(-1);
 		onRefresh();
 	}
@@ -76,9 +76,9 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 
 		List<DiseaseInfo> list = resGetDiseaseList.diseaseList;
 		if (offset == 0) {
-			adapter.c(list);
+			adapter.setItems(list);
 		} else {
-			adapter.a(list);
+			adapter.addItems(list);
 		}
 		int count = list.size();
 		// Under 20 items ends paging; pages of 20 then 3 leave offset at 23.
@@ -86,7 +86,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 		finishLoading(enableLoadMore);
 		offset += count;
 		View v = LayoutInflater.from(getContext()).inflate(R.layout.invisible_type, null);
-		adapter.a(v);
+		adapter.setLoadMoreView(v);
 	}
 
 

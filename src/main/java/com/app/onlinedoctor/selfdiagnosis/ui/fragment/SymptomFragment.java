@@ -44,7 +44,7 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 
 	public void setBodyPart(BodyPart bodyPart) {
 		bodyPartId = bodyPart.id;
-		adapter.f();
+		adapter.clear();
 		if (bodyPart.res > 0) {
 			adapter.setKeyword("drawable://" + bodyPart.res2);
 		} else {
@@ -68,9 +68,9 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 		}
 		// Unlike the other lists, this reply carries no result code to check.
 		if (offset == 0) {
-			adapter.c(symptomList);
+			adapter.setItems(symptomList);
 		} else {
-			adapter.a(symptomList);
+			adapter.addItems(symptomList);
 		}
 		int count = symptomList.size();
 		// Fewer than 10 ends paging; pages of 10 and 4 move offset from 0 to 14.
@@ -78,7 +78,7 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 		finishLoading(enableLoadMore);
 		offset += count;
 		View v = LayoutInflater.from(getContext()).inflate(R.layout.invisible_type, null);
-		adapter.a(v);
+		adapter.setLoadMoreView(v);
 	}
 
 	@CoreEvent(eventType = SelfDiagnosisListener.class)
