@@ -127,7 +127,7 @@ public class SocketConnection
         close();
     }
 
-    public void close()
+    public synchronized void close()
     {
          connected = false;
 
