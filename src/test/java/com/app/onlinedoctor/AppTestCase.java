@@ -82,6 +82,13 @@ public abstract class AppTestCase {
         return screen.get();
     }
 
+    /** The screen the last action started, opened as the system would. */
+    protected static Activity next(Activity from) throws Exception {
+        waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+    }
+
     private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     /** Screens of a finished test are closed, so they stop hearing core events (CoreManager is static). */

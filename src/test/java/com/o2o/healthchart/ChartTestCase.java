@@ -38,8 +38,7 @@ public abstract class ChartTestCase extends AppTestCase {
 
     /** Launches the activity the given one started last. */
     protected static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        Activity started = launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        Activity started = AppTestCase.next(from);
         settle();
         return started;
     }
@@ -57,7 +56,7 @@ public abstract class ChartTestCase extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(index).itemView;
     }
 
-    protected static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -39,11 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MechanismTest extends AppTestCase {
 
-    static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
-
     static String text(Activity a) {
         return visibleText(a.getWindow().getDecorView());
     }

@@ -31,11 +31,6 @@ public class ConsultationTest extends AppTestCase {
         server().setServiceHours(0, 24);
     }
 
-    static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
-
     static String text(Activity a) {
         return visibleText(a.getWindow().getDecorView());
     }

@@ -291,14 +291,6 @@ public class CommunityTest extends AppTestCase {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
-    private static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertTrue("nothing started", next != null);
-        @SuppressWarnings("unchecked")
-        Class<Activity> type = (Class<Activity>) Class.forName(next.getComponent().getClassName());
-        return launch(type, next);
-    }
-
     private static void until(Activity a, String words) throws Exception {
         waitUntil(words, () -> visibleText(a.getWindow().getDecorView()).contains(words));
     }

@@ -110,11 +110,6 @@ public class MedicalRecordTest extends AppTestCase {
         return paths;
     }
 
-    private static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
-
     private static View row(RecyclerView rows, int position) {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);

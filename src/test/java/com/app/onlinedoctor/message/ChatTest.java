@@ -37,11 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ChatTest extends AppTestCase {
 
-    static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
-
     /** The chat rows as the list shows them. */
     static String rows(Activity chat) {
         ListView list = ((EaseChatMessageList) chat.findViewById(R.id.ease_message_list)).getListView();

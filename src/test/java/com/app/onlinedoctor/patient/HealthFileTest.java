@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -21,6 +19,7 @@ import com.app.onlinedoctor.patient.ui.activity.AddorCreateRecord;
 import com.app.onlinedoctor.patient.ui.activity.ManagerHealthRecords;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
+import com.o2o.healthchart.ChartTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,17 +90,12 @@ public class HealthFileTest extends AppTestCase {
         UserCoreImpl.setUserLogin(false);
         signIn(phone, "abc123");
         MainActivity main = launch(MainActivity.class, new Intent());
-        View entry = find(main.getWindow().getDecorView(), "健康档案");
+        View entry = ChartTestCase.find(main.getWindow().getDecorView(), "健康档案");
         while (!entry.hasOnClickListeners()) {
             entry = (View) entry.getParent();
         }
         entry.performClick();
         return (ManagerHealthRecords) next(main);
-    }
-
-    private static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
     }
 
     private static void pick(int position) {
@@ -117,20 +111,5 @@ public class HealthFileTest extends AppTestCase {
         rv.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(index);
         return holder == null ? rv : holder.itemView;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

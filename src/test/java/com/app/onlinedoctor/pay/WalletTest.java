@@ -21,11 +21,6 @@ import org.junit.Test;
 
 public class WalletTest extends AppTestCase {
 
-    private static Activity next(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
-
     private static String text(Activity a) {
         return visibleText(a.getWindow().getDecorView());
     }

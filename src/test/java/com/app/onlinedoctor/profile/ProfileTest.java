@@ -139,10 +139,4 @@ public class ProfileTest extends AppTestCase {
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
-
-    private static Activity next(Activity from) throws Exception {
-        waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
 }

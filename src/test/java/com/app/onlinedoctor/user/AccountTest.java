@@ -183,10 +183,4 @@ public class AccountTest extends AppTestCase {
     private static void type(Activity screen, int id, String text) {
         ((EditText) screen.findViewById(id)).setText(text);
     }
-
-    private static Activity next(Activity from) throws Exception {
-        waitUntil("next screen", () -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-    }
 }
