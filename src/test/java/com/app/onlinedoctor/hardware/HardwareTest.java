@@ -23,7 +23,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import javax.imageio.ImageIO;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,10 +50,10 @@ public class HardwareTest extends ChartTestCase {
     public void bindScannedQrCode() throws Exception {
         Activity list = openDevices("13700001252");
         list.findViewById(R.id.btn_scan).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(list).getNextStartedActivityForResult();
-        CaptureActivity camera = launch(CaptureActivity.class, request.intent.putExtra(CaptureActivity.EXTRA_QR_IMAGE, qrImage("BP20160001")));
+        Intent toCamera = shadowOf(list).getNextStartedActivity(); // taken, so that the next screen is the add screen
+        CaptureActivity camera = launch(CaptureActivity.class, toCamera.putExtra(CaptureActivity.EXTRA_QR_IMAGE, qrImage("BP20160001")));
         settle();
-        shadowOf(list).receiveResult(request.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        shadowOf(list).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         assertEquals("BP20160001", ((EditText) list.findViewById(R.id.et_code)).getText().toString());
         bind(list);
         UltimateRecyclerView rows = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
