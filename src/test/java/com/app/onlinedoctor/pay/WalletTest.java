@@ -79,11 +79,9 @@ public class WalletTest extends AppTestCase {
         Activity coupons = next(wallet);
         waitUntil("coupons", () -> text(coupons).contains("新人问诊券"));
         rows(coupons, R.id.coupon_list).performItemClick(null, 1, 0);
-        waitUntil("qr code", () -> shadowOf(coupons).peekNextStartedActivityForResult() != null);
-        Intent toQr = shadowOf(coupons).getNextStartedActivityForResult().intent;
-        Activity qr = launch(QRcodeac.class, toQr);
-        assertTrue(text(qr), text(qr).contains("扫一扫使用优惠券") && text(qr).contains("新人问诊券"));
-        assertTrue(toQr.getStringExtra("code").endsWith("1"));
+        Activity qr = next(coupons); // started once the server has checked the coupon
+        assertTrue(text(qr), qr instanceof QRcodeac && text(qr).contains("扫一扫使用优惠券") && text(qr).contains("新人问诊券"));
+        assertTrue(qr.getIntent().getStringExtra("code").endsWith("1"));
         assertFalse(text(coupons).contains("春节体检券"));
         coupons.findViewById(R.id.history_button).performClick();
         Activity history = next(coupons);
