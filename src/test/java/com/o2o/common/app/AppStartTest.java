@@ -102,6 +102,7 @@ public class AppStartTest extends AppTestCase {
 
     @Test
     public void uploadGetsTokenThenServerKeepsFile() throws Exception {
+        signUp("13700000005", "abc123"); // uploads come from a signed-in user's screens
         File photo = new File(App.getInstance().getCacheDir(), "photo.png");
         Files.write(photo.toPath(), "not really a png".getBytes());
         JSONObject[] reply = new JSONObject[1];
