@@ -19,11 +19,14 @@ import com.app.onlinedoctor.util.Validator;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
 import com.o2o.common.config.AppConfig;
+import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.pref.CommonPref;
 import com.o2o.common.ui.BaseActivity;
+import com.o2o.common.utils.ByteHashUtils;
 import com.o2o.location.LocationHelper;
+import com.o2o.onlinedoctor.app.protocol.ReqLogin;
 import com.o2o.onlinedoctor.app.protocol.ReqPatientRegister;
 import com.o2o.onlinedoctor.app.protocol.ResCheckPhoneAndSendSmsCode;
 import com.o2o.onlinedoctor.app.protocol.ResCheckSmsCode;
@@ -141,8 +144,10 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
             user.phone = phone;
             user.pass = PasswordHasher.hash(password);
             UserCoreImpl.saveCurrentUser(user);
-            // The login (op 4) gives what the register reply lacks: patientId, the push alias, the profile.
-            requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
+            // The register left the connection logged in; the login (op 4) sent on it gives what the register
+            // reply lacks: patientId, the push alias, the profile.
+            requestId = ((UserCoreImpl) CoreManager.getInstance(UserDataStore.class)).sendRequest(new ReqLogin.Builder()
+                    .reqHead(BaseCore.buildReqHead()).phone(phone).password(ByteHashUtils.md5Hex(password)), 4, BaseCore.PacketType.COMMON);
         } else {
             dialogManager.dismiss();
         }
