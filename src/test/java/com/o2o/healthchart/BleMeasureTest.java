@@ -14,6 +14,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
+import android.content.Intent;
 import android.os.Looper;
 import android.content.pm.PackageManager;
 import com.app.onlinedoctor.R;
@@ -25,7 +26,6 @@ import java.time.Duration;
 import java.util.UUID;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /** Measuring with Bluetooth devices: Robolectric's Bluetooth shadows stand in for the radio, the cuff and the thermometer. */
 public class BleMeasureTest extends ChartTestCase {
@@ -104,14 +104,14 @@ public class BleMeasureTest extends ChartTestCase {
     private static BluetoothGattCharacteristic connect(Activity chart, BluetoothDevice device, byte[] advertisement,
             UUID serviceUuid, UUID dataUuid, int property) throws Exception {
         chart.findViewById(R.id.btn_bluetoolth).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(chart).getNextStartedActivityForResult();
-        BleDeviceActivity scan = launch(BleDeviceActivity.class, request.intent);
+        Intent request = shadowOf(chart).getNextStartedActivity();
+        BleDeviceActivity scan = launch(BleDeviceActivity.class, request);
         for (BluetoothAdapter.LeScanCallback listener : shadowOf(radio()).getLeScanCallbacks()) {
             listener.onLeScan(device, -60, advertisement);
         }
         settle();
         row(scan.findViewById(com.o2o.healthchart.R.id.recyclerView), 0).performClick();
-        shadowOf(chart).receiveResult(request.intent, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        shadowOf(chart).receiveResult(request, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
 
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(serviceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);

@@ -23,7 +23,6 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import org.robolectric.shadows.ShadowActivity;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.ui.activity.FoundDetail;
@@ -70,11 +69,11 @@ public class CommunityTest extends AppTestCase {
         publish.findViewById(R.id.publish_topic_neike).performClick();
         // the album hands back a picture as PicList does
         ((NineGridlayout) publish.findViewById(R.id.publish_pictures)).getChildAt(0).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(publish).getNextStartedActivityForResult();
+        Intent album = shadowOf(publish).getNextStartedActivity();
         File photo = File.createTempFile("photo", ".jpg");
         byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Files.write(photo.toPath(), bytes);
-        shadowOf(publish).receiveResult(album.intent, Activity.RESULT_OK,
+        shadowOf(publish).receiveResult(album, Activity.RESULT_OK,
                 new Intent().putExtra("piclist", new ArrayList<>(Collections.singletonList(photo.getPath()))));
         assertEquals("1", text(publish.getWindow().getDecorView(), R.id.pictures_count));
         publish.findViewById(R.id.tv_right).performClick();
@@ -150,11 +149,11 @@ public class CommunityTest extends AppTestCase {
         toast("请选择举报原因");
         ((RadioButton) ((RadioGroup) report.findViewById(R.id.reasonGroup)).getChildAt(0)).setChecked(true);
         report.findViewById(R.id.report_content).performClick();
-        ShadowActivity.IntentForResult ask = shadowOf(report).getNextStartedActivityForResult();
-        Activity edit = launch(EditReport.class, ask.intent);
+        Intent ask = shadowOf(report).getNextStartedActivity();
+        Activity edit = launch(EditReport.class, ask);
         ((EditText) edit.findViewById(R.id.reason_edit)).setText("广告");
         edit.findViewById(R.id.right_style).performClick();
-        shadowOf(report).receiveResult(ask.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        shadowOf(report).receiveResult(ask, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("广告", text(report.getWindow().getDecorView(), R.id.report_content));
         report.findViewById(R.id.tv_right).performClick();
         toast("发送成功");

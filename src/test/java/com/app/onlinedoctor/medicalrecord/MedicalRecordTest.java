@@ -52,7 +52,7 @@ public class MedicalRecordTest extends AppTestCase {
         choose(form, R.id.medical_record_drink_ll, "很少", 1);
         choose(form, R.id.medical_record_bloodtype_ll, "AB", 2);
         form.findViewById(R.id.medical_record_photolayout_rl1).performClick();
-        Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
+        Intent album = shadowOf(form).getNextStartedActivity();
         shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("piclist", photo()));
         form.findViewById(R.id.tool_right_text).performClick();
         waitUntil("record saved", form::isFinishing);

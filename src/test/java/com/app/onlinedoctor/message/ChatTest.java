@@ -76,7 +76,7 @@ public class ChatTest extends AppTestCase {
         out.close();
         chat.findViewById(R.id.btn_more).performClick();
         clickText(chat.findViewById(R.id.ease_extend_menu), "图片");
-        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitUntil("my picture", () -> {
