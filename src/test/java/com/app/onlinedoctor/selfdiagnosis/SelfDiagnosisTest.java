@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.widget.CheckBox;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.home.ScreenTestCase;
+import com.app.onlinedoctor.selfdiagnosis.ui.fragment.SymptomFragment;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -26,8 +29,7 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         Activity self = selfDiagnosis();
         Activity symptoms = next(self, () -> self.findViewById(R.id.view_head).performClick());
         waitFor(symptoms, "记忆力减退");
-        long end = System.currentTimeMillis() + 1500; // the full page of ten asks for the next, which is empty
-        waitUntil("paging past the last page", () -> frame() && System.currentTimeMillis() > end);
+        waitUntil("paging past the last page", () -> frame() && !symptomList(symptoms).h()); // the full page of ten asks for the next, which is empty
         String shown = text(symptoms);
         assertEquals(shown, 1, shown.split("头痛").length - 1);
         assertEquals(shown, 1, shown.split("记忆力减退").length - 1);
@@ -36,8 +38,7 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         waitFor(detail, "感冒");
 
         Activity legs = next(self, () -> self.findViewById(R.id.view_leg1).performClick());
-        waitFor(legs, "部位症状");
-        frame();
+        waitUntil("leg symptoms", () -> frame() && !symptomList(legs).j());
         assertFalse(text(legs).contains("头痛"));
 
         ((CheckBox) self.findViewById(R.id.check_male)).setChecked(true);
@@ -97,6 +98,11 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         waitFor(hot, "咳嗽");
         Activity result = next(hot, () -> click(hot, "咳嗽"));
         waitFor(result, "感冒");
+    }
+
+    /** The body part's symptom list: its refresh shows until the reply, and loading more stays on while a page comes back full. */
+    private static UltimateRecyclerView symptomList(Activity symptoms) {
+        return ((SymptomFragment) ((FragmentActivity) symptoms).getSupportFragmentManager().findFragmentById(R.id.fl_symptom_part)).recyclerView;
     }
 
     /** The self-check screen as the home tab opens it. */
