@@ -76,12 +76,15 @@ public class MessagesTest extends AppTestCase {
         doctorSends(13, "记得按时吃药");
         root.findViewById(R.id.cbNavChat).performClick();
         RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
-        waitUntil("chats listed", () -> { list.layout(0, 0, 480, 800); return visibleText(list).contains("张伟"); });
-        String rows = "";
-        for (int i = 0; i < list.getChildCount(); i++) rows += visibleText(list.getChildAt(i)).replace('\n', ' ') + "\n";
-        for (String chat : new String[] {"王建国)(?=.*明天上午来复诊", "李敏)(?=.*化验单已看过", "张伟)(?=.*记得按时吃药"}) {
-            assertTrue(rows, Pattern.compile("(?m)^(?=.*" + chat + ")(?=.* 1 )").matcher(rows).find());
-        }
+        waitUntil("three chats on one screen, each under its doctor's name with its last message and unread count", () -> {
+            list.layout(0, 0, 480, 800); // the names come from the doctors' home pages, one reply each
+            String rows = "";
+            for (int i = 0; i < list.getChildCount(); i++) rows += visibleText(list.getChildAt(i)).replace('\n', ' ') + "\n";
+            for (String chat : new String[] {"王建国)(?=.*明天上午来复诊", "李敏)(?=.*化验单已看过", "张伟)(?=.*记得按时吃药"}) {
+                if (!Pattern.compile("(?m)^(?=.*" + chat + ")(?=.* 1 )").matcher(rows).find()) return false;
+            }
+            return true;
+        });
     }
 
     /** D8: a long press on a conversation, confirmed, deletes it from the chat list. */
