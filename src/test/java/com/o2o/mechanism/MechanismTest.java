@@ -86,7 +86,6 @@ public class MechanismTest extends AppTestCase {
     /** A new user follows the organisation (17, chat menu from the server), which greets them; its chat opens from the messages tab. */
     static Activity orgChat(String phone) throws Exception {
         signUp(phone, "abc123");
-        signIn(phone, "abc123");
         MessagesTest.follow(17);
         MainActivity main = MessagesTest.openTab();
         MessagesTest.doctorSends(17, "您好，康民护理为您服务");
@@ -202,8 +201,8 @@ public class MechanismTest extends AppTestCase {
 
     @Test
     public void bookAHomeVisitWithANewAddress() throws Exception {
-        String url = book("13900001512", 1).getStringExtra("extra_url");
-        assertTrue(url, url.contains("/page/order?orderId="));
+        String order = page(launch(BaseWebViewActivity.class, book("13900001512", 1)));
+        assertTrue(order, order.contains("上门换药 x1</p><p>金额: 90</p>")); // the server's sum: service 60 + visit 30
     }
 
     @Test
