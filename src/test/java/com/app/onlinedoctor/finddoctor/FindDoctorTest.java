@@ -104,7 +104,7 @@ public class FindDoctorTest extends ScreenTestCase {
         waitFor(result, "李敏");
         assertTrue(text(result).contains("刘洋"));
         ((EditText) result.findViewById(R.id.et_doctor_key)).setText("无此医生");
-        waitFor(result, "没有更多医生了");
+        waitFor(result, "暂无医生，点击刷新"); // the first search's list already ends in 没有更多医生了
         assertFalse(text(result).contains("李敏"));
     }
 

@@ -1,7 +1,6 @@
 package com.o2o.common.socket;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,8 +49,7 @@ public class ConnectionTest extends AppTestCase {
         String session = loggedInUser("13600000002");
         server().dropConnections();
         waitUntil("drop seen", () -> !socket().loggedIn);
-        waitUntil("login again", () -> socket().loggedIn);
-        assertNotEquals(session, UserCoreImpl.getCurrentUser().sessionKey);
+        waitUntil("login again", () -> socket().loggedIn && !session.equals(UserCoreImpl.getCurrentUser().sessionKey));
     }
 
     @Test
@@ -67,7 +65,7 @@ public class ConnectionTest extends AppTestCase {
         assertFalse(socket().isSocketConnected());
         shadowOf(cm).setActiveNetworkInfo(network);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitUntil("login again", () -> socket().loggedIn);
-        assertNotEquals(session, UserCoreImpl.getCurrentUser().sessionKey);
+        // loggedIn is set on the login thread; the new session is stored when the main looper handles the same reply
+        waitUntil("login again", () -> socket().loggedIn && !session.equals(UserCoreImpl.getCurrentUser().sessionKey));
     }
 }
