@@ -11,10 +11,6 @@ public class BloodglucoseObject implements Comparable<BloodglucoseObject> {
     private long time;
     private String nickName;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
@@ -41,10 +37,6 @@ public class BloodglucoseObject implements Comparable<BloodglucoseObject> {
 
     public void setTime(long time) {
         this.time = time;
-    }
-
-    public String getNickName() {
-        return nickName;
     }
 
     public void setNickName(String nickName) {
