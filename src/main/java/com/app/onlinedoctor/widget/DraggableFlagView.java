@@ -32,12 +32,6 @@ public class DraggableFlagView extends View {
         textPaint.setTextSize(12 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void setText(String text) {
-        this.text = text == null ? "" : text;
-        setVisibility(this.text.length() == 0 ? GONE : VISIBLE);
-        invalidate();
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {

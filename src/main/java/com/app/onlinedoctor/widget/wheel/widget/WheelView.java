@@ -57,10 +57,6 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) {
