@@ -21,8 +21,4 @@ public class CacheException extends Exception {
         super(message);
         this.key = key;
     }
-
-    public String getKey() {
-        return key;
-    }
 }
