@@ -16,13 +16,14 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import com.app.onlinedoctor.found.ui.activity.EditReport;
 import com.app.onlinedoctor.found.ui.activity.PublishTalkActivity;
+import com.o2o.album.ui.LookAtBigPhotos;
 import com.o2o.common.ui.widget.ninegridlayout.NineGridlayout;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Arrays;
 import com.app.onlinedoctor.AppTestCase;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.ui.activity.FoundDetail;
@@ -67,14 +68,24 @@ public class CommunityTest extends AppTestCase {
         MainActivity main = feed("13814000002");
         PublishTalkActivity publish = compose(main, "今天复查血压正常");
         publish.findViewById(R.id.publish_topic_neike).performClick();
-        // the album hands back a picture as PicList does
-        ((NineGridlayout) publish.findViewById(R.id.publish_pictures)).getChildAt(0).performClick();
+        // the album hands back two pictures as PicList does
+        NineGridlayout grid = (NineGridlayout) publish.findViewById(R.id.publish_pictures);
+        grid.getChildAt(0).performClick();
         Intent album = shadowOf(publish).getNextStartedActivity();
-        File photo = File.createTempFile("photo", ".jpg");
+        File photo = File.createTempFile("photo", ".jpg"), other = File.createTempFile("photo", ".jpg");
         byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
         Files.write(photo.toPath(), bytes);
+        Files.write(other.toPath(), new byte[20]);
         shadowOf(publish).receiveResult(album, Activity.RESULT_OK,
-                new Intent().putExtra("piclist", new ArrayList<>(Collections.singletonList(photo.getPath()))));
+                new Intent().putExtra("piclist", new ArrayList<>(Arrays.asList(photo.getPath(), other.getPath()))));
+        // the second one is deleted in the viewer (the grid's taps come with its layout)
+        waitUntil("grid laid out", () -> grid.getChildAt(2).hasOnClickListeners());
+        grid.getChildAt(2).performClick();
+        Intent look = shadowOf(publish).getNextStartedActivity();
+        Activity viewer = launch(LookAtBigPhotos.class, look);
+        viewer.findViewById(R.id.tv_delete).performClick();
+        shadowOf(publish).receiveResult(look, shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        assertEquals(2, grid.getChildCount());
         assertEquals("1", text(publish.getWindow().getDecorView(), R.id.pictures_count));
         publish.findViewById(R.id.tv_right).performClick();
         waitUntil("published", publish::isFinishing);
@@ -82,6 +93,7 @@ public class CommunityTest extends AppTestCase {
         waitUntil("own post in the feed", () -> visibleText(rows(main)).contains("今天复查血压正常"));
         TalkInfo mine = (TalkInfo) rows(main).getItemAtPosition(position(main, "今天复查"));
         assertEquals("内科", mine.topicType.get(0).topicName);
+        assertEquals(1, mine.talkPicture.size());
         // the uploaded picture is served back
         String url = com.o2o.common.utils.MyUtils.getPictureUrl(mine.talkPicture.get(0), com.o2o.common.utils.MyUtils.PictureType.scaling);
         try (InputStream in = new URL(url).openStream()) {

@@ -282,10 +282,10 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 10:
-                    //拍完照片返回
+                    //查看大图删除照片返回
                     String url = data.getStringExtra("url");
-                    // Expects the photo path under the "url" extra.
-                    pictureAdapter.addPicture(url);
+                    // The "url" extra is the photo deleted in the viewer.
+                    pictureAdapter.removePicture(url);
                     int count = pictureAdapter.getCount();
                     // Same count rule as onPicturesSelected: the placeholder is not counted.
                     if (count > 0 && pictureAdapter.getPicture(0).startsWith("drawable://")) {
