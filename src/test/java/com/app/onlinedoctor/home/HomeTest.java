@@ -29,7 +29,7 @@ public class HomeTest extends ScreenTestCase {
         waitFor(main, "3位医生在线");
         assertTrue(text(main).contains("王建国"));
         waitFor(main, "血糖管理专题");
-        assertTrue(text(main).contains("儿童发热怎么办"));
+        dailyArticle(main);
         signIn(signUpNew(), "secret1");
         MainActivity again = mainTab(R.id.tab_home);
         waitFor(again, "份");
@@ -54,7 +54,8 @@ public class HomeTest extends ScreenTestCase {
         assertEquals("DoctorHomePageActivity", screen(route));
         assertEquals(11L, route.getLongExtra("doctorid", 0));
         waitFor(main, "血糖管理专题");
-        assertTrue(nextIntent(main, () -> click(main, "儿童发热怎么办")).getStringExtra("extra_url").endsWith("/page/article3"));
+        int article = dailyArticle(main);
+        assertTrue(nextIntent(main, () -> click(main, ARTICLES[article])).getStringExtra("extra_url").endsWith("/page/article" + (article + 1)));
         assertTrue(nextIntent(main, () -> click(main, "血糖管理专题")).getStringExtra("extra_url").endsWith("/page/topic1"));
     }
 
@@ -98,6 +99,16 @@ public class HomeTest extends ScreenTestCase {
         Activity tab = next(main, () -> click(main, "3位医生在线"));
         waitFor(tab, "市第一人民医院");
         assertTrue(((RadioButton) tab.findViewById(R.id.radio_nearby)).isChecked());
+    }
+
+    /** The server's articles; it recommends one a day, in turn. */
+    private static final String[] ARTICLES = {"感冒和流感有什么区别", "高血压患者的日常注意事项", "儿童发热怎么办"};
+
+    /** The index of the article that the home list shows as today's recommendation. */
+    private static int dailyArticle(Activity main) {
+        String shown = text(main);
+        for (int i = 0; i < ARTICLES.length; i++) if (shown.contains(ARTICLES[i])) return i;
+        throw new AssertionError("no daily recommendation shown");
     }
 
     private static int phones = 0;
