@@ -124,13 +124,14 @@ public class q extends HurlStack {
                 break;
             case 2: // PUT
             	mHttPostRequest = new HttpPut(request.getUrl());
-            	if( request.getBodyContentType()!=null )
-            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 a((HttpPut) mHttPostRequest, request);
+            	if( request.getBodyContentType()!=null && ((HttpPut) mHttPostRequest).getEntity()==null )
+            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             case 7: // PATCH
             	mHttPostRequest = new HttpClientStack.HttpPatch(request.getUrl());
-            	if( request.getBodyContentType()!=null )
+                a((HttpClientStack.HttpPatch) mHttPostRequest, request);
+            	if( request.getBodyContentType()!=null && ((HttpClientStack.HttpPatch) mHttPostRequest).getEntity()==null )
             		((HttpClientStack.HttpPatch) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             default:
