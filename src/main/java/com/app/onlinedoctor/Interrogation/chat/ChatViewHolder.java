@@ -87,7 +87,7 @@ public class ChatViewHolder {
             if (inquiryMsg.isSend) {
 
                 // 重发按钮
-                statusIcon.setOnClickListener(new ResendClickListener(this, activity, inquiryMsg, dataSource));
+                if (statusIcon != null) statusIcon.setOnClickListener(new ResendClickListener(this, activity, inquiryMsg, dataSource));
                 // 发送失败的状态
                 if (progressBar != null && statusIcon != null) {
                     // sendType 3 shows the resend icon. Types 1 and 0 show the spinner, and any
