@@ -189,7 +189,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                 notifyCallback("onCounselingSendMessageError", paramPacket.getSeq());
                 break;
             case 0x7C:
-                notifyCallback("doCounselingEvaluateError", paramPacket.getSeq());
+                notifyCallback("onCounselingEvaluateError", paramPacket.getSeq());
                 break;
             case 0x7D:
                 notifyCallback("onDoctorEvaluateListError", paramPacket.getSeq());
