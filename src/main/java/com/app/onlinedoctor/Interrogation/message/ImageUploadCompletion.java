@@ -47,6 +47,7 @@ class ImageUploadCompletion implements UpCompletionHandler {
             } catch (Exception e) {
                 // Failed uploads and parse errors both end as SEND_FAILURE through the placeholder
                 // seqId.
+                owner.sendingMessages.put(index, message);
                 owner.onCounselingSendMessageError(index);
             }
         } else {
