@@ -181,6 +181,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
         if(EmptyUtils.isEmptyCollection(data)){
             emptyView.setVisibility(View.VISIBLE);
             adapter.clear();
+            pictures.clear();
         }else {
             emptyView.setVisibility(View.GONE);
             // The add entry is taken off before new data is set and appended again afterwards.
