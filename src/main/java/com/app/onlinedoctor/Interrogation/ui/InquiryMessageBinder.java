@@ -88,7 +88,11 @@ class InquiryMessageBinder implements MessageViewBinder {
             } else {
                 //没有昵称信息，发起请求
                 if (!activity.requesting) {
-                    CoreManager.getInstance(DoctorCore.class).getDoctorHomepage(activity.doctorId);
+                    if (activity.doctorId > 0) {
+                        CoreManager.getInstance(DoctorCore.class).getDoctorHomepage(activity.doctorId);
+                    } else {
+                        activity.requestId = CoreManager.getInstance(CounselingService.class).getCounselingDetail(activity.counselingId);
+                    }
                     activity.requesting = true;
                 }
             }
