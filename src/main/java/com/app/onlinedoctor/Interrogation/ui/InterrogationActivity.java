@@ -254,8 +254,8 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                     TextAppearanceSpan textAppearanceSpanRank = new TextAppearanceSpan(this, R.style.doctorRank);
                     // Two styles split the text at the end of the name. For a 3-character name,
                     // chars 0–2 use doctorName and the rest uses doctorRank.
-                    span.setSpan(textAppearanceSpanNamg, 0, doctorHomepage.doctorName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    span.setSpan(textAppearanceSpanRank, doctorHomepage.doctorName.length(),
+                    span.setSpan(textAppearanceSpanNamg, 0, ((String) Wire.get(doctorHomepage.doctorName, "")).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    span.setSpan(textAppearanceSpanRank, ((String) Wire.get(doctorHomepage.doctorName, "")).length(),
                             info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     doctorInfoView.setText(span, TextView.BufferType.SPANNABLE);
                 }
