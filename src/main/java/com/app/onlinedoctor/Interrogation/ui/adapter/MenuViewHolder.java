@@ -25,12 +25,13 @@ public final class MenuViewHolder extends RecyclerView.ViewHolder implements Vie
 
     @Override
     public void onClick(View view) {
-        // A row tapped before bind has no item and is ignored.
-        if (item == null)
+        // A row tapped before bind has no item, and a type 10 row holds text, not a patient;
+        // both are ignored.
+        if (item == null || item.type == 10)
             return;
 
-        // content is cast to PatientInfo for every type, including 10, whose bind treats content
-        // as text.
+        // content is cast to PatientInfo for the remaining types; type 10, whose bind treats
+        // content as text, returned above.
         ItemMenu.PatientInfo info = (ItemMenu.PatientInfo) item.content;
         if (view.getContext() instanceof Activity) {
             Activity activity = (Activity) view.getContext();
