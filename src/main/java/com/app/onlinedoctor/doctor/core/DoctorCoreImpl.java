@@ -53,8 +53,8 @@ public class DoctorCoreImpl extends BaseCore implements DoctorCore
     @CoreEvent(eventType = ProtocolClient.class)
     public void onAccept(Packet packet)
     {
-        // Any exception while parsing or handling a response is dropped here, so no DoctorLog
-        // event goes out for that packet.
+        // Any exception while parsing or handling a response is passed to onError, so the error
+        // DoctorLog event goes out for that packet.
         try
         {
             // Each case must use the same op number its request method sends, for example 777 in
@@ -163,6 +163,7 @@ public class DoctorCoreImpl extends BaseCore implements DoctorCore
         }
         catch (Exception e)
         {
+            onError(packet);
         }
     }
 
