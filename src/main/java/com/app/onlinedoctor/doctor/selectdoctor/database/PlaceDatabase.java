@@ -99,6 +99,7 @@ public class PlaceDatabase {
 			DebugLog.logDebug(e + "getProvince");
 		} finally {
 			System.out.println("close db");
+			cursor.close();
 			db.close();
 		}
 		return provinceLists;
