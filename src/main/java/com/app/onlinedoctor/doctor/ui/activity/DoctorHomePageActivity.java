@@ -424,7 +424,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
     public void onGetPharmacyDetailInfo(ResGetPharmacyDetailInfo response, int requestId) {
         // There is no request id check here, so any pharmacy detail response that reports success
         // replaces the header items.
-        if (response.resHead.rcode == 0) {
+        if (Wire.get(response.resHead.rcode, -1) == 0) {
             showPharmacyIntro(response.pharmacyIntro);
         }
     }
