@@ -13,9 +13,10 @@ class ByPublishedTimeComparator implements Comparator<HomepageTalkInfo> {
     }
 
     /**
-     * Returns 1 when d1 is later; otherwise returns 0, never a negative value.
+     * Returns a negative value when d1 is later, a positive value when earlier, 0 when equal, so
+     * the newest talk comes first.
      */
     public int daoqiT(HomepageTalkInfo d1, HomepageTalkInfo d2) {
-        return d1.publishedTime.longValue() > d2.publishedTime.longValue() ? 1 : 0;
+        return Long.compare(d2.publishedTime.longValue(), d1.publishedTime.longValue());
     }
 }
