@@ -13,9 +13,10 @@ class ByPublishedTimeListComparator implements Comparator<HomepageTalkInfo> {
     }
 
     /**
-     * Returns 1 when d1 was published later; otherwise returns 0, never a negative value.
+     * Returns a negative value when d1 was published later, a positive value when earlier,
+     * otherwise 0, so the newest talk comes first.
      */
     public int daoqiT(HomepageTalkInfo d1, HomepageTalkInfo d2) {
-        return d1.publishedTime.longValue() > d2.publishedTime.longValue() ? 1 : 0;
+        return Long.compare(d2.publishedTime.longValue(), d1.publishedTime.longValue());
     }
 }
