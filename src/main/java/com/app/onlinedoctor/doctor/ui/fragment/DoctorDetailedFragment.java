@@ -102,7 +102,7 @@ public class DoctorDetailedFragment extends SelectFragment implements SwipeRefre
             CoreManager.getInstance(DoctorCore.class).getDoctorHomepage(doctorId);
         }
         // The detail handlers clear this spinner on success and on error. The homepage handler
-        // leaves it on.
+        // clears it only when its response carries a non-zero code.
         refreshLayout.setRefreshing(true);
     }
 
@@ -156,6 +156,8 @@ public class DoctorDetailedFragment extends SelectFragment implements SwipeRefre
             // Only reached when rcode is 0; any other code leaves loaded false, so the next
             // selection retries.
             loaded = true;
+        } else {
+            refreshLayout.setRefreshing(false);
         }
     }
 
