@@ -202,6 +202,10 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     @Override
     public void onLoadMore(int itemsCount, int maxLastVisibleItem) {
         super.onLoadMore(itemsCount, maxLastVisibleItem);
+        // Nothing is loaded yet while a refresh is pending; its reply restarts paging.
+        if (loadedCount <= 0) {
+            return;
+        }
         // The anchor for the next page is the last loaded item; its published time is sent with
         // the request.
         HomepageTalkInfo info = (HomepageTalkInfo) adapter.getItem(loadedCount - 1);
