@@ -85,13 +85,16 @@ public class ScanForDoctorNumActivity extends CaptureActivity{
                 DoctorResult doctorResult = res.doctorResult;
                 ActivityNavigator.startScanSearchDoctorResult(getActivity(), doctorResult);
                 // Posts reStartView to the capture handler after success. The error path does the
-                // same; a non-zero rcode does not.
+                // same, as does a non-zero rcode without a message.
                 sendHandlerMessage();
             } else {
                 String errormessage = res.resHead.errormessage;
                 // A non-zero rcode with an empty message shows no dialog here.
                 if (!TextUtils.isEmpty(errormessage)) {
                     dialogManager.showConfirmDialog("提示", errormessage, "", "知道了", false, true, new ScanForDoctorNumPopupListener(this));
+                } else {
+                    sendHandlerMessage();
+                    showToastText("扫描失败,请稍后再试");
                 }
             }
         }
