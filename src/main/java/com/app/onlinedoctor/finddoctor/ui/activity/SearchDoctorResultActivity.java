@@ -79,8 +79,9 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
             // Offset is reset before sending, so the reply replaces the list. The first page
             // covers results 0 to 19.
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, HomeCore.SearchKeywordType.Doctor, 0, 20);
+        } else {
+            finishLoading();
         }
-        finishLoading();
     }
 
     /**
