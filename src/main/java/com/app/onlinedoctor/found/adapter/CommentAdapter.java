@@ -90,6 +90,8 @@ public class CommentAdapter extends BaseAdapter {
 					this, user));
 		} else {
 			holder.userName.setTextColor(Color.BLACK);
+			holder.userName.setOnClickListener(null);
+			holder.userName.setClickable(false);
 		}
 		String avatar = MyUtils.getPictureUrl(user.userPicture, PictureType.thumbnail);
 		ImageLoader.getInstance().display(avatar, holder.avatar,
