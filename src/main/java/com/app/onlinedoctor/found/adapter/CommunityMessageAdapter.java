@@ -184,15 +184,20 @@ public class CommunityMessageAdapter extends BaseAdapter {
 					holder.nameText.setGravity(Gravity.LEFT);
 				}
 				holder.nameText.setText(content);
+			} else {
+				holder.nameText.setText("");
 			}
 		}
-		// A day-of-year difference of 1 shows 昨天 plus the time, 0 shows the time only, and
+		// The previous calendar day shows 昨天 plus the time, the same day shows the time only, and
 		// anything else shows the full date. A reply at 09:05 the previous day shows 昨天09:05.
-		if (calendar.get(Calendar.DAY_OF_YEAR)
-				- replyTime.get(Calendar.DAY_OF_YEAR) == 1) {
+		Calendar yesterday = (Calendar) calendar.clone();
+		yesterday.add(Calendar.DAY_OF_YEAR, -1);
+		if (yesterday.get(Calendar.YEAR) == replyTime.get(Calendar.YEAR)
+				&& yesterday.get(Calendar.DAY_OF_YEAR) == replyTime.get(Calendar.DAY_OF_YEAR)) {
 			String timeStr = timeFormat.format(msg.replyTime);
 			holder.timeText.setText("昨天" + timeStr);
-		} else if (calendar.get(Calendar.DAY_OF_YEAR)
+		} else if (calendar.get(Calendar.YEAR) == replyTime.get(Calendar.YEAR)
+				&& calendar.get(Calendar.DAY_OF_YEAR)
 				- replyTime.get(Calendar.DAY_OF_YEAR) == 0) {
 			String timeString = timeFormat.format(msg.replyTime);
 			holder.timeText.setText(timeString + "");
