@@ -44,7 +44,7 @@ public class CommunityTest extends AppTestCase {
         assertTrue(text, text.contains("陈静") && text.contains("糖友们记得每周至少测三次餐后血糖。") && text.contains("营养美食"));
         // like from the feed: the row's footer
         row(main, "糖友们").findViewById(R.id.li_footer_data).performClick();
-        waitUntil("like", () -> "1".equals(text(row(main, "糖友们"), R.id.tv_comment_count)));
+        waitUntil("like", () -> "1".equals(text(row(main, "糖友们"), R.id.tv_up_count)));
         FoundDetail detail = open(main, "糖友们");
         until(detail, "陈静");
         until(detail, "点赞 1");

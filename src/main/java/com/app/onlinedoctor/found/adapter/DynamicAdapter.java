@@ -225,10 +225,10 @@ public class DynamicAdapter extends BaseAdapter {
 				this, position, holder));
 
 		// A count of zero or an absent count shows empty text instead of "0".
-		holder.viewCountText
+		holder.commentCountText
 				.setText(Wire.get(talk.commentCount, 0) > 0 ? String
 						.valueOf(talk.commentCount) : "");
-		holder.commentCountText
+		holder.likeCountText
 				.setText(Wire.get(talk.likeCount, 0) > 0 ? String
 						.valueOf(talk.likeCount) : "");
 		holder.shareCountText
@@ -254,6 +254,7 @@ public class DynamicAdapter extends BaseAdapter {
 				holder.dateText.setText("的动态");
 			} else if (talk.creater.userType == 2) {
 				holder.tagText.setText("");
+				holder.tagText.setOnClickListener(null);
 				holder.dateText.setText("动态");
 			}
 			holder.topicLayout
@@ -294,6 +295,7 @@ public class DynamicAdapter extends BaseAdapter {
 					holder.dateText.setText("的动态");
 				} else if (talk.creater.userType == 2) {
 					holder.tagText.setText("");
+					holder.tagText.setOnClickListener(null);
 					holder.dateText.setText("动态");
 				}
 			}
