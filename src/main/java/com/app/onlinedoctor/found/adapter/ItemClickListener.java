@@ -25,6 +25,9 @@ class ItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // a header view shifts item positions by one
         final int fixPos = this.holder.adapter.g != null ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
+        if (fixPos < 0) {
+            return;
+        }
         Intent intent = new Intent(this.holder.adapter.context, FoundDetail.class);
         HomepageTalkInfo model = this.holder.adapter.getItem(fixPos);
         // Only talkId and the talk type are sent. No other fields of the talk are passed to the
