@@ -35,7 +35,6 @@ class CommunityMessageRefreshListener implements OnRefreshListener2<ListView> {
     // Pull up: sync starting from the reply time of the last message
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        activity.listView.onRefreshComplete();
         activity.getHandler().postDelayed(new LoadMoreStopTask(this), 5000L);
         // Needs a non-empty adapter. With a count of 0, the index passed to getItem is -1.
         CommunityMessageInfo messageInfo = (CommunityMessageInfo) activity.adapter.getItem(activity.adapter.getCount() - 1);

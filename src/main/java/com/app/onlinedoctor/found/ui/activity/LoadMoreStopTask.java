@@ -11,5 +11,6 @@ final class LoadMoreStopTask implements Runnable {
 	}
 
 	public void run() {
+		holder.activity.listView.onRefreshComplete();
 	}
 }
