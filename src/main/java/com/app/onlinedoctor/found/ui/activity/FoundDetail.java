@@ -353,7 +353,8 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 				showToastText("转发成功");
 				// The count is updated locally without reloading. Example: a stored count of 4
 				// shows "转发 5".
-				forwardButton.setText("转发 " + (talkInfo.forwardCount + 1));
+				talkInfo = new TalkInfo.Builder(talkInfo).forwardCount(Wire.get(talkInfo.forwardCount, 0) + 1).build();
+				forwardButton.setText("转发 " + talkInfo.forwardCount);
 			}
 		}
 
@@ -402,7 +403,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			int targetState;
 			// likeType 1 toggles to 2, and any other value goes to 1. The icon changes before the
 			// server replies; on success the reload sets it from server data.
-			if (talkInfo.likeType == 1) {
+			if (Wire.get(talkInfo.likeType, 1) == 1) {
 				targetState = 2;
 			} else {
 				targetState = 1;
