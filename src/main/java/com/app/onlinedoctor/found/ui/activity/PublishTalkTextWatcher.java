@@ -23,14 +23,14 @@ final class PublishTalkTextWatcher implements TextWatcher {
 		final int len = s.length();
 		if (len < 300) {
 			activity.headerText.setText(len + "");
-			// The color changes only when the length lands exactly on 299 (black) or 300 (red).
-			// Other lengths keep the current color.
-			if (len == 299) {
+			// The color is black below 300 characters and red from 300 on.
+			// It is set on every change, whatever the length.
+			if (len < 300) {
 				activity.headerText.setTextColor(Color.parseColor("#000000"));
 			}
 		} else {
 			activity.headerText.setText(len + "");
-			if (len == 300) {
+			if (len >= 300) {
 				activity.headerText.setTextColor(Color.RED);
 			}
 		}
