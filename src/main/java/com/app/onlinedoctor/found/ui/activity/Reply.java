@@ -49,8 +49,8 @@ public class Reply extends BaseActivity implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_right:
-                // Disabled to stop a second send while one is pending. Only the error callbacks
-                // enable it again, and success closes the screen.
+                // Disabled to stop a second send while one is pending. The error callbacks and a
+                // failed result enable it again, and success closes the screen.
                 sendButton.setEnabled(false);
                 // 提交回复评论
                 String reply = contentInput.getText().toString().trim();
@@ -80,6 +80,9 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             CoreManager.getInstance(TalkApi.class).getTalk(talkId);
             TalkCore.logEvent("replySucess");
             finish();
+        } else {
+            sendButton.setEnabled(true);
+            showToastText("评论失败");
         }
     }
 
@@ -103,6 +106,9 @@ public class Reply extends BaseActivity implements View.OnClickListener {
             showToastText("评论成功");
             CoreManager.getInstance(TalkApi.class).getTalk(talkId);
             finish();
+        } else {
+            sendButton.setEnabled(true);
+            showToastText("评论失败");
         }
     }
 
