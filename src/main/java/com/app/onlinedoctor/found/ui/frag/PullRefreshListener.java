@@ -58,6 +58,9 @@ class PullRefreshListener implements OnRefreshListener2<ListView> {
 		// 延时结束刷新状态
 		fragment.getHandler().postDelayed(new RefreshDelayTask(this), 5000);
 		// 以最后一条动态的时间加载更多
+		if (fragment.adapter.getCount() <= 0) {
+			return;
+		}
 		TalkInfo info = fragment.adapter.getTalk(fragment.adapter.getCount() - 1);
 		CoreManager.getInstance(TalkApi.class).getMoreTalk(info.publishedTimestamp);
 	}
