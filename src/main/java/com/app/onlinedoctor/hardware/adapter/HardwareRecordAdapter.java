@@ -42,8 +42,8 @@ public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, 
             String brand = Wire.get(info.brand, "");
             String manufacturer = Wire.get(info.manufacturer, "");
             String picture = Wire.get(info.pictureUrl, "");
-            // The last time, status and blood sugar views are updated only when a latest record
-            // exists.
+            // The last time, status and blood sugar views are filled from the latest record, or
+            // cleared when there is none.
             if (info.latestRecord != null) {
                 viewHolder.lastTime.setText(info.latestRecord.lastTime);
 
@@ -56,7 +56,7 @@ public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, 
 
                 //血糖值
                 if (!TextUtils.isEmpty(info.latestRecord.bloodSugarValue)) {
-                    // A value that cannot be parsed leaves the blood sugar text unchanged.
+                    // A value that cannot be parsed shows the no-recent-measurement message.
                     try {
                         // Formats to one decimal place. For example, 5.66 gives 5.7, and 0.5 gives
                         // .5 because the integer part is optional.
@@ -65,11 +65,16 @@ public class HardwareRecordAdapter extends UltimateListAdapter<OLDHardwareInfo, 
                         String bloodSugar = decimalFormat.format(value);
                         viewHolder.bloodSugar.setText(bloodSugar + "mmol/L");
                     } catch (Exception e) {
+                        viewHolder.bloodSugar.setText("最近暂时无测量数据");
                     }
                 } else {
                     // A null or empty value shows the no-recent-measurement message instead.
                     viewHolder.bloodSugar.setText("最近暂时无测量数据");
                 }
+            } else {
+                viewHolder.lastTime.setText("");
+                viewHolder.dataStatus.setVisibility(View.GONE);
+                viewHolder.bloodSugar.setText("最近暂时无测量数据");
             }
 
             viewHolder.ownerName.setText(info.ownerName);
