@@ -36,9 +36,11 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
             String brand = Wire.get(info.brand, "");
             String manufacturer = Wire.get(info.manufacturer, "");
             String picture = Wire.get(info.pictureUrl, "");
-            // Without a latest record, the last-time text is left as it is.
+            // Without a latest record, the last-time text is cleared.
             if (info.latestRecord != null) {
                 viewHolder.lastTime.setText(info.latestRecord.lastTime);
+            } else {
+                viewHolder.lastTime.setText("");
             }
             viewHolder.number.setText(number);
             viewHolder.brand.setText(brand);
