@@ -40,8 +40,8 @@ public class HardwareCore extends BaseCore implements HardwareService {
 	public void onAccept(Packet packet) {
 		try {
 			// The case op codes must stay equal to the ones the send methods use. Ops not listed
-			// here produce no event. Any exception from parsing or dispatching is caught, so that
-			// packet produces no event.
+			// here produce no event. Any exception from parsing or dispatching is caught and that
+			// packet is passed to onError, which dispatches the matching error event.
 			switch (packet.getOp()) {
 			case 112:
 				ResGetHardwareList obj0 = parseBody(packet,
@@ -85,6 +85,8 @@ public class HardwareCore extends BaseCore implements HardwareService {
 				break;
 			}
 		} catch (Exception e) {
+			AppLog.info(tag, "onAccept op=%d failed: %s", packet.getOp(), e);
+			onError(packet);
 		}
 	}
 
