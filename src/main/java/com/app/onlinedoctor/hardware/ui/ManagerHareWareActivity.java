@@ -181,6 +181,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
         if (this.requestSeq != requestSeq)
             return;
         AppLog.info(tag, "获取列表");
+        dialogManager.dismiss();
         int rcode = Wire.get(obj.resHead.rcode, 1);
         if (rcode == 0) {
             if (!EmptyUtils.isEmptyCollection(obj.healthFile)) {
