@@ -186,11 +186,11 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
                 // files through LoadPatientsCallback.
                 if (Wire.get(response.status, 0) == 1) {
                     dialogManager.showScanResultDialog(response, new LoadPatientsCallback(this));
-                } else if (response.status == 2) {
+                } else if (Wire.get(response.status, 0) == 2) {
                     dialogManager.showConfirmDialog("提示", "智能硬件已被其他用户绑定",
                             "", "确定", true, true, new EmptyDialogCallback(this));
 
-                } else if (response.status == 3) {
+                } else if (Wire.get(response.status, 0) == 3) {
                     // For status 3, confirming reopens the hardware list and closes this instance.
                     dialogManager.showConfirmDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new CloseActivityCallback(this));
                 }
