@@ -47,7 +47,7 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
         setupToolbar(R.layout.title_bar_text, "管理");
         manageButton = (TextView) findViewById(R.id.action_button);
         manageButton.setText("管理");
-        // Made visible only after a non-empty load. Nothing here hides it again.
+        // Made visible only after a non-empty load. An empty load hides it again.
         manageButton.setVisibility(View.GONE);
         manageButton.setOnClickListener(this);
 
@@ -88,6 +88,8 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
                 adapter.setItems(hardWares);
                 if (hardWares.size() > 0) {
                     manageButton.setVisibility(View.VISIBLE);
+                } else {
+                    manageButton.setVisibility(View.GONE);
                 }
             }
         }
@@ -121,14 +123,14 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
     @CoreEvent(eventType = HardwareEvent.class)
     public void onPatientRemoveIntelligentHardware(ResPatientRemoveIntelligentHardware response, int requestFlag) {
         // Not filtered by requestFlag, so any successful add or remove reloads the list.
-        if (response.resHead.rcode == 0) {
+        if (Wire.get(response.resHead.rcode, 1) == 0) {
             onRefresh();
         }
     }
 
     @CoreEvent(eventType = HardwareEvent.class)
     public void onPatientAddIntelligentHardware(ResPatientAddIntelligentHardware response, int requestFlag) {
-        if (response.resHead.rcode == 0) {
+        if (Wire.get(response.resHead.rcode, 1) == 0) {
             onRefresh();
         }
     }
