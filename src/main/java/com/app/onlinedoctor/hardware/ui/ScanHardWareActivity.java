@@ -103,10 +103,10 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
                 // it, and status 3 offers to view it.
                 if (Wire.get(response.status, 0) == 1) {
                     dialogManager.showScanResultDialog(response, new HardwareLoadTask(this));
-                } else if (response.status == 2) {
+                } else if (Wire.get(response.status, 0) == 2) {
                     dialogManager.showConfirmDialog("提示", "智能硬件已被其他用户绑定",
                             "", "确定", true, true, new HardwareEmptyListener(this));
-                } else if (response.status == 3) {
+                } else if (Wire.get(response.status, 0) == 3) {
                     dialogManager.showConfirmDialog("提示", "该硬件已存在,是否前往查看", "确定", "返回", false, false, new HardwareExitListener(this));
                 }
             } else if (statusCode == 246) {
@@ -156,7 +156,7 @@ public class ScanHardWareActivity extends BaseActivity implements View.OnClickLi
     public void onPatientAddIntelligentHardware(ResPatientAddIntelligentHardware response, int requestFlag) {
         // Hides loading on every add reply, including replies to other requests.
         dialogManager.dismiss();
-        switch (response.resHead.rcode) {
+        switch (Wire.get(response.resHead.rcode, 1)) {
             case 0:
                 // The patient list opens only for this screen's own request and a positive patient
                 // id. Any successful add closes this screen.
