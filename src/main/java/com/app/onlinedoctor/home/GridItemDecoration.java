@@ -121,9 +121,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 		if (layoutManager instanceof GridLayoutManager) {
 
 			// Same rule for rows: 10 items and span 3 give pos >= 9. When the count divides
-			// evenly, no item is treated as the last row, and the final row keeps its bottom
-			// offset.
-			childCount = childCount - childCount % spanCount;
+			// evenly, the last spanCount positions are treated as the last row.
+			childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
 			if (pos >= childCount)// 如果是最后一行，则不需要绘制底部
 				return true;
 		} else if (layoutManager instanceof StaggeredGridLayoutManager) {
