@@ -80,7 +80,7 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 			return;
 		}
 		try {
- 			View view = recycler.getViewForPosition(0);
+ 			View view = recycler.getViewForPosition(position);
 			if (view != null) {
 				RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
 
