@@ -44,9 +44,11 @@ class DiseaseViewHolder extends SearchResultViewHolder<DiseaseInfo> implements V
         super.bind(data, keyword);
         title.setText(CommonUtils.highlight(this.data.name, keyword, highlightColor));
         // The description is parsed as HTML before highlighting, so its markup renders. An empty
-        // description is skipped.
+        // description leaves the text blank.
         if (!EmptyUtils.isEmpty(this.data.desc)) {
             desc.setText(CommonUtils.highlightSpanned(Html.fromHtml(this.data.desc), keyword, highlightColor));
+        } else {
+            desc.setText("");
         }
     }
 }
