@@ -72,6 +72,7 @@ public class AdFragment extends BaseFragment {
 		indicatorContainer.removeAllViews();
 		pageViews.clear();
 		imageUrls.clear();
+		index.set(0);
 
 		// Sized to the ad count even when a single ad gets no dots.
 		indicators = new ImageView[list.size()];
@@ -230,7 +231,11 @@ public class AdFragment extends BaseFragment {
 
 		@Override
 		public void onPageSelected(int pos) {
+			index.set(pos);
 			for (int i = 0; i < indicators.length; i++) {
+				if (indicators[i] == null) {
+					continue;
+				}
 				indicators[pos].setBackgroundResource(R.drawable.dot_focus);
 				if (pos != i) {
 					indicators[i].setBackgroundResource(R.drawable.dot_normal);
@@ -261,10 +266,12 @@ public class AdFragment extends BaseFragment {
 	
 	@CoreEvent(eventType = HomeEventListener.class)
 	public void onInitAdvertisment(List<AdvertsementInfo> list){
-		// Exceptions while building the pages are swallowed, and the size is still logged.
+		// Exceptions while building the pages are logged and stop auto-scroll, and the size is still logged.
 		try {
 			showAdvertisements(list);
 		} catch (Exception e) {
+			getHandler().removeCallbacks(autoScrollTask);
+			AppLog.info(tag, "onInitAdvertisment failed: %s", e.toString());
 		}
 		AppLog.info(tag, "onInitAdvertisment size=%d",list.size());
 	}
