@@ -19,10 +19,11 @@ class BannerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
 
         // Masking lumps pointer up/down into default, so extra fingers pause auto-scroll. CANCEL
-        // also pauses without restarting.
+        // restarts auto-scroll like UP.
         switch (event.getAction() & MotionEvent.ACTION_MASK) {
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 fragment.startAutoScroll();
                 break;
 
