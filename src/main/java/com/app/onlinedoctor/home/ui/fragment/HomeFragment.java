@@ -239,7 +239,7 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
             if (hidden) {
                 stopAutoScroll();
             } else {
-                stopAutoScroll();
+                startAutoScroll();
             }
         }
     }
@@ -532,6 +532,11 @@ public class HomeFragment extends MainBaseFragment implements SwipeRefreshLayout
      * 重置首页内容
      */
     final void resetHomeContent() {
+        List<HomeMenu> menus = menuAdapter.getMenus();
+        List<HomeMenu> initialMenus = buildMenuList();
+        for (int i = 0; i < menus.size() && i < initialMenus.size(); i++) {
+            menus.get(i).number = initialMenus.get(i).number;
+        }
         menuAdapter.notifyDataSetChanged();
         if (mainAdapter.containsHeaderView(recommendView)) {
             mainAdapter.removeHeaderView(recommendView);
