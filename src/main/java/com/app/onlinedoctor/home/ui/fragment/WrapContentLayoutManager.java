@@ -49,6 +49,7 @@ class WrapContentLayoutManager extends LinearLayoutManager {
                         childSize);
             }catch (IndexOutOfBoundsException ex){
                 ex.printStackTrace();
+                continue;
             }
 
             // orientation 0: horizontal
