@@ -38,8 +38,8 @@ public class MedicalRecordCoreImpl extends BaseCore
   @CoreEvent(eventType=ProtocolClient.class)
   public void onAccept(Packet paramPacket)
   {
-    // Any exception, including a body that fails to parse, ends handling of this packet. No event
-    // is then sent, so a listener waiting on the seq gets neither a success nor an error event.
+    // Any exception, including a body that fails to parse, ends handling of this packet. It is then
+    // logged and the packet is passed to onError, so a listener waiting on the seq gets an error event.
     try
     {
       switch (paramPacket.getOp())
@@ -72,6 +72,8 @@ public class MedicalRecordCoreImpl extends BaseCore
     }
     catch (Exception localException)
     {
+      AppLog.info(this.tag, "onAccept op=%s failed: %s", new Object[] { String.valueOf(paramPacket.getOp()), String.valueOf(localException) });
+      onError(paramPacket);
     }
   }
 
