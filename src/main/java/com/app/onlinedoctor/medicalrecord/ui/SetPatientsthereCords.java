@@ -364,6 +364,7 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 			// Dismissed by onRegsterEhr, or by PictureUploadCallback when an upload fails.
 			this.dialogManager.showLoadingDialog("正在创建");
 			// upload a copy so a failed upload keeps the selected pictures
+			pictureInfos.clear();
 			uploadPictures(new ArrayList<String>(picturePaths));
 			// Reported as soon as the save starts, before any upload or registration result.
 			CoreManager.getInstance(StatisticsCore.class).onEvent("c009");
