@@ -16,6 +16,9 @@ class DeleteConversationRunnable implements Runnable {
     @Override
     public void run() {
         EMChatManager.getInstance().deleteConversation(this.listener.userName);
-        this.listener.messageAdapter.fragment.getActivity().runOnUiThread(new RefreshDialogTask(this));
+        android.app.Activity activity = this.listener.messageAdapter.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new RefreshDialogTask(this));
+        }
     }
 }
