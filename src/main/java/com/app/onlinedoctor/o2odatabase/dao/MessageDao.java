@@ -35,7 +35,9 @@ public class MessageDao extends DbAccessor {
     }
 
     public void saveMessage(MessageDbBean messageDbBean) {
-        execute(new DeleteMessageTask(this, messageDbBean));
+        List<MessageDbBean> list = new ArrayList<MessageDbBean>();
+        list.add(messageDbBean);
+        execute(new SaveMessagesTask(this, list));
     }
 
     public void updateMessage(MessageDbBean messageDbBean) {
