@@ -285,18 +285,23 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
 
                 // Empty height or weight stays 0, which createPatient leaves unset. parseInt and
                 // parseFloat throw NumberFormatException on text that is not a number.
-                if (!TextUtils.isEmpty(height_txt)) {
-                    height = Integer.parseInt(height_txt);
-                }
-                if (!TextUtils.isEmpty(weight_txt)) {
-                    // For example "65.5" becomes 65500.0, which is cast to int when sent.
-                    weight = Float.parseFloat(weight_txt) * 1000;
+                try {
+                    if (!TextUtils.isEmpty(height_txt)) {
+                        height = Integer.parseInt(height_txt);
+                    }
+                    if (!TextUtils.isEmpty(weight_txt)) {
+                        // For example "65.5" becomes 65500.0, which is cast to int when sent.
+                        weight = Float.parseFloat(weight_txt) * 1000;
+                    }
+                } catch (NumberFormatException e) {
+                    showToastText("请输入正确的身高和体重");
+                    return;
                 }
                 String curHistory = "";
-                // Each item is prepended, so the order is reversed and a '#' trails. The tags [a,
-                // b] give "b#a#".
+                // Each item is appended in order and a '#' trails. The tags [a,
+                // b] give "a#b#".
                 for (String history2 : recordAdapter.getItems()) {
-                    curHistory = history2 + "#" + curHistory;
+                    curHistory = curHistory + history2 + "#";
                 }
 
                 // The progress dialog stays up until a response or error handler for this request
@@ -329,10 +334,10 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
                     }
                     builder.phone = mobile_phone;
                     builder.allowToCall = allowToCall;
-                    if (allergyHis != Wire.get(patientData.allergicHistory, "")) {
+                    if (!allergyHis.equals(Wire.get(patientData.allergicHistory, ""))) {
                         builder.allergicHistory = allergyHis;
                     }
-                    if (curHistory != Wire.get(patientData.curHistory, "")) {
+                    if (!curHistory.equals(Wire.get(patientData.curHistory, ""))) {
                         builder.curHistory = curHistory;
                     }
                     // patientId, not patientData, identifies which record the server modifies.
