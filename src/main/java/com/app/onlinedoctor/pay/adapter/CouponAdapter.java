@@ -95,7 +95,7 @@ public class CouponAdapter extends BaseAdapter {
       } else {
         holder.stamp.setVisibility(View.GONE);
          if (remainDay < expiryThreshold) {
-           holder.remainText.setText("还有" + couponInfo.remainDay + "天过期");
+           holder.remainText.setText("还有" + remainDay + "天过期");
          } else {
            holder.remainText.setText("永久有效");
          }
