@@ -157,6 +157,9 @@ public class PayCoreImpl extends BaseCore implements PayCore {
             case 80:
                 postEvent("onGetMyWalletError");
                 break;
+            case 791:
+                postEvent("onPatientGetWalletError", packet.getSeq());
+                break;
             case 792:
                 postEvent("onPatientGetCouponError", packet.getSeq());
                 break;
