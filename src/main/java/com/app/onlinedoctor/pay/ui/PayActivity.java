@@ -248,7 +248,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
                                 .requestAccountBalance();
 
                     } catch (Exception e) {
-
+                        showToastText("请输入正确的金额");
                     }
                 }
                 //统计，打赏按钮
