@@ -63,7 +63,7 @@ public class TotalDetail extends BaseActivity {
      */
     @CoreEvent(eventType = PayCoreEvents.class)
     public void onGetOrderDetail(ResGetOrderDetail res) {
-        AppLog.info(TAG, "onGetOrderDetail res=s%", JsonUtils.toJson(res));
+        AppLog.info(TAG, "onGetOrderDetail res=%s", JsonUtils.toJson(res));
         refreshView.onRefreshComplete();
         if (res.resHead.rcode == 0) {
             OrderDetail order = res.orderDetail;
