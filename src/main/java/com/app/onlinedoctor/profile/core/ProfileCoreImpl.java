@@ -50,6 +50,8 @@ public class ProfileCoreImpl extends BaseCore implements ProfileApi {
                 }
             }
         } catch (Exception e) {
+            AppLog.info(tag, "onAccept failed op=%d: %s", packet.getOp(), e);
+            onError(packet);
         }
     }
 
