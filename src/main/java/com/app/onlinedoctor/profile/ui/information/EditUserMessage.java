@@ -35,6 +35,9 @@ public class EditUserMessage extends BaseActivity implements View.OnClickListene
 
         inputView = (EditText) findViewById(R.id.age_edittext);
         initialValue = getIntent().getStringExtra("value");
+        if (initialValue == null) {
+            initialValue = "";
+        }
         inputView.setText(initialValue);
         inputView.setSelection(initialValue.length());
 
