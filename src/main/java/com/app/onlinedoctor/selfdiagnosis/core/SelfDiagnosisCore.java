@@ -75,10 +75,10 @@ public class SelfDiagnosisCore extends BaseCore implements SelfDiagnosisApi {
                 maleBodyParts.add(new BodyPart(5, "下肢", R.drawable.bodypart_img_shenshang, 1, 5, R.drawable.bodypart_img_shenhangno));
                 maleBodyParts.add(new BodyPart(8, "胸", R.drawable.bodypart_img_xiongbu, 1, 13, R.drawable.bodypart_img_xiongbuno));
                 maleBodyParts.add(new BodyPart(3, "腹部", R.drawable.bodypart_img_fubu, 1, 3, R.drawable.bodypart_img_fubuno));
-                maleBodyParts.add(new BodyPart(10, "背部", R.drawable.bodypart_img_beibu, 1, 10, R.drawable.bodypart_img_beibuno));
+                maleBodyParts.add(new BodyPart(10, "背部", R.drawable.bodypart_img_beibu, 1, 15, R.drawable.bodypart_img_beibuno));
                 maleBodyParts.add(new BodyPart(9, "腰", R.drawable.bodypart_img_yao, 1, 14, R.drawable.bodypart_img_yaono));
                 maleBodyParts.add(new BodyPart(4, "生殖", R.drawable.bodypart_img_shengzhi, 1, 4, R.drawable.bodypart_img_shengzhino));
-                maleBodyParts.add(new BodyPart(11, "臀", R.drawable.bodypart_img_tunbu, 1, 11, R.drawable.bodypart_img_tunbuno));
+                maleBodyParts.add(new BodyPart(11, "臀", R.drawable.bodypart_img_tunbu, 1, 16, R.drawable.bodypart_img_tunbuno));
             }
         }
         return maleBodyParts;
