@@ -58,6 +58,7 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
+		offset = 0;
 		requestId = CoreManager.getInstance(SelfDiagnosisApi.class).requestSymptomList(offset, 10, bodyPartId);
 	}
 
