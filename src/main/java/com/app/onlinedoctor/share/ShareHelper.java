@@ -218,17 +218,22 @@ public class ShareHelper {
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
-		// PNG is lossless, so the quality value 100 has no effect.
-		bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 		try {
-			fOut.flush();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
-		try {
-			fOut.close();
-		} catch (IOException e) {
-			e.printStackTrace();
+			// PNG is lossless, so the quality value 100 has no effect.
+			bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut);
+			try {
+				fOut.flush();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		} finally {
+			if (fOut != null) {
+				try {
+					fOut.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 }
