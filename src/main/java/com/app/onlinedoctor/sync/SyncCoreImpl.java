@@ -171,7 +171,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                     // The packet sequence is passed along so a listener can match this result to
                     // the value returned by syncPersonalHomepage.
                     dispatchSyncEvent("onSyncPersonalHomepage", syncPersonalHomepage, pkt.getSeq());
-                    AccountPref.getInstance(getUserId2()).putLong("PatientProfile_synckey", Wire.get(syncWrap.synckey, 0L));
+                    AccountPref.getInstance(getUserId2()).putLong("PersonalHomepage_synckey", Wire.get(syncWrap.synckey, 0L));
                 }
                 break;
             }
