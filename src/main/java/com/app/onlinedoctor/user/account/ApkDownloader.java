@@ -24,7 +24,7 @@ public class ApkDownloader implements Runnable {
 
     private Handler handler;
     private String url = "";
-    private boolean paused = true;
+    private volatile boolean paused = true;
 
     private static ApkDownloader instance;
 
@@ -69,6 +69,7 @@ public class ApkDownloader implements Runnable {
 
         InputStream is = null;
         RandomAccessFile file = null;
+        HttpURLConnection conn = null;
         int per = -1;
         long downloadSize = 0L; // 已经下载的大小
 
@@ -107,7 +108,7 @@ public class ApkDownloader implements Runnable {
             else {
                 // 2.下载,获得HttpUrlConnection
                 URL websiteUrl = new URL(url);
-                HttpURLConnection conn = (HttpURLConnection) websiteUrl
+                conn = (HttpURLConnection) websiteUrl
                         .openConnection();
                 conn.setRequestMethod("GET");
                 conn.setRequestProperty("Range", "bytes=" + downloadSize + "-"
@@ -119,6 +120,9 @@ public class ApkDownloader implements Runnable {
                 is = conn.getInputStream();
                 if (len == 200 || len == 206) {
                     // 3.1把下载下来的数据写到文件里去
+                    if (len == 200) {
+                        downloadSize = 0L; // 服务器返回完整文件,从头开始写
+                    }
                     file = new RandomAccessFile(apkPath, "rw");
                     file.seek(downloadSize);// 随机的从那个节点文件开始写
 
@@ -153,6 +157,22 @@ public class ApkDownloader implements Runnable {
             handler.sendMessage(msg);
 
             paused = true;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (file != null) {
+                try {
+                    file.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -163,13 +183,17 @@ public class ApkDownloader implements Runnable {
         URL websiteUrl = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) websiteUrl
                 .openConnection();
-        conn.setRequestMethod("GET");
-        conn.setConnectTimeout(5000);
-        int len = conn.getResponseCode();
-        if (len == 200 || len == 206) {
-            return conn.getContentLength();
+        try {
+            conn.setRequestMethod("GET");
+            conn.setConnectTimeout(5000);
+            int len = conn.getResponseCode();
+            if (len == 200 || len == 206) {
+                return conn.getContentLength();
+            }
+            return 0;
+        } finally {
+            conn.disconnect();
         }
-        return 0;
     }
 
     /**
