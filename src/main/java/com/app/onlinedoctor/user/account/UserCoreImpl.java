@@ -153,6 +153,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
             }
         } catch (Exception e) {
             AppLog.error(tag, "e=%s", String.valueOf(e));
+            onError(packet);
         }
     }
 
