@@ -107,6 +107,10 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
                 }
                 default: {
                     dialogManager.dismiss();
+                    // 246 already shows the server's message as a toast.
+                    if (rcode != 246) {
+                        showToastText("登陆失败,请稍后再试");
+                    }
                     break;
                 }
             }
@@ -165,7 +169,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             case R.id.ckbox_repwd:
                 if (isChecked) {
                     // 显示密码
-                    passwordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     // 隐藏密码
                     passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
