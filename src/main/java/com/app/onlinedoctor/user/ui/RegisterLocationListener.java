@@ -31,10 +31,10 @@ class RegisterLocationListener implements BDLocationListener {
 	public void onReceiveLocation(BDLocation location) {
 		List<Poi> poiList = location.getPoiList();
 		String position = EmptyUtils.isEmptyCollection(poiList) ? "" : poiList.get(0).getName();
-		String address = String.valueOf((new StringBuilder()).append(location.getAddrStr()).append(position));
-		String country = String.valueOf(location.getCountry());
-		String province = String.valueOf(location.getProvince());
-		String city = String.valueOf(location.getCity());
+		String address = (new StringBuilder()).append(TextUtils.isEmpty(location.getAddrStr()) ? "" : location.getAddrStr()).append(position).toString();
+		String country = location.getCountry();
+		String province = location.getProvince();
+		String city = location.getCity();
 		AppLog.info("RegisterOne", "onReceiveLocation Adress=%s Country=%s Province=%s City=%s", address, country, province, city);
 
 		owner.locationClient.stop();
