@@ -79,10 +79,10 @@ public class DialogManager {
     }
 
     public void showMessage(String message) {
-        // A dialog that is already showing is hidden, not dismissed, before its reference is
+        // A dialog that is already showing is dismissed before its reference is
         // replaced.
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         // show() must come before setContentView, because AlertDialog installs its own layout when
@@ -111,7 +111,7 @@ public class DialogManager {
      */
     public void showWheelDialog(String[] values, int selectedIndex, String title, WheelConfirmCallback callback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         dialog.setCancelable(true);
@@ -170,7 +170,7 @@ public class DialogManager {
                                   String cancelText, boolean cancelable, boolean readonly,
                                   DualChoiceCallback callback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         dialog.show();
@@ -212,7 +212,7 @@ public class DialogManager {
         if(confirmCallback != null){
             DialogConfig config = confirmCallback.getConfig();
             if (dialog != null && dialog.isShowing()) {
-                dialog.hide();
+                dialog.dismiss();
             }
             dialog = dialogBuilder.create();
             dialog.show();
@@ -251,7 +251,7 @@ public class DialogManager {
 
     public void showListDialog(String title, BaseAdapter adapter, final ItemSelectCallback itemSelectCallback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         dialog.show();
@@ -276,7 +276,7 @@ public class DialogManager {
 
     public void showDatePicker(final StringSelectCallback callback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         dialog.show();
@@ -322,7 +322,7 @@ public class DialogManager {
 
     public void showTimePicker(final StringSelectCallback callback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         // Not cancelable, so the back key does not close it; only the two buttons do.
@@ -355,7 +355,7 @@ public class DialogManager {
 
     public void showTitledItemsDialog(String title, List<ActionMenuItem> items, String cancelText) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         // An ActionSheetDialog replaces the builder dialog here. Both the back key and touches
         // outside close it.
@@ -367,7 +367,7 @@ public class DialogManager {
 
     public void showScanResultDialog(ResScanHardwareResult result, final DualChoiceCallback callback) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         // Not cancelable. Only its two buttons close it, and they call onNegative or onPositive on
@@ -405,7 +405,7 @@ public class DialogManager {
 
     public void showLoadingDialog(String message) {
         if (dialog != null && dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
         dialog = dialogBuilder.create();
         // Cancelable is set to false both before and after show. With outside touches also off,
