@@ -111,4 +111,10 @@ public class EaseBaiduSearchPlace extends EaseBaseActivity implements OnGetPoiSe
 	public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
 	}
 
+	@Override
+	protected void onDestroy() {
+		poiSearch.destroy();
+		super.onDestroy();
+	}
+
 }
