@@ -112,7 +112,7 @@ public class AlbumUtil {
 
     /**
      * Always writes JPEG at quality 100, replacing whatever the file already holds. An IOException
-     * from creating the file reaches the caller.
+     * from creating, opening, flushing or closing the file reaches the caller.
      */
     public void saveBitmap(String path,Bitmap bitmap) throws IOException {
         File file=new File(path);
@@ -122,17 +122,26 @@ public class AlbumUtil {
             fos = new FileOutputStream(file);
         } catch (FileNotFoundException e1) {
             e1.printStackTrace();
+            throw e1;
         }
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        IOException failure=null;
         try {
             fos.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            failure=e;
         }
         try {
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            if(failure==null){
+                failure=e;
+            }
+        }
+        if(failure!=null){
+            throw failure;
         }
     }
 
