@@ -58,6 +58,9 @@ public class PicList extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            capturePath = savedInstanceState.getString("capturePath", capturePath);
+        }
         setContentView(R.layout.piclist);
 
         setupToolbar(R.layout.toolbar_photo, "相册");
@@ -69,9 +72,9 @@ public class PicList extends BaseActivity implements View.OnClickListener {
         // Callers must always supply the "type" extra.
         selectType = (SelectType) (this.getIntent().getExtras().get("type"));
         maxCount = this.getIntent().getIntExtra("maxCount", 0);
-        // TAKE opens the camera at once. The grid is still built behind it, and a cancel closes
-        // this screen.
-        if (selectType == SelectType.TAKE) {
+        // TAKE opens the camera at once on first creation. The grid is still built behind it, and
+        // a cancel closes this screen.
+        if (selectType == SelectType.TAKE && savedInstanceState == null) {
             openCamera();
         }
         if (selectType == SelectType.CUT) {
@@ -108,6 +111,12 @@ public class PicList extends BaseActivity implements View.OnClickListener {
         findViewById(R.id.preview).setOnClickListener(this);
 
         ScheduledTaskRunner.getInstance().postDelayed(new LoadFoldersTask(this), 0);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("capturePath", capturePath);
     }
 
     /**
@@ -275,6 +284,13 @@ public class PicList extends BaseActivity implements View.OnClickListener {
         String tempFileName = "";
         if (!EmptyUtils.isNull(saveDir) && saveDir.exists()) {
             tempFileName = saveDir.getPath() + File.separator + "photograph" + System.currentTimeMillis() + ".jpg";
+        }
+        if (tempFileName.length() == 0) {
+            if (selectType == SelectType.TAKE) {
+                setResult(RESULT_CANCELED);
+                finish();
+            }
+            return;
         }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         File out = new File(tempFileName);
