@@ -48,6 +48,7 @@ public class LineTextView extends TextView
 	public void setBorderWidth(int width)
 	{
 		borderWidth = width;
+		borderPaint.setStrokeWidth(borderWidth);
 		invalidate();
 	}
 
