@@ -185,9 +185,12 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragmentLi
 					File file = new File(PathUtil.getInstance().getImagePath(), "thvideo" + System.currentTimeMillis());
 					try {
 						FileOutputStream fos = new FileOutputStream(file);
-						Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
-						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-						fos.close();
+						try {
+							Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, 3);
+							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+						} finally {
+							fos.close();
+						}
 						sendVideoMessage(videoPath, file.getAbsolutePath(), duration);
 					} catch (Exception e) {
 						e.printStackTrace();
