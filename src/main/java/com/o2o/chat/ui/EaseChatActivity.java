@@ -108,7 +108,7 @@ public class EaseChatActivity extends BaseActivity implements android.view.View.
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		instance = null;
+		if (instance == this) instance = null;
 		// Posted on close so message lists outside this screen can refresh.
 		MessageCoreImpl.notifyClients("refreshChatMessage");
 	}
@@ -126,9 +126,8 @@ public class EaseChatActivity extends BaseActivity implements android.view.View.
 	 */
 	@Override
 	protected void onNewIntent(Intent intent) {
-		// getStringExtra returns null when main_userid was stored as a long, as
-		// ChatNotificationProvider stores it, so such intents take the restart branch.
-		String mainUserIdStr = intent.getStringExtra("main_userid");
+		// userId carries the chat user name, read the same way as in onCreate.
+		String mainUserIdStr = intent.getStringExtra("userId");
 		// 若是同一个人则不重新初始化
 		if (chatUserName.equals(mainUserIdStr)) {
 			super.onNewIntent(intent);
