@@ -104,6 +104,7 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
                     requestPermissions(new String[]{Manifest.permission
                             .ACCESS_COARSE_LOCATION}, 101);
                 }
+                dialogManager.dismiss();
                 return;
             }
 
@@ -137,7 +138,7 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
         switch (requestCode) {
             case 101: {
                 // A grant retries the scan that was blocked on the permission.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     scanLeDevice(true);
                 } else {
                     showToast(2131100061);
