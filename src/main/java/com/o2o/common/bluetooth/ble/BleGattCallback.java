@@ -148,6 +148,8 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
                     manager.listener.onError("绑定信息丢失", status);
                 }
             }
+        } else {
+            notifyError("写入数据失败", status);
         }
     }
 
@@ -178,6 +180,8 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
                     manager.listener.onError("绑定信息丢失", status);
                 }
             }
+        } else {
+            notifyError("写入描述符失败", status);
         }
     }
 
@@ -233,22 +237,27 @@ public abstract class BleGattCallback extends BluetoothGattCallback {
             return;
         }
 
+        boolean started = false;
         switch (request.type) {
             case READ:
-                manager.readCharacteristic(request.characteristic);
+                started = manager.readCharacteristic(request.characteristic);
                 break;
             case WRITE:
                 final BluetoothGattCharacteristic writeCharacteristic = request.characteristic;
                 writeCharacteristic.setValue(request.value);
 
-                manager.writeCharacteristic(writeCharacteristic);
+                started = manager.writeCharacteristic(writeCharacteristic);
                 break;
             case ENABLE_NOTIFICATIONS:
-                manager.enableNotification(request.characteristic);
+                started = manager.enableNotification(request.characteristic);
                 break;
             case ENABLE_INDICATIONS:
-                manager.enableIndications(request.characteristic);
+                started = manager.enableIndications(request.characteristic);
                 break;
+        }
+
+        if (!started) {
+            processNextRequest();
         }
     }
 
