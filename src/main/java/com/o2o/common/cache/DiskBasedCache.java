@@ -73,15 +73,22 @@ public class DiskBasedCache implements Cache {
     public synchronized void put(String key, Cache.Entry entry) {
         if (!TextUtils.isEmpty(key)){
             File file = getFileForKey(key);
+            OutputStream out = null;
             try {
                 // The file layout is the header, then the body bytes. If writing fails, the
                 // partial file is deleted.
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                out = new BufferedOutputStream(new FileOutputStream(file));
                 CacheHeader e = new CacheHeader(key, entry);
                 e.writeHeader(out);
                 out.write(entry.data);
                 out.close();
             } catch (IOException e) {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 file.delete();
             }
         }
