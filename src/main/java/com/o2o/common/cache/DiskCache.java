@@ -59,8 +59,11 @@ class DiskCache {
         directory.mkdirs();
         try {
             Writer writer = new OutputStreamWriter(new FileOutputStream(getFile(key)), "UTF-8");
-            writer.write(content);
-            writer.close();
+            try {
+                writer.write(content);
+            } finally {
+                writer.close();
+            }
             memoryCache.put(key, content);
         } catch (IOException e) {
             getFile(key).delete();
@@ -82,11 +85,14 @@ class DiskCache {
         char[] buffer = new char[4096];
         try {
             BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8"));
-            int count;
-            while ((count = reader.read(buffer)) != -1) {
-                sb.append(buffer, 0, count);
+            try {
+                int count;
+                while ((count = reader.read(buffer)) != -1) {
+                    sb.append(buffer, 0, count);
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
         } catch (IOException e) {
             return null;
         }
