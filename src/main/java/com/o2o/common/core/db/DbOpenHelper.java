@@ -29,22 +29,24 @@ public abstract class DbOpenHelper extends OrmLiteSqliteOpenHelper {
 
   @Override
   public void onCreate(SQLiteDatabase arg0, ConnectionSource arg1) {
-    // The SQLException stops here, so SQLite never sees the failure. The database then counts as
-    // created at this version, even if some tables are missing.
+    // The SQLException is rethrown, so SQLite sees the failure and does not count the database as
+    // created at this version.
     try {
       createTables(arg0, arg1);
     } catch (SQLException e) {
+      throw new RuntimeException(e);
     }
   }
 
   /**
-   * Delegates to upgradeTables; SQL errors are ignored.
+   * Delegates to upgradeTables; SQL errors are rethrown so the version is not bumped.
    */
   @Override
   public void onUpgrade(SQLiteDatabase arg0, ConnectionSource arg1, int arg2, int arg3) {
     try {
       upgradeTables(arg0, arg1, arg2, arg3);
     } catch (SQLException e) {
+      throw new RuntimeException(e);
     }
   }
 

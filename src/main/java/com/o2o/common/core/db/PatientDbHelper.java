@@ -19,7 +19,7 @@ class PatientDbHelper extends DbOpenHelper{
   final PatientDbThread owner;
 
   /**
-   * Exceptions propagate to DbOpenHelper.onCreate, which discards them.
+   * Exceptions propagate to DbOpenHelper.onCreate, which rethrows them.
    */
   @Override
   protected void createTables(SQLiteDatabase arg0, ConnectionSource arg1) throws SQLException {
