@@ -21,7 +21,7 @@ public abstract class DbThread extends Thread implements DbWorker {
   protected DbOpenHelper dbHelper;
 
   public DbThread(String threadName, String dbName) {
-    super();
+    super(threadName);
     this.dbName = dbName;
     pendingTasks = Collections.synchronizedList(new ArrayList<DbTask>());
     // Results are always delivered on the main looper, whichever thread created this worker.
@@ -34,13 +34,15 @@ public abstract class DbThread extends Thread implements DbWorker {
       return ;
     }
     // Tasks that arrive before run() has built the handler are queued, and flushPending runs them.
-    if(!ready) {
-      pendingTasks.add(task);
-    }else {
-      // 1: run task on the db thread
-      Message msg = handler.obtainMessage(1,task);
-      if(msg != null) {
-        handler.sendMessage(msg);
+    synchronized (pendingTasks) {
+      if(!ready) {
+        pendingTasks.add(task);
+      }else {
+        // 1: run task on the db thread
+        Message msg = handler.obtainMessage(1,task);
+        if(msg != null) {
+          handler.sendMessage(msg);
+        }
       }
     }
   }
@@ -75,7 +77,9 @@ public abstract class DbThread extends Thread implements DbWorker {
     }
     handler = new DbThreadHandler(this);
     // Set only after the handler exists, because execute posts to the handler once ready is true.
-    ready = true;
+    synchronized (pendingTasks) {
+      ready = true;
+    }
 
     flushPending();
 
