@@ -1,7 +1,6 @@
 package com.o2o.common.core.db;
 
 import android.content.Context;
-import android.os.Looper;
 
 final class PatientDbThread extends DbThread{
   final Context context;
@@ -14,7 +13,7 @@ final class PatientDbThread extends DbThread{
   public void openDb(String dbName) {
     // Calls from other threads are reposted through sendOpen, so the helper is only replaced on
     // this thread.
-    if(Looper.myLooper().getThread() != this) {
+    if(Thread.currentThread() != this) {
       sendOpen(dbName);
     }else {
       if(dbHelper != null) {
