@@ -69,8 +69,7 @@ public abstract class DbThread extends Thread implements DbWorker {
 
   @Override
   public void run() {
-    // Must come first, because openDb reads Looper.myLooper() and takes the direct path only on
-    // this thread.
+    // Must come before the handler below is built, because it uses this thread's looper.
     Looper.prepare();
     if(dbName != null) {
       openDb(dbName);

@@ -1,7 +1,6 @@
 package com.o2o.common.core.db;
 
 import android.content.Context;
-import android.os.Looper;
 
 final class UserDbThread extends DbThread{
   final Context context;
@@ -19,7 +18,7 @@ final class UserDbThread extends DbThread{
 
     // Calls from other threads are reposted, so the helper is only closed and replaced on this
     // thread.
-    if(Looper.myLooper().getThread() != this) {
+    if(Thread.currentThread() != this) {
       sendOpen(dbName);
     }else {
       if(dbHelper != null) {
