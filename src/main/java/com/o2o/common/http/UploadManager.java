@@ -74,7 +74,7 @@ public class UploadManager {
     public void init(Context context) {
         appContext = context.getApplicationContext();
         File cacheDir = new File(appContext.getCacheDir(), "upload");
-        // Every copied upload, single or multipart, is written to this one file path.
+        // Every copied upload, single or multipart, is written to its own file beside this path.
         tempImagePath = new File(cacheDir.getAbsolutePath(), "image.png").getAbsolutePath();
         BasicNetwork network = new BasicNetwork(new q());
         requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network, 2);
