@@ -6,9 +6,10 @@ import com.app.onlinedoctor.util.FileUtils;
 
 import java.io.File;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * Copies the first file to the manager's temp path, then queues the multipart request with that
+ * Copies the first file to its own file beside the manager's temp path, then queues the multipart request with that
  * copy in its place.
  */
 class MultiFileUploadTask implements Runnable {
@@ -32,7 +33,8 @@ class MultiFileUploadTask implements Runnable {
         // Only the first entry is copied and swapped. postForm guarantees the map is not empty.
         Map.Entry<String, File> entry = files.entrySet().iterator().next();
         String key = entry.getKey();
-        String tempFilePath = manager.tempImagePath;
+        File tempBase = new File(manager.tempImagePath);
+        String tempFilePath = new File(tempBase.getParentFile(), UUID.randomUUID() + "_" + tempBase.getName()).getPath();
         FileUtils.copyFile(entry.getValue().getAbsolutePath(), tempFilePath);
         // Replaces the value in the caller's own map, so the caller sees the temp file afterwards.
         files.put(key, new File(tempFilePath));
