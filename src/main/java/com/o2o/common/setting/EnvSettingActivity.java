@@ -82,11 +82,11 @@ public class EnvSettingActivity extends BaseActivity implements OnCheckedChangeL
 				break;
 			case R.id.custom_mode:
 				setting=UriSetting.Custom;
+				if (!validateInput())
+					return;
 				hostInput.setText(Env.getInstance().getCustomHost());
 				int port=Env.getInstance().getCustomPort();
 				portInput.setText(String.valueOf(port>0?port:""));
-				if (!validateInput())
-					return;
 				break;
 		}
 		Env.getInstance().setUriSetting(setting);
@@ -117,7 +117,12 @@ public class EnvSettingActivity extends BaseActivity implements OnCheckedChangeL
             String portStr = portInput.getText().toString().trim();
             int port = 0;
             if (!TextUtils.isEmpty(portStr)) {
-                port = Integer.parseInt(portStr);
+                try {
+                    port = Integer.parseInt(portStr);
+                } catch (NumberFormatException e) {
+                    showToastText("端口无效");
+                    return false;
+                }
             }
             Env.getInstance().setCustomPort(port);
         }
