@@ -96,22 +96,34 @@ public class FeedbackImpl extends BaseCore implements FeedbackService
 			zipFile.createNewFile();
 			FileOutputStream fos = new FileOutputStream(zipPath);
 			ZipOutputStream zos = new ZipOutputStream(fos);
+			try
+			{
 			for (File f : files)
 			{
 				if (f != null && f.exists())
 				{
 					zos.putNextEntry(new ZipEntry(f.getName()));
 					FileInputStream in = new FileInputStream(f);
+					try
+					{
 					int len;
 					while ((len = in.read(buffer)) > 0)
 					{
 						zos.write(buffer, 0, len);
 					}
-					in.close();
+					}
+					finally
+					{
+						in.close();
+					}
 				}
 			}
 			zos.closeEntry();
-			zos.close();
+			}
+			finally
+			{
+				zos.close();
+			}
 			zipPath = zipFile.getAbsolutePath();
 		}
 		catch (Exception e)
