@@ -92,7 +92,7 @@ public class PendingRequest {
 		return result != null
 				&& request.getVer() == result.getVer()
 				&& request.getOp() == result.getOp()
-				&& request.getSeq() == result.getSeq();
+				&& (short) request.getSeq() == (short) result.getSeq();
 	}
 
 }
