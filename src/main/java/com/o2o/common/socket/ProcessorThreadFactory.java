@@ -20,8 +20,16 @@ class ProcessorThreadFactory implements ThreadFactory
 	@Override
 	public Thread newThread(Runnable r)
 	{
-		Thread thread = new Thread(r, "Processor (" + reader.connection.id +  ")");
-		Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+		final Runnable task = r;
+		Thread thread = new Thread(new Runnable()
+		{
+			@Override
+			public void run()
+			{
+				Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+				task.run();
+			}
+		}, "Processor (" + reader.connection.id +  ")");
 		return thread;
 	}
 }
