@@ -1,5 +1,6 @@
 package com.o2o.common.socket;
 
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -36,6 +37,10 @@ class SendFuture extends FutureTask<Packet>
 		catch (ExecutionException e)
 		{
 			e.printStackTrace();
+		}
+		catch (CancellationException e)
+		{
+			// No result to hand over; cancel() has already notified the task.
 		}
 		super.done();
 	}
