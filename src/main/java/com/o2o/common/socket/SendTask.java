@@ -100,6 +100,7 @@ class SendTask implements Callable<Packet>
 					}
 				} catch (Exception e)
 				{
+					DebugLog.logDebug(e.toString());
 				}
 				connection.socketConnection.notifySuccess(packet);
 			}
