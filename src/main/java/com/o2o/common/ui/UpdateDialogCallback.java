@@ -45,7 +45,6 @@ class UpdateDialogCallback implements DualChoiceCallback
 			// NEW_TASK with CLEAR_TASK replaces every activity in the task with the login screen.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 			task.activity.startActivity(intent);
-			task.activity.startActivity(intent);
 			task.activity.finish();
 		}
 	}
