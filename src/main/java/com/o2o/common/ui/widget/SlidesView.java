@@ -30,8 +30,8 @@ public class SlidesView extends FrameLayout{
 	private List<String> imageUrls = new ArrayList<>();
 	ViewsAdapter adapter;
 	/**
-	 * Index of the slide the auto-play timer last moved to. It is kept separately from the pager's
-	 * own position.
+	 * Index of the slide the auto-play timer last moved to. It is re-read from the pager's
+	 * own position before each move.
 	 */
 	private AtomicInteger currentIndex = new AtomicInteger(0);
 	private ViewGroup indicatorContainer;
@@ -60,7 +60,7 @@ public class SlidesView extends FrameLayout{
 	 * setImageUrls to have run first, so that indicators is not null.
 	 */
 	final void showNextImage() {
-		currentIndex.incrementAndGet();
+		currentIndex.set(viewPager.getCurrentItem() + 1);
 		if (currentIndex.get() > indicators.length - 1) {
 			currentIndex.getAndAdd(-indicators.length);
 		}
