@@ -57,7 +57,7 @@ public class EditablePicGridAdapter extends BaseGridAdapter {
 	public void removePicture(String imagePath) {
 		if (!EmptyUtils.isEmpty(imagePath)) {
 			if (pictures.remove(imagePath)) {
-				if (!pictures.get(0).startsWith("drawable://")) {
+				if (pictures.isEmpty() || !pictures.get(0).startsWith("drawable://")) {
 					pictures.add(0, "drawable://" + R.drawable.application_add);
 				}
 			}
