@@ -59,7 +59,7 @@ public class ByteHashUtils {
 				buf.append(Integer.toHexString(i));
 			}
 			str = buf.toString();
-			System.out.println("MD5(" + plainText + ",32) = " + str);
+			System.out.println("MD5(32) computed, length = " + str.length());
 		} catch (NoSuchAlgorithmException e) {
 			System.out.println(e);
 		}
