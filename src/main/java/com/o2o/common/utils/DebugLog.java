@@ -13,7 +13,7 @@ public class DebugLog {
     
     public static void logDebug(String message) {
         if (debugEnabled) {
-            logDebugThrowable(getTimestamp() + "---" + message, null);
+            logDebugThrowable(message, null);
         }
     }
     
