@@ -7,6 +7,7 @@ import com.o2o.common.config.AppConfig;
 import com.o2o.common.ui.ToastUtil;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.HashSet;
 import java.util.Set;
@@ -60,8 +61,9 @@ public class EmojiFilter implements InputFilter {
      * loading, keeping entries added so far.
      */
     public static void loadEmojiFile() {
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(
+            reader = new BufferedReader(
                     new InputStreamReader(AppConfig
                             .getInstance().getContext().getAssets()
                             .open("emoji.txt")));
@@ -81,6 +83,13 @@ public class EmojiFilter implements InputFilter {
             }
         } catch (Exception ex) {
 
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                }
+            }
         }
     }
 }
