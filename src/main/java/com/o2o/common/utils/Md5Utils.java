@@ -34,9 +34,13 @@ public class Md5Utils {
         }
         
         // digest() also resets the digest, so the next call starts fresh.
-        digest.update(arr);
+        byte[] hash;
+        synchronized (digest) {
+            digest.update(arr);
+            hash = digest.digest();
+        }
         
-        return toHex(digest.digest());
+        return toHex(hash);
     }
     
     private static String toHex(byte[] value) {
