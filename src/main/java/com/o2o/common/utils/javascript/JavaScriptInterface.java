@@ -48,7 +48,7 @@ public class JavaScriptInterface {
 	public void release() {
 		if (viewRef != null) {
 			WebView webView = viewRef.get();
-			if (webView != null && Build.VERSION.SDK_INT > 11) { // remember
+			if (webView != null && Build.VERSION.SDK_INT >= 11) { // remember
 																	// addJavascriptInterface
 																	// method
 																	// name
