@@ -110,12 +110,15 @@ public class TimerAdapter extends UltimateViewAdapter {
 			range.end = end;
 			ranges.add(range);
 			
-			start = end + 1;
+			start = chartPoints.get(i).value < 0 ? start : end + 1;
         }
         
         // Spans and ranges pair up by index, so both lists must hold one entry per point, in
         // order.
         for(int i=0; i<chartPoints.size(); i++){
+        	if(chartPoints.get(i).value < 0){
+        		continue;
+        	}
         	SpanRange range = ranges.get(i);
         	 spannable.setSpan(spans.get(i), range.start, range.end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);  
         }
