@@ -447,7 +447,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 			break;
 		}
 		case 120: {
-			dispatchEvent("onGetTemperatureThresholdError");
+			dispatchEvent("onGetTemperatureThresholdError", packet.getSeq());
 			break;
 		}
 		case 121: {
