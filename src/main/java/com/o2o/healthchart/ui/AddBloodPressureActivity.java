@@ -93,7 +93,9 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
                 // last, so it stays 0 in that case.
                 String[] arr = record.measureTime.split(" ");
                 dateText.setText(arr[0]);
-                timeText.setText(arr[1]);
+                String storedTime = arr[1];
+                timeText.setText(storedTime.split(":").length > 2
+                        ? storedTime.substring(0, storedTime.lastIndexOf(':')) : storedTime);
                 systolicInput.setText(record.sysValue);
                 diastolicInput.setText(record.diaValue);
                 heartRateInput.setText(record.heartRateValue);
