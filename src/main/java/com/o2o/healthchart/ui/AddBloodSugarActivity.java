@@ -95,16 +95,15 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
         if(record != null) {
             try {
                 titleText.setText("修改数据");
+                // A null recordId is read as 0.
+                recordId = Wire.get(record.recordId, 0L);
                 // lastTime is expected as date and time separated by one space.
                 String[] arr = record.lastTime.split(" ");
                 dateText.setText(arr[0]);
                 timeText.setText(arr[1]);
                 valueInput.setText(record.bloodSugarValue);
-                // If this throws, recordId is never assigned and stays 0. A type of 1 checks
-                // the before-meal button, and any other value the after-meal one.
+                // A type of 1 checks the before-meal button, and any other value the after-meal one.
                 int sugarType = record.bloodSugarType.intValue();
-                // A null recordId is read as 0.
-                recordId = Wire.get(record.recordId, 0L);
                 // checking a radio button lets the change listener set recordType
                 statusGroup.check(sugarType == 1 ? R.id.add_bg_radio_before_meal : R.id.add_bg_radio_after_meal);
             } catch (Exception e) {
@@ -145,7 +144,13 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
 
-                double bsValue = Double.parseDouble(value);
+                double bsValue;
+                try {
+                    bsValue = Double.parseDouble(value);
+                } catch (NumberFormatException e) {
+                    showToastText("请输入正确的血糖值");
+                    return;
+                }
                 // Values from 1.6 to 30 inclusive are accepted, so 1.5 and 30.1 are rejected.
                 if(bsValue < 1.6 || bsValue > 30) {
                     showToastText("请输入正确的血糖值");
