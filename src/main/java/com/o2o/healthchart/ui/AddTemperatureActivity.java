@@ -86,14 +86,14 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
         if(record != null) {
             try {
                 titleText.setText("修改数据");
+                // A null recordId becomes 0.
+                recordId = Wire.get(record.recordId, 0L);
                 // measureTime is expected as date and time separated by one space. Any exception
                 // here leaves the defaults in place.
                 String[] arr = record.measureTime.split(" ");
                 dateText.setText(arr[0]);
                 timeText.setText(arr[1]);
                 valueInput.setText(record.thermometerValue);
-                // A null recordId becomes 0.
-                recordId = Wire.get(record.recordId, 0L);
             } catch (Exception e) {
             }
         }
@@ -128,7 +128,13 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
                     return;
                 }
 
-                double temperature = Double.parseDouble(value);
+                double temperature;
+                try {
+                    temperature = Double.parseDouble(value);
+                } catch (NumberFormatException e) {
+                    showToastText("请输入正确的体温测量值");
+                    return;
+                }
                 // Values from 35 to 45 inclusive are accepted, so 34.9 is rejected.
                 if(temperature < 35 || temperature > 45) {
                     showToastText("请输入正确的体温测量值");
