@@ -114,9 +114,16 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
         } else if (TextUtils.isEmpty(p4)) {
             showToastText("请输入餐后血糖最高值");
         } else {
-            // Text that is not a number, such as ".", throws NumberFormatException here.
-            double preprandialMin = Double.parseDouble(p1);
-            double preprandialMax = Double.parseDouble(p2);
+            // Text that is not a number, such as ".", is reported and nothing is saved.
+            double preprandialMin;
+            double preprandialMax;
+            try {
+                preprandialMin = Double.parseDouble(p1);
+                preprandialMax = Double.parseDouble(p2);
+            } catch (NumberFormatException e) {
+                showToastText("请输入有效的血糖值");
+                return;
+            }
             // Equal low and high values are accepted; only low > high is rejected. The before-meal
             // pair is checked first, and the method returns before looking at the after-meal pair.
             if (preprandialMin > preprandialMax) {
@@ -124,8 +131,15 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
                 return;
             }
 
-            double postprandialMin = Double.parseDouble(p3);
-            double postprandialMax = Double.parseDouble(p4);
+            double postprandialMin;
+            double postprandialMax;
+            try {
+                postprandialMin = Double.parseDouble(p3);
+                postprandialMax = Double.parseDouble(p4);
+            } catch (NumberFormatException e) {
+                showToastText("请输入有效的血糖值");
+                return;
+            }
             if (postprandialMin > postprandialMax) {
                 showToastText("预警低值不得高于预警高值");
                 return;
