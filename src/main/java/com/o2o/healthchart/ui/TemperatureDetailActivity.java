@@ -48,7 +48,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 		patientId = getIntent().getLongExtra(patientIdExtra, 0);
 		recordId = getIntent().getLongExtra(recordIdExtra, 0);
 		setContentView(R.layout.health_atlas_temperature_detail);
-		setupToolbar(R.layout.toobar_ic_back, "血糖值详情");
+		setupToolbar(R.layout.toobar_ic_back, "体温详情");
 		moreButton = (ImageView) findViewById(R.id.btn_more);
 		moreButton.setOnClickListener(this);
 		setIconWithPadding(moreButton, R.drawable.fontawesome_ellipsis_vertical);
