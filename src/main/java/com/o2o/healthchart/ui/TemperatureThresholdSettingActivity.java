@@ -89,17 +89,17 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 		} else if (TextUtils.isEmpty(highValue)) {
 			showToastText("请输入高热数值");
 		} else {
-			double smallFever = Double.parseDouble(lowValue);
+			double smallFever = parseTemperature(lowValue);
 			if (smallFever < 35.0D || smallFever > 45.0D) {
 				showToastText("请输入正确的低热体温测量值");
 				return;
 			}
-			double midhighFever = Double.parseDouble(midhighValue);
+			double midhighFever = parseTemperature(midhighValue);
 			if (midhighFever < 35.0D || midhighFever > 45.0D) {
 				showToastText("请输入正确的中高热体温测量值");
 				return;
 			}
-			double highFever = Double.parseDouble(highValue);
+			double highFever = parseTemperature(highValue);
 			if ((highFever < 35.0D) || (highFever > 45.0D)) {
 				showToastText("请输入正确的高热体温测量值");
 			} else if (smallFever > midhighFever) {
@@ -112,9 +112,9 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 				// The progress dialog stays up until the matching response or error arrives.
 				dialogManager.showLoadingDialog("正在保存...");
 				TemperatureThresholdParam.Builder builder=new TemperatureThresholdParam.Builder();
-				builder.highFever(Double.parseDouble(highValue));
-				builder.lowFever(Double.parseDouble(lowValue));
-				builder.midhighFever(Double.parseDouble(midhighValue));
+				builder.highFever(highFever);
+				builder.lowFever(smallFever);
+				builder.midhighFever(midhighFever);
 				pendingRequestId = CoreManager.getInstance(HealthChartCore.class).saveTemperatureThreshold(patientId,builder.build());
 			}
 		}
@@ -142,5 +142,17 @@ public class TemperatureThresholdSettingActivity extends BaseActivity implements
 		}
 		dialogManager.dismiss();
 		showToastText(this.getString(R.string.app_request_error));
+	}
+
+	/**
+	 * Accepts either '.' or ',' as the decimal separator. Text that is not a number yields a
+	 * value below every valid range, so the range check shows its toast.
+	 */
+	private static double parseTemperature(String value) {
+		try {
+			return Double.parseDouble(value.replace(',', '.'));
+		} catch (NumberFormatException e) {
+			return Double.NEGATIVE_INFINITY;
+		}
 	}
 }
