@@ -122,6 +122,7 @@ public class HealthChartBuilder {
 
 	private void fillSeries(XYMultipleSeriesDataset dataset,
 			List<Long> timestamps, List<Double> values) {
+		series.clear();
 		int length = timestamps.size();
 		for (int k = 0; k < length; k++) {
 			series.add(timestamps.get(k), values.get(k));
