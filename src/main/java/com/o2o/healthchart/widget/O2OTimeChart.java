@@ -61,7 +61,7 @@ public class O2OTimeChart extends TimeChart {
 		// threshold of -1 cannot be used.
 		if ((thresholdMinY != -1) && (thresholdMaxY != -1)) {
 			int length = points.size();
-			int valueIndex = 0;
+			int valueIndex = startIndex;
 			// points holds x,y pairs, so it steps by 2 and valueIndex moves one per pair.
 			for (int i = 0; i < length; i += 2) {
 				Paint dotPaint = new Paint();
