@@ -4,6 +4,12 @@ package com.baidu.location;
 import java.util.List;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeCacheLocation = 65;
+    public static final int TypeOffLineLocation = 66;
+    public static final int TypeNetWorkLocation = 161;
+
+    int locType;
     double latitude;
     double longitude;
     String country;
@@ -12,6 +18,10 @@ public class BDLocation {
     String district;
     String street;
     List<Poi> poiList;
+
+    public int getLocType() {
+        return locType;
+    }
 
     public double getLatitude() {
         return latitude;

@@ -64,6 +64,7 @@ public class LocationClient {
 
     static BDLocation currentLocation(LocationClientOption option) {
         BDLocation location = new BDLocation();
+        location.locType = BDLocation.TypeNetWorkLocation;
         location.latitude = Double.parseDouble(System.getProperty("stub.location.latitude", "39.908692"));
         location.longitude = Double.parseDouble(System.getProperty("stub.location.longitude", "116.397477"));
         if (option.needAddress) {

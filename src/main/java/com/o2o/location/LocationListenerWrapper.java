@@ -20,16 +20,20 @@ class LocationListenerWrapper implements BDLocationListener {
 	}
 
 	/**
-	 * Coordinates are saved as strings under "longitude" and "latitude" before the caller sees the
-	 * fix. A null location throws before the caller is notified.
+	 * Coordinates of a successful fix are saved as strings under "longitude" and "latitude" before the
+	 * caller sees the fix. A null location throws before the caller is notified.
 	 */
 	@Override
 	public void onReceiveLocation(BDLocation location){
-		String lon = String.valueOf(location.getLongitude());
-		String lat = String.valueOf(location.getLatitude());
-		// 保存经纬度
-		CommonPref.getInstance().putString("longitude", lon);
-		CommonPref.getInstance().putString("latitude", lat);
+		int type = location.getLocType();
+		if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+				|| type == BDLocation.TypeOffLineLocation || type == BDLocation.TypeCacheLocation) {
+			String lon = String.valueOf(location.getLongitude());
+			String lat = String.valueOf(location.getLatitude());
+			// 保存经纬度
+			CommonPref.getInstance().putString("longitude", lon);
+			CommonPref.getInstance().putString("latitude", lat);
+		}
 		listener.onReceiveLocation(location);
 	}
 
