@@ -404,9 +404,10 @@ public class MechanismCoreImpl extends BaseCore implements RecordService {
                     break;
             }
         } catch (Exception e) {
-            // Any failure while parsing or handling a reply is only logged. In that case no
-            // success or error callback is sent, so a waiting caller hears nothing.
+            // Any failure while parsing or handling a reply is logged and then reported through
+            // the matching error callback, so a waiting caller learns the request ended.
             AppLog.info(logTag, "error=%s", String.valueOf(e));
+            onError(response);
         }
     }
 
