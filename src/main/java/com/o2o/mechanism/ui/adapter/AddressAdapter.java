@@ -47,6 +47,10 @@ public class AddressAdapter extends ClickableAdapter {
 	
 	public void removeAt(int index) {
 		addresses.remove(index);
+		boolean[] states = new boolean[checkedStates.length - 1];
+		System.arraycopy(checkedStates, 0, states, 0, index);
+		System.arraycopy(checkedStates, index + 1, states, index, states.length - index);
+		checkedStates = states;
 		notifyDataSetChanged();
 	}
 	
