@@ -33,6 +33,7 @@ public class AgencyAdapter extends ClickableAdapter{
 		this.agencies.addAll(agencies);
 		// A new list starts with every box unchecked.
 		checked = new boolean[agencies.size()];
+		selectedIndex = 0;
 		notifyDataSetChanged();
 	}
 
