@@ -96,7 +96,7 @@ public class CouponAdapter extends BaseAdapter {
         // Below 5000 days the count is shown. From 5000 days on, the coupon reads as permanently
         // valid.
         if (remainDay < foreverThreshold) {
-            holder.remainDaysText.setText("还有" + coupon.remainDay + "天过期");
+            holder.remainDaysText.setText("还有" + remainDay + "天过期");
         } else {
             holder.remainDaysText.setText("永久有效");
         }
