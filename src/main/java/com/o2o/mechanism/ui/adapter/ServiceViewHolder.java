@@ -24,7 +24,7 @@ class ServiceViewHolder extends BaseViewHolder{
 		adapter4 = serviceAdapter;
 		originalPriceText = (TextView)view.findViewById(R.id.service_price_origin);
 		// Set once here; it stays on the view across rebinds.
-		originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+		originalPriceText.setPaintFlags(originalPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 		orderButton = (TextView)view.findViewById(R.id.order_service);
 		image = (ImageView)view.findViewById(R.id.iv_image_item);
 		nameText = (TextView)view.findViewById(R.id.text1);
