@@ -71,6 +71,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             List<String> params = uri.getPathSegments();
             if (params.size() != 4) {
                 showToastText("\u8ba2\u5355\u5931\u8d25");
+                finish();
                 return;
             }
 
@@ -94,6 +95,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
                 AppLog.info("PaymentActivity", "PaymentActivity"+e);
                 dialogManager.dismiss();
+                finish();
             }
         }
     }
