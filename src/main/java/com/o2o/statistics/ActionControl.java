@@ -192,7 +192,7 @@ public class ActionControl {
      * written before a session has started.
      */
     public void recordQuitApp() {
-        AppLog.info("ActionControl", "setLastTime =%b", JsonUtils.toJson(appSession.params));
+        AppLog.info("ActionControl", "setLastTime =%s", JsonUtils.toJson(appSession.params));
         if (appSession.params != null) {
             ActionInfo info = new ActionInfo();
             BodyParam body = new BodyParam();
