@@ -24,7 +24,7 @@ class ActionUploadTask implements Runnable {
         Vector<ActionInfo> sentActions;
         // With more than 20 queued, only a leading slice is sent and the rest go on later flushes.
         if (control.actionInfos.size() > 20) {
-            sentActions = new Vector<>(control.actionInfos.subList(0,19));
+            sentActions = new Vector<>(control.actionInfos.subList(0,20));
         } else {
             sentActions = new Vector<>(control.actionInfos);
         }
