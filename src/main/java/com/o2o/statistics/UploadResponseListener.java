@@ -47,6 +47,8 @@ class UploadResponseListener extends com.android.volley.a_2<String> {
             } catch (Exception e) {
                 task.control.scheduleFlush(true);
             }
+        } else {
+            task.control.scheduleFlush(true);
         }
     }
 }
