@@ -1,6 +1,7 @@
 package com.app.onlinedoctor.Interrogation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,21 @@ public class ConsultationTest extends AppTestCase {
         inquiry.findViewById(R.id.stranger_state).performClick();
         assertEquals("至少用10个字描述您的症状", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(inquiry).peekNextStartedActivity());
+    }
+
+    /** D9: a tap on the patient list's header row 选择现有档案 picks nobody and leaves the list open. */
+    @Test
+    public void patientListHeaderTap() throws Exception {
+        InquiryActivity inquiry = openInquiry("13700001007");
+        inquiry.findViewById(R.id.tv_select_patient).performClick();
+        Intent pick = shadowOf(inquiry).getNextStartedActivity();
+        Activity select = launch(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick);
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).a;
+        waitUntil("health files", () -> text(select).contains("选择现有档案"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleText(list.getChildAt(i)).contains("选择现有档案")) list.getChildAt(i).performClick();
+        }
+        assertFalse(select.isFinishing());
     }
 
     /** D11: the messages tab's consultation list shows my consultation with the doctor's unread reply; a tap opens it. */
