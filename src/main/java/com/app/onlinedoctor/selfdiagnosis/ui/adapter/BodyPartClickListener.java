@@ -20,6 +20,9 @@ class BodyPartClickListener implements View.OnClickListener {
 		} else {
 			position = holder.getAdapterPosition();
 		}
+		if (position < 0) {
+			return;
+		}
 
 		// Clicking the row already selected does nothing: no e() call and no listener callback.
 		if (holder.adapter.selectedPosition != position) {
