@@ -20,6 +20,9 @@ class ThrongClickListener implements View.OnClickListener {
 		} else {
 			position = holder.getAdapterPosition();
 		}
+		if (position < 0) {
+			return;
+		}
 
 		// The selection is stored and e() called before the listener runs; clicking the same row
 		// again fires again.
