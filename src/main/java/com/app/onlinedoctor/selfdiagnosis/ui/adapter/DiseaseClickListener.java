@@ -24,6 +24,9 @@ class DiseaseClickListener implements View.OnClickListener {
         } else {
             position = holder.getAdapterPosition();
         }
+        if (position < 0) {
+            return;
+        }
 
         if (holder.adapter.listener != null) {
             holder.adapter.listener.onItemSelected(position);
