@@ -21,6 +21,9 @@ class PositionClickListener implements View.OnClickListener {
         } else {
             position = owner.getAdapterPosition();
         }
+        if (position < 0) {
+            return;
+        }
 
         // With no listener set the click is dropped.
         if (owner.adapter.listener != null) {
