@@ -20,6 +20,9 @@ class DepartmentClickListener implements View.OnClickListener {
 		} else {
 			position = holder.getAdapterPosition();
 		}
+		if (position < 0) {
+			return;
+		}
 
 		// The selection is stored and e() called before the listener; a repeat click fires again.
 		holder.adapter.selectedPosition = position;
