@@ -136,6 +136,15 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void refusedCommentCanBeSentAgain() throws Exception {
+        FoundDetail detail = open(feed("13814000011"), "糖友们");
+        detail.findViewById(R.id.comment_layout).performClick();
+        View send = next(detail).findViewById(R.id.tv_right);
+        send.performClick(); // empty: the server refuses it
+        waitUntil("send enabled again", send::isEnabled);
+    }
+
+    @Test
     public void collectThenBrowseCollection() throws Exception {
         MainActivity main = feed("13814000005");
         longPress(main, "换季时节");
