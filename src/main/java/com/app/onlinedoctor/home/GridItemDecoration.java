@@ -105,8 +105,8 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 				}
 			} else {
 				// The last column is every position past the last full group. With 10 items and
-				// span 3, 10 - 1 = 9, so only position 9 counts. With 9 items no position counts.
-				childCount = childCount - childCount % spanCount;
+				// span 3, 10 - 1 = 9, so only position 9 counts. With 9 items positions 6 to 8 count.
+				childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
 				if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
 				{
 					return true;
@@ -130,7 +130,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 			// StaggeredGridLayoutManager
 			// 且纵向滚动
 			if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-				childCount = childCount - childCount % spanCount;
+				childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
 				// 如果是最后一行，则不需要绘制底部
 				if (pos >= childCount)
 					return true;
