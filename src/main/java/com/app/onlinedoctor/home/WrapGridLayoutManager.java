@@ -98,8 +98,9 @@ public class WrapGridLayoutManager extends GridLayoutManager {
 				recycler.recycleView(view);
 			}
 		} catch (Exception e) {
-			// On failure dimensions keep their last values.
+			// On failure dimensions are zeroed, so no earlier child's size is counted again.
 			e.printStackTrace();
+			dimensions[0] = dimensions[1] = 0;
 		}
 	}
 }
