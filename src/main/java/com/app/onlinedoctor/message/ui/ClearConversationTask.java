@@ -23,6 +23,9 @@ class ClearConversationTask implements Runnable {
         EMChatManager.getInstance().deleteAllConversation();
         AccountPref.getInstance(this.userId).putInt("chatversion", 3060);
         // The reload is posted to the UI thread, because Android views may only be touched there.
-        this.fragment.getActivity().runOnUiThread(new RefreshChatTask(this));
+        android.app.Activity activity = this.fragment.getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(new RefreshChatTask(this));
+        }
     }
 }
