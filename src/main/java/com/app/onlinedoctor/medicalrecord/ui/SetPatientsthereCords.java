@@ -336,14 +336,19 @@ public class SetPatientsthereCords extends PhotoActivity implements View.OnClick
 			}
 			ehrInfoBuilder.symptomsDescription(symptomsValue);
 			String stature = heightEdit.getText().toString().trim();
-			if (!TextUtils.isEmpty(stature)) {
-				int statureValue = Integer.parseInt(stature);
-				ehrInfoBuilder.stature(statureValue);
-			}
 			String weight = weightEdit.getText().toString().trim();
-			if (!TextUtils.isEmpty(weight)) {
-				int weightValue = Integer.parseInt(weight);
-				ehrInfoBuilder.weight(weightValue);
+			try {
+				if (!TextUtils.isEmpty(stature)) {
+					int statureValue = Integer.parseInt(stature);
+					ehrInfoBuilder.stature(statureValue);
+				}
+				if (!TextUtils.isEmpty(weight)) {
+					int weightValue = Integer.parseInt(weight);
+					ehrInfoBuilder.weight(weightValue);
+				}
+			} catch (NumberFormatException e) {
+				this.showToastText("请输入正确的身高和体重");
+				return;
 			}
 			String smoke = smokeEdit.getText().toString().trim();
 			if (!TextUtils.isEmpty(smoke)) {
