@@ -15,6 +15,7 @@ import com.o2o.healthchart.core.HealthChartCore.DataFrom;
 import com.o2o.healthchart.core.HealthChartListener;
 import com.o2o.onlinedoctor.app.protocol.SphygmomanometerSaveRecord;
 import com.o2o.onlinedoctor.app.protocol.SphygmomanometerSaveRecord.Builder;
+import com.squareup.wire.Wire;
 
 import java.util.Calendar;
 
@@ -88,9 +89,9 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
         if(record != null) {
             try {
                 titleText.setText("修改数据");
+                recordId = Wire.get(record.recordId, 0L);
                 // measureTime is expected as date and time separated by one space. If anything
-                // here throws, the rest of the fields keep their defaults. recordId is assigned
-                // last, so it stays 0 in that case.
+                // here throws, the rest of the fields keep their defaults.
                 String[] arr = record.measureTime.split(" ");
                 dateText.setText(arr[0]);
                 String storedTime = arr[1];
@@ -99,7 +100,6 @@ public class AddBloodPressureActivity extends BaseActivity implements View.OnCli
                 systolicInput.setText(record.sysValue);
                 diastolicInput.setText(record.diaValue);
                 heartRateInput.setText(record.heartRateValue);
-                recordId = record.recordId;
             } catch (Exception e) {
             }
         }
