@@ -92,7 +92,9 @@ public class AddTemperatureActivity extends BaseActivity implements View.OnClick
                 // here leaves the defaults in place.
                 String[] arr = record.measureTime.split(" ");
                 dateText.setText(arr[0]);
-                timeText.setText(arr[1]);
+                String storedTime = arr[1];
+                timeText.setText(storedTime.split(":").length > 2
+                        ? storedTime.substring(0, storedTime.lastIndexOf(':')) : storedTime);
                 valueInput.setText(record.thermometerValue);
             } catch (Exception e) {
             }
