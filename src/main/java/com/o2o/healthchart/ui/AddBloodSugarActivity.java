@@ -100,7 +100,9 @@ public class AddBloodSugarActivity extends BaseActivity implements View.OnClickL
                 // lastTime is expected as date and time separated by one space.
                 String[] arr = record.lastTime.split(" ");
                 dateText.setText(arr[0]);
-                timeText.setText(arr[1]);
+                String storedTime = arr[1];
+                timeText.setText(storedTime.split(":").length > 2
+                        ? storedTime.substring(0, storedTime.lastIndexOf(':')) : storedTime);
                 valueInput.setText(record.bloodSugarValue);
                 // A type of 1 checks the before-meal button, and any other value the after-meal one.
                 int sugarType = record.bloodSugarType.intValue();
