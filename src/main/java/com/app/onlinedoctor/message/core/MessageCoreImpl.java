@@ -75,7 +75,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
 
     /**
      * Op codes must match those used by the request methods: 782, 784, 790, 798. Other ops are
-     * ignored, and a parse failure is only logged, so clients get no callback for it.
+     * ignored, and a parse failure is logged and reported through onError.
      */
     @CoreEvent(eventType = ProtocolClient.class)
     public void onAccept(Packet paramPacket) {
@@ -112,6 +112,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
             }
         } catch (Exception e) {
             AppLog.debug(TAG, "onAccept e=%s", String.valueOf(e));
+            onError(paramPacket);
         }
     }
 
