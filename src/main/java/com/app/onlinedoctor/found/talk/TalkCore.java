@@ -58,8 +58,7 @@ public class TalkCore extends BaseCore implements TalkApi {
 	 */
 	@CoreEvent(eventType = ProtocolClient.class)
 	public void onAccept(Packet packet) {
-		// Any exception, including a body that fails to parse, ends handling silently, and no
-		// event is sent for that packet.
+		// Any exception, including a body that fails to parse, is reported as the op's Error event.
 		try {
 			switch (packet.getOp()) {
 			case 62:
@@ -191,6 +190,7 @@ public class TalkCore extends BaseCore implements TalkApi {
 				break;
 			}
 		} catch (Exception e) {
+			onError(packet);
 		}
 	}
 
