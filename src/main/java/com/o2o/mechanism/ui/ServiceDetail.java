@@ -382,7 +382,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
                     subSpecificationTV.setText(Wire.get(info.subSpecification, ""));
                     subPriceTV.setText("" + info.subPrice);
                     subOriginalPriceTV.setText("" + info.subOriginalPrice);
-                    subOriginalPriceTV.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    subOriginalPriceTV.setPaintFlags(subOriginalPriceTV.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     if (!EmptyUtils.isNull(info.servicePicInfo)) {
                         ImageLoader.getInstance().display(info.servicePicInfo.picUrl, subPicIV, ImageSize.getThumb(), R.drawable.default_normal_image);
                     }
