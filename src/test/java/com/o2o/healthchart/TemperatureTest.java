@@ -41,6 +41,17 @@ public class TemperatureTest extends ChartTestCase {
     }
 
     @Test
+    public void recordFormRefusesALoneDecimalPoint() throws Exception {
+        Activity chart = temperatureChart("13700001245");
+        waitUntil("chart loaded", () -> text(chart).contains("暂无测量数据"));
+        chart.findViewById(R.id.btn_add_temperature).performClick();
+        Activity add = next(chart);
+        ((EditText) add.findViewById(R.id.input_value)).setText(".");
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入正确的体温测量值", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void editThenDeleteOneReading() throws Exception {
         Activity chart = temperatureChart("13700001243");
         addReading(chart, "36.5");
