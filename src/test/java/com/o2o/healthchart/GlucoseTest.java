@@ -108,6 +108,18 @@ public class GlucoseTest extends ChartTestCase {
         waitUntil("graded high", () -> text(detail).contains("偏高"));
     }
 
+    @Test
+    public void thresholdFormRefusesALoneDecimalPoint() throws Exception {
+        Activity chart = glucoseChart("13700001216");
+        waitUntil("chart loaded", () -> text(chart).contains("暂无测量数据"));
+        shadowOf(chart).clickMenuItem(R.id.action_ok);
+        waitUntil("threshold screen", () -> shadowOf(chart).peekNextStartedActivity() != null);
+        Activity limits = next(chart);
+        ((EditText) limits.findViewById(R.id.perprandial_min)).setText(".");
+        limits.findViewById(R.id.save_button).performClick();
+        assertEquals("请输入有效的血糖值", ShadowToast.getTextOfLatestToast());
+    }
+
     private static Activity glucoseChart(String phone) throws Exception {
         return openChart(openFromHome(phone, "数据图谱"), R.id.btn_glucose);
     }
