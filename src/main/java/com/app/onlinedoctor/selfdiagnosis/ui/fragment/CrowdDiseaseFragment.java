@@ -58,8 +58,9 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
-		// Requests from the current offset; keeping the returned id lets replies to older requests
-		// be dropped.
+		// Requests the first page; keeping the returned id lets replies to older requests be
+		// dropped.
+		offset = 0;
 		requestId = CoreManager.getInstance(SelfDiagnosisApi.class).requestThrongDiseaseList(offset, pageSize, crowdId);
 	}
 
