@@ -58,6 +58,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 	@Override
 	public void onRefresh() {
 		super.onRefresh();
+		offset = 0;
 		requestId = CoreManager.getInstance(SelfDiagnosisApi.class).requestDiseaseList(offset, pageSize, departmentId);
 	}
 
