@@ -13,13 +13,13 @@ class ItemClickListener2 implements AdapterView.OnItemClickListener{
     }
 
     /**
-     * Hides, rather than dismisses, the list dialog before the callback runs, so the field still
-     * refers to it afterwards.
+     * Dismisses the list dialog before the callback runs; the field still refers to it
+     * afterwards.
      */
     public void onItemClick(AdapterView<?> adapterview, View view, int i,
                             long l) {
         if (owner.dialog != null && owner.dialog.isShowing()) {
-            owner.dialog.hide();
+            owner.dialog.dismiss();
         }
         if (!callback.onItemSelected(adapterview, view, i, l))
             return;
