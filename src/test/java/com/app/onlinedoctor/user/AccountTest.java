@@ -19,11 +19,14 @@ import com.app.onlinedoctor.profile.ui.set.EditPassword;
 import com.app.onlinedoctor.profile.ui.set.FeedBack;
 import com.app.onlinedoctor.profile.ui.set.Set;
 import com.app.onlinedoctor.ui.activity.MainActivity;
+import com.app.onlinedoctor.user.account.ApkDownloader;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.app.onlinedoctor.user.ui.FindPasswordCheckPhone;
 import com.app.onlinedoctor.user.ui.LoginActivity;
 import com.app.onlinedoctor.user.ui.RegisterOne;
 import com.app.onlinedoctor.user.ui.UpdateActivity;
+import java.io.File;
+import java.io.RandomAccessFile;
 import java.time.Duration;
 import java.util.Properties;
 import java.util.zip.ZipFile;
@@ -148,6 +151,16 @@ public class AccountTest extends AppTestCase {
                 version.load(apk.getInputStream(apk.getEntry("version.txt")));
                 assertEquals("2", version.getProperty("version"));
             }
+            synchronized (ApkDownloader.getInstance()) { } // the download has ended
+            File apk = new File(install.getData().getPath());
+            long size = apk.length();
+            try (RandomAccessFile part = new RandomAccessFile(apk, "rw")) {
+                part.setLength(size / 2); // a download left half way; the server sends the whole file again
+            }
+            Activity resumed = launch(UpdateActivity.class, update.getIntent());
+            waitUntil("installer after resuming", () -> shadowOf(resumed).peekNextStartedActivity() != null);
+            synchronized (ApkDownloader.getInstance()) { }
+            assertEquals(size, apk.length());
             main.findViewById(R.id.tab_me).performClick();
             waitUntil("me tab", () -> main.findViewById(R.id.updateText) != null);
             main.findViewById(R.id.updateText).performClick();
