@@ -24,21 +24,16 @@ class UserDbHelper extends DbOpenHelper{
   final UserDbThread owner;
 
   /**
-   * Builds the base tables on a fresh install. An exception is printed and swallowed, so the
-   * tables after the failing one are not created.
+   * Builds the base tables on a fresh install. Exceptions propagate to DbOpenHelper.onCreate.
    */
   @Override
-  protected void createTables(SQLiteDatabase arg0, ConnectionSource arg1) {
-      try {
-          TableUtils.createTableIfNotExists(arg1, DynamicBean.class);
-          TableUtils.createTableIfNotExists(arg1, CollectBean.class);
-          TableUtils.createTableIfNotExists(arg1, HomePageDynamicBean.class);
-          TableUtils.createTableIfNotExists(arg1, CommunityMessageBean.class);
-          TableUtils.createTableIfNotExists(arg1, MessageDbBean.class);
-          TableUtils.createTableIfNotExists(arg1, DoctorListDbBean.class);
-      } catch (Exception e) {
-          e.printStackTrace();
-      }
+  protected void createTables(SQLiteDatabase arg0, ConnectionSource arg1) throws SQLException {
+      TableUtils.createTableIfNotExists(arg1, DynamicBean.class);
+      TableUtils.createTableIfNotExists(arg1, CollectBean.class);
+      TableUtils.createTableIfNotExists(arg1, HomePageDynamicBean.class);
+      TableUtils.createTableIfNotExists(arg1, CommunityMessageBean.class);
+      TableUtils.createTableIfNotExists(arg1, MessageDbBean.class);
+      TableUtils.createTableIfNotExists(arg1, DoctorListDbBean.class);
   }
 
   @Override
