@@ -104,7 +104,7 @@ public class Packet  implements Serializable {
 	public static Packet createPacket(int op,byte[] body,Handler handler) {
 		Packet tmpPacket = new Packet();
 		tmpPacket.ver = 1;
-		tmpPacket.seq = seqInteger.incrementAndGet();
+		tmpPacket.seq = (short) seqInteger.incrementAndGet();
 		tmpPacket.op = op;
 		tmpPacket.body = body;
 		tmpPacket.handler = handler;
@@ -114,7 +114,7 @@ public class Packet  implements Serializable {
 	public static Packet createPacket(int op,byte[] body) {
 		Packet tmpPacket = new Packet();
 		tmpPacket.ver = 1;
-		tmpPacket.seq = seqInteger.incrementAndGet();
+		tmpPacket.seq = (short) seqInteger.incrementAndGet();
 		tmpPacket.op = op;
 		tmpPacket.body = body;
 		return tmpPacket;
