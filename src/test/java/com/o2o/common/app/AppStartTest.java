@@ -117,6 +117,27 @@ public class AppStartTest extends AppTestCase {
     }
 
     @Test
+    public void uploadsStartedTogetherKeepTheirOwnFiles() throws Exception {
+        signUp("13700000006", "abc123");
+        JSONObject[] reply = new JSONObject[2];
+        for (int i = 0; i < 2; i++) {
+            File photo = new File(App.getInstance().getCacheDir(), "photo" + i + ".png");
+            Files.write(photo.toPath(), ("photo " + i).getBytes());
+            int n = i;
+            UploadManager.getInstance().uploadFile(photo, UploadManager.buildImageKey(UploadManager.ImageMode.counseling),
+                    (key, info, response) -> reply[n] = info.isOK() ? response : new JSONObject(), null);
+        }
+        waitUntil("uploads", () -> reply[0] != null && reply[1] != null);
+        for (int i = 0; i < 2; i++) {
+            String url = reply[i].getString("baseUrl") + reply[i].getString("fileUrl") + "normal/"
+                    + reply[i].getString("fileId") + reply[i].getString("fileSuffix");
+            try (InputStream in = new URL(url).openStream()) {
+                assertEquals("photo " + i, new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+            }
+        }
+    }
+
+    @Test
     public void pushShowsNotification() throws Exception {
         App app = App.getInstance();
         app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
