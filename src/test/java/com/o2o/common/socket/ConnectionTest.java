@@ -45,6 +45,12 @@ public class ConnectionTest extends AppTestCase {
     }
 
     @Test
+    public void repliesStillMatchAfterManyPackets() throws Exception {
+        Packet.seqInteger.set(Short.MAX_VALUE); // a long session has sent this many packets
+        loggedInUser("13600000004");
+    }
+
+    @Test
     public void serverDropReconnectsAndLogsInAgain() throws Exception {
         String session = loggedInUser("13600000002");
         server().dropConnections();
