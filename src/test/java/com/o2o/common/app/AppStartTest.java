@@ -101,6 +101,14 @@ public class AppStartTest extends AppTestCase {
     }
 
     @Test
+    public void envSettingKeepsScreenOnTooLongPort() throws Exception {
+        EnvSettingActivity screen = launch(EnvSettingActivity.class, new Intent());
+        ((EditText) screen.findViewById(R.id.port_input)).setText("123456789012");
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void uploadGetsTokenThenServerKeepsFile() throws Exception {
         signUp("13700000005", "abc123"); // uploads come from a signed-in user's screens
         File photo = new File(App.getInstance().getCacheDir(), "photo.png");
