@@ -22,8 +22,8 @@ class AnimationRestartListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation anim) {
-        // When an animation ends, a new one is loaded, stored on the adapter and started again, so
-        // the view keeps animating in a loop.
+        // When the shake ends, the praise animation is loaded, stored on the adapter and played once
+        // on the view. It gets no listener, so the view stops after it.
         this.adapter.animation = AnimationUtils.loadAnimation(this.adapter.context, 2130968598);
         this.view.startAnimation(this.adapter.animation);
     }
