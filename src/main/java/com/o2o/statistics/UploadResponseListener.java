@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Handles the upload result for the batch it was built with.
  */
-class UploadResponseListener extends com.android.volley.a_2<String> {
+class UploadResponseListener extends com.android.volley.ResponseListenerAdapter<String> {
     final ActionUploadTask task;
     final Vector sentActions;
 
@@ -23,15 +23,15 @@ class UploadResponseListener extends com.android.volley.a_2<String> {
     }
 
     @Override
-    public void a(VolleyError volleyError) {
-        super.a(volleyError);
+    public void onErrorResponse(VolleyError volleyError) {
+        super.onErrorResponse(volleyError);
         AppLog.error("ActionControl", " start doJsonRequest  onErrorResponse", volleyError);
         task.control.scheduleFlush(true);
     }
 
     @Override
-    public void a(String jsonObject) {
-        super.a(jsonObject);
+    public void onResponse(String jsonObject) {
+        super.onResponse(jsonObject);
         AppLog.info("ActionControl", " start doJsonRequest onResponse=%s", jsonObject);
         if (!EmptyUtils.isEmpty(jsonObject)) {
             try {

@@ -26,7 +26,7 @@ public class n extends Request<Bitmap> {
      */
     private static final Object g = new Object();
 
-    private final com.android.volley.q<Bitmap> c;
+    private final com.android.volley.ResponseListener<Bitmap> c;
     private final Bitmap.Config d;
     private final int e;
     private final int f;
@@ -49,7 +49,7 @@ public class n extends Request<Bitmap> {
      *            none
      * @param decodeConfig Format to decode the bitmap to
      */
-    public n(Context context, String url, com.android.volley.q<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig) {
+    public n(Context context, String url, com.android.volley.ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig) {
         super(0, url, listener);
         // 1000 ms timeout, 2 retries, backoff multiplier 2
         setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0F));
@@ -185,7 +185,7 @@ public class n extends Request<Bitmap> {
 
     @Override
     protected void deliverResponse(Bitmap response) {
-        c.a(response);
+        c.onResponse(response);
     }
 
     /**

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public class o extends Request<JSONObject> implements p {
 
-    private final com.android.volley.q<JSONObject> listener;
+    private final com.android.volley.ResponseListener<JSONObject> listener;
 
     private Map<String, File> b = new HashMap<String, File>();
     private Map<String, String> c = new HashMap<String, String>();
@@ -32,7 +32,7 @@ public class o extends Request<JSONObject> implements p {
      * @param listener Listener to receive the JSON response
      */
     public o(int method, String url,
-            com.android.volley.q<JSONObject> listener) {
+            com.android.volley.ResponseListener<JSONObject> listener) {
         super(method, url, listener);
         this.listener = listener;
         setShouldCache(false);
@@ -46,7 +46,7 @@ public class o extends Request<JSONObject> implements p {
      * @param fileParams Files will be uploaded.
      * @param listener Listener to receive the JSON response
      */
-    public o(String url, Map<String, String> stringParams, Map<String, File> fileParams, com.android.volley.q<JSONObject> listener) {
+    public o(String url, Map<String, String> stringParams, Map<String, File> fileParams, com.android.volley.ResponseListener<JSONObject> listener) {
         // Method 1 is POST, and q builds its multipart body from x() and y().
         this(1, url, listener);
         // Both maps must be non-null. Their entries are copied, so later changes to the caller's
@@ -67,7 +67,7 @@ public class o extends Request<JSONObject> implements p {
 
     @Override
     protected void deliverResponse(JSONObject response) {
-        listener.a(response);
+        listener.onResponse(response);
     }
 
     @Override

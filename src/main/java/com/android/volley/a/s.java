@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
  * A canned request for retrieving the response body at a given URL as a String.
  */
 public class s extends Request {
-    private final com.android.volley.q<String> b;
+    private final com.android.volley.ResponseListener<String> b;
     private final String c;
 
     @Override
@@ -30,7 +30,7 @@ public class s extends Request {
      * @param listener Listener to receive the String response
      */
     public s(int method, String url, String body,
-            com.android.volley.q<String> listener) {
+            com.android.volley.ResponseListener<String> listener) {
         super(method, url, listener);
         b = listener;
         c = body;
@@ -43,13 +43,13 @@ public class s extends Request {
      * @param body Body to send, or empty for none
      * @param listener Listener to receive the String response
      */
-    public s(String url, String body, com.android.volley.q<String> listener) {
+    public s(String url, String body, com.android.volley.ResponseListener<String> listener) {
         // A null or empty body gives method 0 (GET); anything else gives 1 (POST).
         this(TextUtils.isEmpty(body) ? 0 : 1, url, body, listener);
     }
 
     protected void c(String response) {
-        b.a(response);
+        b.onResponse(response);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 import com.o2o.common.image.RecyclingBitmapDrawable;
 import com.o2o.common.image.ImageLoader;
 
-final class ShareImageCallback extends com.android.volley.a_2<Bitmap> {
+final class ShareImageCallback extends com.android.volley.ResponseListenerAdapter<Bitmap> {
 
     final Activity activity;
     final String imageUrl;
@@ -28,7 +28,7 @@ final class ShareImageCallback extends com.android.volley.a_2<Bitmap> {
     }
 
     @Override
-    public void a(Bitmap bitmap) {
+    public void onResponse(Bitmap bitmap) {
         // Above API 11 a plain BitmapDrawable is built; older versions use RecyclingBitmapDrawable.
         BitmapDrawable bitmapDrawable = (Build.VERSION.SDK_INT > 11) ? new BitmapDrawable(activity.getResources(), bitmap) : new RecyclingBitmapDrawable(activity.getResources(), bitmap);
         // The image is cached under imageUrl, not the urlByType address it was fetched from.
@@ -41,7 +41,7 @@ final class ShareImageCallback extends com.android.volley.a_2<Bitmap> {
     }
 
     @Override
-    public void a(VolleyError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
         if (ShareUtil.isActivityAlive(activity)) {
             // On failure a 200x200 placeholder from resId becomes the thumbnail; a null drawable
             // gives a null thumbnail.

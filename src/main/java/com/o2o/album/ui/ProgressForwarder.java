@@ -1,6 +1,6 @@
 package com.o2o.album.ui;
 
-class ProgressForwarder extends com.android.volley.a_2
+class ProgressForwarder extends com.android.volley.ResponseListenerAdapter
 {
 	final LookAtBigPhotos photos;
 
@@ -13,9 +13,9 @@ class ProgressForwarder extends com.android.volley.a_2
 	 * Passes the byte counts to the superclass unchanged.
 	 */
 	@Override
-	public void a(long transferredBytes, long totalSize)
+	public void onProgress(long transferredBytes, long totalSize)
 	{
-		super.a(transferredBytes, totalSize);
+		super.onProgress(transferredBytes, totalSize);
 	}
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 import com.android.volley.a.s;
 import com.android.volley.a.t;
-import com.android.volley.q;
+import com.android.volley.ResponseListener;
 
 /**
  * Singleton wrapper around one shared request queue.
@@ -39,7 +39,7 @@ public class HttpRequester {
         }
     }
 
-    public void sendString(String url, String content, q<String> listener) {
+    public void sendString(String url, String content, ResponseListener<String> listener) {
         s request = new s(url, content, listener);
         requestQueue.add(request);
     }

@@ -1,7 +1,7 @@
 package com.o2o.common.http;
 
 import com.android.volley.a.o;
-import com.android.volley.q;
+import com.android.volley.ResponseListener;
 import com.app.onlinedoctor.util.FileUtils;
 
 import java.io.File;
@@ -17,9 +17,9 @@ class MultiFileUploadTask implements Runnable {
     final Map<String, File> files;
     final String url;
     final Map<String, String> params;
-    final q responseListener;
+    final ResponseListener responseListener;
 
-    MultiFileUploadTask(UploadManager manager, Map<String, File> files, String url, Map<String, String> params, q responseListener) {
+    MultiFileUploadTask(UploadManager manager, Map<String, File> files, String url, Map<String, String> params, ResponseListener responseListener) {
         this.manager = manager;
         this.files = files;
         this.url = url;

@@ -84,7 +84,7 @@ public class UploadManager {
         CoreManager.registerClient(responseListener);
     }
 
-    public void postForm(final String url, final Map<String, String> params, final Map<String, File> files, final com.android.volley.q<JSONObject> responseListener) {
+    public void postForm(final String url, final Map<String, String> params, final Map<String, File> files, final com.android.volley.ResponseListener<JSONObject> responseListener) {
         // With files, the first file is copied from a scheduled task before the request is queued.
         // Without files, the request is queued here directly.
         if (files != null && !files.isEmpty()) {
@@ -97,7 +97,7 @@ public class UploadManager {
     }
 
 
-    public Request postToDefaultUrl(final Map<String, String> params, final Map<String, File> files, final com.android.volley.q<JSONObject> responseListener) {
+    public Request postToDefaultUrl(final Map<String, String> params, final Map<String, File> files, final com.android.volley.ResponseListener<JSONObject> responseListener) {
         o request = new o(ServerConfig.UPLOAD_URL, params, files, responseListener);
         requestQueue.add(request);
         return request;

@@ -13,7 +13,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.a.n;
 import com.android.volley.a.t;
-import com.android.volley.q;
+import com.android.volley.ResponseListener;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
 
 import java.lang.reflect.Field;
@@ -155,7 +155,7 @@ public class ImageLoader {
 
 	public void display(String url, ImageView view, ImageSize placeholder,
 			ScalingLogic scalingLogic, int loadState,
-			int errorState, q listener) {
+			int errorState, ResponseListener listener) {
 		// The view's real size takes precedence over the passed size, so the cache key below
 		// matches the size that is decoded.
 		placeholder = getViewSize(view, placeholder);
@@ -192,7 +192,7 @@ public class ImageLoader {
 				view.setImageDrawable(bitmap);
 				// On a cache hit the listener is called at once on the calling thread.
 				if (listener != null) {
-					listener.a(bitmap.getBitmap());
+					listener.onResponse(bitmap.getBitmap());
 				}
 				return;
 			}
@@ -290,7 +290,7 @@ public class ImageLoader {
 	protected n createImageRequest(String requestUrl,
 			ImageSize imageSize, ScalingLogic scalingLogic,
 			final ImageView imageView, final Bitmap defaultBitmap,
-			final int resId, final q listener) {
+			final int resId, final ResponseListener listener) {
 		return new n(imageView.getContext().getApplicationContext(),
 				requestUrl, new ImageResponseListener(this, scalingLogic, imageSize,
 						requestUrl, imageView, resId, listener),

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
 import com.android.volley.a.n;
-import com.android.volley.q;
+import com.android.volley.ResponseListener;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
 
 /**
  * Scales a loaded image, caches it and shows it in its view, unless the view has meanwhile been
  * given another URL; on failure the view shows the error image.
  */
-class ImageResponseListener extends com.android.volley.a_2<Bitmap> {
+class ImageResponseListener extends com.android.volley.ResponseListenerAdapter<Bitmap> {
 
     final ImageLoader loader;
     final ScalingLogic scalingLogic;
@@ -21,10 +21,10 @@ class ImageResponseListener extends com.android.volley.a_2<Bitmap> {
     final String url;
     final ImageView imageView;
     final int errorResId;
-    final q listener;
+    final ResponseListener listener;
 
     ImageResponseListener(ImageLoader loader, ScalingLogic scalingLogic, ImageSize imageSize, String url,
-            ImageView imageView, int errorResId, q listener) {
+            ImageView imageView, int errorResId, ResponseListener listener) {
         this.loader = loader;
         this.scalingLogic = scalingLogic;
         this.imageSize = imageSize;
@@ -41,7 +41,7 @@ class ImageResponseListener extends com.android.volley.a_2<Bitmap> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Bitmap response) {
+    public void onResponse(Bitmap response) {
         int width = imageSize.getSize().getWidth();
         int height = imageSize.getSize().getHeight();
         Bitmap bitmap = ScalingUtilities.createScaledBitmap(response, width, height, scalingLogic);
@@ -51,18 +51,18 @@ class ImageResponseListener extends com.android.volley.a_2<Bitmap> {
             imageView.setImageDrawable(drawable);
         }
         if (listener != null) {
-            listener.a(bitmap);
+            listener.onResponse(bitmap);
         }
     }
 
     @Override
-    public void a(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         if (isCurrent()) {
             imageView.setImageDrawable(loader.getPlaceholderDrawable(imageSize.getSize().getWidth(),
                     imageSize.getSize().getHeight(), errorResId));
         }
         if (listener != null) {
-            listener.a(error);
+            listener.onErrorResponse(error);
         }
     }
 }

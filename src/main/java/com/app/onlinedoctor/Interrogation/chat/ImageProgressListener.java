@@ -2,12 +2,12 @@ package com.app.onlinedoctor.Interrogation.chat;
 
 import android.view.View;
 
-import com.android.volley.a_2;
+import com.android.volley.ResponseListenerAdapter;
 
 /**
  * Reports a remote image download into the holder's progress bar and percentage text.
  */
-class ImageProgressListener extends a_2 {
+class ImageProgressListener extends ResponseListenerAdapter {
     final ChatImageViewHolder holder;
     ImageProgressListener(ChatImageViewHolder holder) {
         this.holder = holder;
@@ -15,8 +15,8 @@ class ImageProgressListener extends a_2 {
 
     // download progress: total length, downloaded length
     @Override
-    public void a(long fullLength, long downLoadlen) {
-        super.a(fullLength, downLoadlen);
+    public void onProgress(long fullLength, long downLoadlen) {
+        super.onProgress(fullLength, downLoadlen);
         if (fullLength == downLoadlen){
             holder.progressBar.setVisibility(View.GONE);
             holder.progressText.setVisibility(View.GONE);
@@ -26,8 +26,8 @@ class ImageProgressListener extends a_2 {
     }
 
     @Override
-    public void a(Object response) {
-        super.a(response);
+    public void onResponse(Object response) {
+        super.onResponse(response);
         // Once the response arrives, both progress views are hidden.
         holder.progressBar.setVisibility(View.GONE);
         holder.progressText.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.medicalrecord.ui;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a_2;
+import com.android.volley.ResponseListenerAdapter;
 import com.app.onlinedoctor.R;
 import com.o2o.onlinedoctor.app.protocol.PictureInfo;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Handles a single picture upload. On success it continues the chain with the remaining pending
  * paths.
  */
-class PictureUploadCallback extends a_2<JSONObject> {
+class PictureUploadCallback extends ResponseListenerAdapter<JSONObject> {
 
 	 final SetPatientsthereCords cords;
 	 final ArrayList pendingPaths;
@@ -25,16 +25,16 @@ class PictureUploadCallback extends a_2<JSONObject> {
 	}
 
 	@Override
-	public void a(VolleyError error) {
-		super.a(error);
+	public void onErrorResponse(VolleyError error) {
+		super.onErrorResponse(error);
 		this.cords.dialogManager.dismiss();
 		this.cords.showToastText(this.cords.getString(R.string.error_tip));
 		this.cords.pictureInfos.clear();
 	}
 
 	@Override
-	public void a(JSONObject obj) {
-		super.a(obj);
+	public void onResponse(JSONObject obj) {
+		super.onResponse(obj);
 		// A missing code reads as 1, so it counts as a failure.
 		int code = obj.optInt("code", 1);
 		if (code == 0) {

@@ -1,12 +1,12 @@
 package com.o2o.common.setting.feedback;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a_2;
+import com.android.volley.ResponseListenerAdapter;
 import com.o2o.common.log.AppLog;
 
 import org.json.JSONObject;
 
-class FeedbackListener extends a_2<JSONObject>
+class FeedbackListener extends ResponseListenerAdapter<JSONObject>
 {
 	final FeedbackImpl feedbackImpl;
 	
@@ -16,17 +16,17 @@ class FeedbackListener extends a_2<JSONObject>
 	}
 	
 	@Override
-	public void a(VolleyError error)
+	public void onErrorResponse(VolleyError error)
 	{
-		super.a(error);
+		super.onErrorResponse(error);
 		AppLog.error("FeedBackImpl", "onErrorResponse", error);
 		FeedbackImpl.log("onResFeedbackErr");
 	}
 	
 	@Override
-	public void a(JSONObject response)
+	public void onResponse(JSONObject response)
 	{
-		super.a(response);
+		super.onResponse(response);
 		AppLog.debug("FeedBackImpl", "onResponse response=%s", response);
 		if (response != null && 1 == response.optInt("status", 0))
 		{

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.found.ui.activity;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a_2;
+import com.android.volley.ResponseListenerAdapter;
 import com.app.onlinedoctor.R;
 import com.o2o.common.log.AppLog;
 import com.o2o.onlinedoctor.app.protocol.PictureInfo;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Volley callback for a single picture upload made during publishing.
  */
-final class PublishTalkUploadCallback extends a_2<JSONObject> {
+final class PublishTalkUploadCallback extends ResponseListenerAdapter<JSONObject> {
 	final PublishTalkActivity activity;
 	/**
 	 * pictures, tags and content are handed back unchanged to publishTalk on success.
@@ -32,17 +32,17 @@ final class PublishTalkUploadCallback extends a_2<JSONObject> {
 	}
 
 	@Override
-	public void a(VolleyError error) {
+	public void onErrorResponse(VolleyError error) {
 		// The superclass handlers run first in both callbacks.
-		super.a(error);
+		super.onErrorResponse(error);
 		AppLog.error(PublishTalkActivity.TAG, "doReqPublishTalk", error);
 		activity.dialogManager.dismiss();
 		activity.showToastText(activity.getString(R.string.publish_talk_failed));
 	}
 
 	@Override
-	public void a(JSONObject object) {
-		super.a(object);
+	public void onResponse(JSONObject object) {
+		super.onResponse(object);
 		AppLog.info(PublishTalkActivity.TAG, "doReqPublishTalk response=%s", object);
 		// Only code 0 counts as success. A missing code defaults to 1 and is treated as a failure.
 		if (object.optInt("code", 1) == 0) {

@@ -1,7 +1,7 @@
 package com.app.onlinedoctor.profile.ui.information;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a_2;
+import com.android.volley.ResponseListenerAdapter;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.profile.core.ProfileApi;
 import com.o2o.common.core.registry.CoreManager;
@@ -10,7 +10,7 @@ import com.o2o.onlinedoctor.app.protocol.ReqPatientUpdateProfile;
 
 import org.json.JSONObject;
 
-class AvatarUploadCallback extends a_2<JSONObject> {
+class AvatarUploadCallback extends ResponseListenerAdapter<JSONObject> {
     final Usermessage profileActivity;
 
     AvatarUploadCallback(Usermessage profileactivity) {
@@ -19,7 +19,7 @@ class AvatarUploadCallback extends a_2<JSONObject> {
     }
 
     @Override
-    public void a(JSONObject response) {
+    public void onResponse(JSONObject response) {
         int code = response.optInt("code", 1);
         if (code == 0) {
             String fileId = response.optString("fileId");
@@ -41,8 +41,8 @@ class AvatarUploadCallback extends a_2<JSONObject> {
     }
 
     @Override
-    public void a(VolleyError error) {
-        super.a(error);
+    public void onErrorResponse(VolleyError error) {
+        super.onErrorResponse(error);
         profileActivity.dialogManager.dismiss();
         profileActivity.showToastText(profileActivity.getString(R.string.upload_failed));
     }
