@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.android.volley.a.n;
+import com.android.volley.http.ImageRequest;
 import com.o2o.common.image.ImageLoader;
 
 public class ShareUtil {
@@ -29,7 +29,7 @@ public class ShareUtil {
     public static void shareWithImageUrl(String title, String description, String imageUrl, String shareUrl, String urlByType, int resId, Activity activity) {
         // Loads urlByType as a 200x200 RGB_565 bitmap; the share menu opens from the callback once
         // loading succeeds or fails.
-        n request = new n(activity, urlByType, new ShareImageCallback(activity, imageUrl, title, description, shareUrl, resId), 200, 200, Bitmap.Config.RGB_565);
+        ImageRequest request = new ImageRequest(activity, urlByType, new ShareImageCallback(activity, imageUrl, title, description, shareUrl, resId), 200, 200, Bitmap.Config.RGB_565);
         ImageLoader.getInstance().getRequestQueue().add(request);
     }
 

@@ -3,8 +3,8 @@ package com.o2o.common.http;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.a.s;
-import com.android.volley.a.t;
+import com.android.volley.http.StringRequest;
+import com.android.volley.http.Volley;
 import com.android.volley.ResponseListener;
 
 /**
@@ -35,12 +35,12 @@ public class HttpRequester {
      */
     public void init(Context context) {
         if (requestQueue == null) {
-            requestQueue = t.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
     }
 
     public void sendString(String url, String content, ResponseListener<String> listener) {
-        s request = new s(url, content, listener);
+        StringRequest request = new StringRequest(url, content, listener);
         requestQueue.add(request);
     }
 }

@@ -1,6 +1,6 @@
 package com.o2o.common.http;
 
-import com.android.volley.a.o;
+import com.android.volley.http.MultipartRequest;
 import com.android.volley.ResponseListener;
 import com.app.onlinedoctor.util.FileUtils;
 
@@ -36,7 +36,7 @@ class MultiFileUploadTask implements Runnable {
         FileUtils.copyFile(entry.getValue().getAbsolutePath(), tempFilePath);
         // Replaces the value in the caller's own map, so the caller sees the temp file afterwards.
         files.put(key, new File(tempFilePath));
-        o request = new o(url, params, files, responseListener);
+        MultipartRequest request = new MultipartRequest(url, params, files, responseListener);
         manager.requestQueue.add(request);
     }
 }

@@ -7,8 +7,8 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.a.o;
-import com.android.volley.a.q;
+import com.android.volley.http.MultipartRequest;
+import com.android.volley.http.MultipartStack;
 import com.o2o.common.config.ServerConfig;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreMarker;
@@ -76,7 +76,7 @@ public class UploadManager {
         File cacheDir = new File(appContext.getCacheDir(), "upload");
         // Every copied upload, single or multipart, is written to this one file path.
         tempImagePath = new File(cacheDir.getAbsolutePath(), "image.png").getAbsolutePath();
-        BasicNetwork network = new BasicNetwork(new q());
+        BasicNetwork network = new BasicNetwork(new MultipartStack());
         requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network, 2);
         requestQueue.start();
         qiniuManager = new com.qiniu.android.storage.UploadManager();
@@ -91,14 +91,14 @@ public class UploadManager {
             MultiFileUploadTask task = new MultiFileUploadTask(this, files, url, params, responseListener);
             ScheduledTaskRunner.getInstance().postDelayed(task, 0);
         } else {
-            o request = new o(url, params, files, responseListener);
+            MultipartRequest request = new MultipartRequest(url, params, files, responseListener);
             requestQueue.add(request);
         }
     }
 
 
     public Request postToDefaultUrl(final Map<String, String> params, final Map<String, File> files, final com.android.volley.ResponseListener<JSONObject> responseListener) {
-        o request = new o(ServerConfig.UPLOAD_URL, params, files, responseListener);
+        MultipartRequest request = new MultipartRequest(ServerConfig.UPLOAD_URL, params, files, responseListener);
         requestQueue.add(request);
         return request;
     }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.a.n;
-import com.android.volley.a.t;
+import com.android.volley.http.ImageRequest;
+import com.android.volley.http.Volley;
 import com.android.volley.ResponseListener;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
 
@@ -63,7 +63,7 @@ public class ImageLoader {
 	public synchronized void init(Context context) {
 		// Each call replaces the queue and the cache, dropping every cached image.
 		this.context = context;
-		this.requestQueue = t.a(context, null, "image");
+		this.requestQueue = Volley.newRequestQueue(context, null, "image");
 		this.cache = new ImageCache(context);
 	}
 
@@ -159,7 +159,7 @@ public class ImageLoader {
 		// The view's real size takes precedence over the passed size, so the cache key below
 		// matches the size that is decoded.
 		placeholder = getViewSize(view, placeholder);
-		n req = getRequest(view);
+		ImageRequest req = getRequest(view);
 		// Only a request already on this view for a different url is acted on. The same url, or a
 		// request with no url, is left alone.
 		if (req != null) {
@@ -185,7 +185,7 @@ public class ImageLoader {
 		// The key combines url, size and scaling name, so the same url at another size or scaling
 		// is a separate entry.
 		if (cache != null && url != null && url.length() > 0) {
-			BitmapDrawable bitmap = cache.get(n.a(url,
+			BitmapDrawable bitmap = cache.get(ImageRequest.getCacheKey(url,
 					placeholder.getSize().getWidth(),
 					placeholder.getSize().getHeight(), scalingLogic.name()));
 			if (bitmap != null) {
@@ -287,11 +287,11 @@ public class ImageLoader {
 	 * @param resId
 	 *            加载失败时显示的资源ID
 	 */
-	protected n createImageRequest(String requestUrl,
+	protected ImageRequest createImageRequest(String requestUrl,
 			ImageSize imageSize, ScalingLogic scalingLogic,
 			final ImageView imageView, final Bitmap defaultBitmap,
 			final int resId, final ResponseListener listener) {
-		return new n(imageView.getContext().getApplicationContext(),
+		return new ImageRequest(imageView.getContext().getApplicationContext(),
 				requestUrl, new ImageResponseListener(this, scalingLogic, imageSize,
 						requestUrl, imageView, resId, listener),
 				imageSize.getSize().getWidth(),
@@ -327,13 +327,13 @@ public class ImageLoader {
 	/**
 	 * 获取控件当前关联的图片请求
 	 */
-	public static n getRequest(ImageView imageView) {
+	public static ImageRequest getRequest(ImageView imageView) {
 		if (imageView != null) {
 			Drawable draw = imageView.getDrawable();
 			if ((draw instanceof RequestDrawable)) {
 				Request request = ((RequestDrawable) draw).getRequest();
-				if ((request instanceof n)) {
-					return (n) request;
+				if ((request instanceof ImageRequest)) {
+					return (ImageRequest) request;
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.android.volley.VolleyError;
-import com.android.volley.a.n;
+import com.android.volley.http.ImageRequest;
 import com.android.volley.ResponseListener;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
 
@@ -35,7 +35,7 @@ class ImageResponseListener extends com.android.volley.ResponseListenerAdapter<B
     }
 
     private boolean isCurrent() {
-        n request = ImageLoader.getRequest(imageView);
+        ImageRequest request = ImageLoader.getRequest(imageView);
         return request != null && url.equals(request.getUrl());
     }
 
@@ -46,7 +46,7 @@ class ImageResponseListener extends com.android.volley.ResponseListenerAdapter<B
         int height = imageSize.getSize().getHeight();
         Bitmap bitmap = ScalingUtilities.createScaledBitmap(response, width, height, scalingLogic);
         BitmapDrawable drawable = new BitmapDrawable(loader.getContext().getResources(), bitmap);
-        loader.cacheDrawable(n.a(url, width, height, scalingLogic.name()), drawable);
+        loader.cacheDrawable(ImageRequest.getCacheKey(url, width, height, scalingLogic.name()), drawable);
         if (isCurrent()) {
             imageView.setImageDrawable(drawable);
         }

@@ -1,4 +1,4 @@
-package com.android.volley.a;
+package com.android.volley.http;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
@@ -12,14 +12,14 @@ import java.io.UnsupportedEncodingException;
 /**
  * A canned request for retrieving the response body at a given URL as a String.
  */
-public class s extends Request {
-    private final com.android.volley.ResponseListener<String> b;
-    private final String c;
+public class StringRequest extends Request {
+    private final com.android.volley.ResponseListener<String> listener;
+    private final String body;
 
     @Override
     protected void deliverResponse(Object response) {
-        // Request is raw, so the listener hook takes Object. a(Response) only produces Strings.
-        c((String) response);
+        // Request is raw, so the listener hook takes Object. parseNetworkResponse only produces Strings.
+        deliverString((String) response);
     }
     /**
      * Creates a new request with the given method.
@@ -29,11 +29,11 @@ public class s extends Request {
      * @param body Body to send, or null for none
      * @param listener Listener to receive the String response
      */
-    public s(int method, String url, String body,
+    public StringRequest(int method, String url, String body,
             com.android.volley.ResponseListener<String> listener) {
         super(method, url, listener);
-        b = listener;
-        c = body;
+        this.listener = listener;
+        this.body = body;
     }
 
     /**
@@ -43,13 +43,13 @@ public class s extends Request {
      * @param body Body to send, or empty for none
      * @param listener Listener to receive the String response
      */
-    public s(String url, String body, com.android.volley.ResponseListener<String> listener) {
+    public StringRequest(String url, String body, com.android.volley.ResponseListener<String> listener) {
         // A null or empty body gives method 0 (GET); anything else gives 1 (POST).
         this(TextUtils.isEmpty(body) ? 0 : 1, url, body, listener);
     }
 
-    protected void c(String response) {
-        b.onResponse(response);
+    protected void deliverString(String response) {
+        listener.onResponse(response);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class s extends Request {
     @Override
     public byte[] getBody() {
         try {
-            // A null body or a charset from n() that is not supported yields no body.
-            return c == null ? null : c.getBytes(getParamsEncoding());
+            // A null body or a charset from getParamsEncoding() that is not supported yields no body.
+            return body == null ? null : body.getBytes(getParamsEncoding());
         } catch (UnsupportedEncodingException uee) {
             return null;
         }

@@ -1,4 +1,4 @@
-package com.android.volley.a;
+package com.android.volley.http;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
@@ -18,7 +18,7 @@ import java.io.File;
 /**
  * Creates request queues.
  */
-public class t {
+public class Volley {
 
     /**
      * Creates a default instance of the worker pool and calls {@link
@@ -29,7 +29,7 @@ public class t {
      * @param cacheDirName Name of the cache dir, or empty for default.
      * @return The queue, after {@link RequestQueue#start()} was called.
      */
-    public static RequestQueue a(Context context, HttpStack stack, String cacheDirName) {
+    public static RequestQueue newRequestQueue(Context context, HttpStack stack, String cacheDirName) {
         // The cache goes under the app's cache directory, in "demo" when no name is given.
         File cacheDir = new File(context.getCacheDir(), TextUtils.isEmpty(cacheDirName) ? "demo": cacheDirName);
 
@@ -45,9 +45,9 @@ public class t {
 
         if (stack == null) {
             if (Build.VERSION.SDK_INT >= 9) {
-                stack = new q();
+                stack = new MultipartStack();
             } else {
-                // The user agent is only passed to the stack on this branch. l, used on API 9 and
+                // The user agent is only passed to the stack on this branch. MultipartStack, used on API 9 and
                 // later, does not receive it.
                 DefaultHttpClient client = new DefaultHttpClient();
                 HttpProtocolParams.setUserAgent(client.getParams(), userAgent);
@@ -70,7 +70,7 @@ public class t {
      * @param context A {@link Context} to use for creating the cache dir.
      * @return The queue, after {@link RequestQueue#start()} was called.
      */
-    public static RequestQueue a(Context context) {
-        return a(context, null, null);
+    public static RequestQueue newRequestQueue(Context context) {
+        return newRequestQueue(context, null, null);
     }
 }

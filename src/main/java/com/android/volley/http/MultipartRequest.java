@@ -1,4 +1,4 @@
-package com.android.volley.a;
+package com.android.volley.http;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
@@ -17,12 +17,12 @@ import org.json.JSONObject;
 /**
  * A request for retrieving a {@link JSONObject} response body at a given URL.
  */
-public class o extends Request<JSONObject> implements p {
+public class MultipartRequest extends Request<JSONObject> implements MultipartParams {
 
     private final com.android.volley.ResponseListener<JSONObject> listener;
 
-    private Map<String, File> b = new HashMap<String, File>();
-    private Map<String, String> c = new HashMap<String, String>();
+    private Map<String, File> fileParams = new HashMap<String, File>();
+    private Map<String, String> stringParams = new HashMap<String, String>();
 
     /**
      * Creates a new request with the given method. Responses are not cached.
@@ -31,7 +31,7 @@ public class o extends Request<JSONObject> implements p {
      * @param url URL to fetch the JSON at
      * @param listener Listener to receive the JSON response
      */
-    public o(int method, String url,
+    public MultipartRequest(int method, String url,
             com.android.volley.ResponseListener<JSONObject> listener) {
         super(method, url, listener);
         this.listener = listener;
@@ -46,23 +46,23 @@ public class o extends Request<JSONObject> implements p {
      * @param fileParams Files will be uploaded.
      * @param listener Listener to receive the JSON response
      */
-    public o(String url, Map<String, String> stringParams, Map<String, File> fileParams, com.android.volley.ResponseListener<JSONObject> listener) {
-        // Method 1 is POST, and q builds its multipart body from x() and y().
+    public MultipartRequest(String url, Map<String, String> stringParams, Map<String, File> fileParams, com.android.volley.ResponseListener<JSONObject> listener) {
+        // Method 1 is POST, and MultipartStack builds its multipart body from getFileParams() and getStringParams().
         this(1, url, listener);
         // Both maps must be non-null. Their entries are copied, so later changes to the caller's
         // maps are not sent.
-        b.putAll(fileParams);
-        c.putAll(stringParams);
+        this.fileParams.putAll(fileParams);
+        this.stringParams.putAll(stringParams);
     }
 
     @Override
-    public Map<String, File> x() {
-        return b;
+    public Map<String, File> getFileParams() {
+        return fileParams;
     }
 
     @Override
-    public Map<String, String> y() {
-        return c;
+    public Map<String, String> getStringParams() {
+        return stringParams;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class o extends Request<JSONObject> implements p {
 
     @Override
     public String getBodyContentType() {
-         // A null content type makes q skip its explicit Content-Type header, and the multipart
+         // A null content type makes MultipartStack skip its explicit Content-Type header, and the multipart
          // entity supplies its own type.
          return null;
     }

@@ -1,4 +1,4 @@
-package com.android.volley.a;
+package com.android.volley.http;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
@@ -19,19 +19,19 @@ import java.io.ByteArrayOutputStream;
  * A canned request for getting an image at a given URL and calling
  * back with a decoded Bitmap.
  */
-public class n extends Request<Bitmap> {
+public class ImageRequest extends Request<Bitmap> {
 
     /**
      * Decoding lock so that we don't decode more than one image at a time (to avoid OOM's)
      */
-    private static final Object g = new Object();
+    private static final Object decodeLock = new Object();
 
-    private final com.android.volley.ResponseListener<Bitmap> c;
-    private final Bitmap.Config d;
-    private final int e;
-    private final int f;
+    private final com.android.volley.ResponseListener<Bitmap> listener;
+    private final Bitmap.Config decodeConfig;
+    private final int maxWidth;
+    private final int maxHeight;
 
-    protected Context b;
+    protected Context context;
     /**
      * Creates a new image request, decoding to a maximum specified width and
      * height. If both width and height are zero, the image will be decoded to
@@ -49,17 +49,17 @@ public class n extends Request<Bitmap> {
      *            none
      * @param decodeConfig Format to decode the bitmap to
      */
-    public n(Context context, String url, com.android.volley.ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig) {
+    public ImageRequest(Context context, String url, com.android.volley.ResponseListener<Bitmap> listener, int maxWidth, int maxHeight, Bitmap.Config decodeConfig) {
         super(0, url, listener);
         // 1000 ms timeout, 2 retries, backoff multiplier 2
         setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0F));
-        c = listener;
-        d = decodeConfig;
-        e = maxWidth;
-        f = maxHeight;
+        this.listener = listener;
+        this.decodeConfig = decodeConfig;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
         // Only the application context is kept, so a queued request does not hold on to the
-        // caller's context. w() loads drawables through it.
-        b = context.getApplicationContext();
+        // caller's context. getLocalResponse() loads drawables through it.
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class n extends Request<Bitmap> {
      * @param actualPrimary Actual size of the primary dimension
      * @param actualSecondary Actual size of the secondary dimension
      */
-    private static int b(int maxPrimary, int maxSecondary, int actualPrimary,
+    private static int getResizedDimension(int maxPrimary, int maxSecondary, int actualPrimary,
             int actualSecondary) {
         // If no dominant value at all, just return the actual.
         if ((maxPrimary == 0) && (maxSecondary == 0)) {
@@ -112,9 +112,9 @@ public class n extends Request<Bitmap> {
     @Override
     protected Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
         // Serialize all decode on a global lock to reduce concurrent heap usage.
-        synchronized (g) {
+        synchronized (decodeLock) {
             try {
-                return b(response);
+                return doParse(response);
             } catch (OutOfMemoryError e) {
                 // An OOM during decode becomes a ParseError for this request instead of
                 // propagating.
@@ -127,15 +127,15 @@ public class n extends Request<Bitmap> {
     /**
      * Decodes the response data, scaling it down when a maximum size is set.
      */
-    private Response<Bitmap> b(NetworkResponse response) {
+    private Response<Bitmap> doParse(NetworkResponse response) {
         byte[] data = response.data;
         Bitmap bitmap = null;
 
-        // d is applied only in this branch. The resizing path decodes with BitmapFactory's default
+        // decodeConfig is applied only in this branch. The resizing path decodes with BitmapFactory's default
         // config.
-        if (e == 0 && f == 0) {
+        if (maxWidth == 0 && maxHeight == 0) {
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-            decodeOptions.inPreferredConfig = d;
+            decodeOptions.inPreferredConfig = decodeConfig;
             bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, decodeOptions);
         } else {
             // If we have to resize this image, first get the natural bounds.
@@ -148,9 +148,9 @@ public class n extends Request<Bitmap> {
             int actualHeight = decodeBoundsOptions.outHeight;
 
             // Then compute the dimensions we would ideally like to decode to.
-            int desiredWidth = b(e, f,
+            int desiredWidth = getResizedDimension(maxWidth, maxHeight,
                     actualWidth, actualHeight);
-            int desiredHeight = b(f, e,
+            int desiredHeight = getResizedDimension(maxHeight, maxWidth,
                     actualHeight, actualWidth);
 
             // Decode to the nearest power of two scaling factor.
@@ -158,7 +158,7 @@ public class n extends Request<Bitmap> {
             // inSampleSize only gets within a power of two, and createScaledBitmap below trims to
             // the exact desired size.
             decodeBoundsOptions.inSampleSize =
-                a(actualWidth, actualHeight, desiredWidth, desiredHeight);
+                findBestSampleSize(actualWidth, actualHeight, desiredWidth, desiredHeight);
             Bitmap tempBitmap =
                 BitmapFactory.decodeByteArray(data, 0, data.length, decodeBoundsOptions);
 
@@ -175,8 +175,8 @@ public class n extends Request<Bitmap> {
         }
 
         if (bitmap == null) {
-            // Null when the bytes cannot be decoded, for example the one-byte body that w() and
-            // c(String) produce on failure.
+            // Null when the bytes cannot be decoded, for example the one-byte body that getLocalResponse() and
+            // decodeFile(String) produce on failure.
             return Response.error(new ParseError(response));
         } else {
             return Response.success(bitmap, HttpHeaderParser.parseCacheHeaders(response));
@@ -185,7 +185,7 @@ public class n extends Request<Bitmap> {
 
     @Override
     protected void deliverResponse(Bitmap response) {
-        c.onResponse(response);
+        listener.onResponse(response);
     }
 
     /**
@@ -197,7 +197,7 @@ public class n extends Request<Bitmap> {
      * @param desiredWidth Desired width of the bitmap
      * @param desiredHeight Desired height of the bitmap
      */
-    static int a(
+    static int findBestSampleSize(
             int actualWidth, int actualHeight, int desiredWidth, int desiredHeight) {
         double wr = (double) actualWidth / desiredWidth;
         double hr = (double) actualHeight / desiredHeight;
@@ -221,7 +221,7 @@ public class n extends Request<Bitmap> {
      * @param scaleType image scaleType string representation
      * @return the processed image cache key
      */
-    public static String a(String rawUrl, int maxWidth, int maxHeight, String scaleType) {
+    public static String getCacheKey(String rawUrl, int maxWidth, int maxHeight, String scaleType) {
         // Sizes and scale type are part of the key, so one URL cached at different sizes gets
         // separate entries. ("u", 100, 50, "FIT") gives "#W100#H50#scalingFITu".
         return new StringBuilder(rawUrl.length() + 12).append("#W").append(maxWidth)
@@ -233,7 +233,7 @@ public class n extends Request<Bitmap> {
      * Loads file:// and drawable:// URLs without the network; returns null for
      * any other URL, assets:// included.
      */
-    public NetworkResponse w() {
+    public NetworkResponse getLocalResponse() {
         String uri = getUrl();
         if (uri.startsWith("assets://")) {
             return null;
@@ -242,11 +242,11 @@ public class n extends Request<Bitmap> {
             try {
                 // The path is percent-decoded before the prefix is stripped, so escaped characters
                 // in file names resolve.
-                return new NetworkResponse(c(Uri.decode(getUrl()).substring(
+                return new NetworkResponse(decodeFile(Uri.decode(getUrl()).substring(
                         "file://".length())));
             } catch (Exception e) {
                 // Any failure yields a one-byte body instead of null. It does not decode to a
-                // bitmap, so a() ends in a ParseError.
+                // bitmap, so parseNetworkResponse ends in a ParseError.
                 response = new NetworkResponse(new byte[1]);
             }
             return response;
@@ -256,10 +256,10 @@ public class n extends Request<Bitmap> {
                 // The text after the prefix must be an integer resource id. A
                 // NumberFormatException falls into the catch below.
                 int imageRes = Integer.parseInt(getUrl().substring("drawable://".length()));
-                Bitmap bitmap = BitmapFactory.decodeResource(b.getResources(), imageRes);
-                // The drawable is re-encoded as PNG so that a() decodes it through the same size
+                Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), imageRes);
+                // The drawable is re-encoded as PNG so that parseNetworkResponse decodes it through the same size
                 // limits as network data.
-                response = new NetworkResponse(b(bitmap));
+                response = new NetworkResponse(bitmapToBytes(bitmap));
 
                 if (!bitmap.isRecycled())
                     bitmap.recycle();
@@ -277,22 +277,22 @@ public class n extends Request<Bitmap> {
      * @param bitmap 位图
      * @return 字节数组
      */
-    public static byte[] b(Bitmap bitmap) {
+    public static byte[] bitmapToBytes(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         return baos.toByteArray();
     }
 
     /**
-     * Uses the same sizing steps as b(Response) but reads from a file. Returns the result
+     * Uses the same sizing steps as doParse(NetworkResponse) but reads from a file. Returns the result
      * PNG-encoded, or one byte when decoding fails.
      */
-    private byte[] c(String filePath) {
+    private byte[] decodeFile(String filePath) {
         Bitmap bitmap = null;
 
-        if (e == 0 && f == 0) {
+        if (maxWidth == 0 && maxHeight == 0) {
             BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-            decodeOptions.inPreferredConfig = d;
+            decodeOptions.inPreferredConfig = decodeConfig;
             bitmap = BitmapFactory.decodeFile(filePath, decodeOptions);
         } else {
             // If we have to resize this image, first get the natural bounds.
@@ -303,14 +303,14 @@ public class n extends Request<Bitmap> {
             int actualHeight = decodeBoundsOptions.outHeight;
 
             // Then compute the dimensions we would ideally like to decode to.
-            int desiredWidth = b(e, f,
+            int desiredWidth = getResizedDimension(maxWidth, maxHeight,
                     actualWidth, actualHeight);
-            int desiredHeight = b(f, e,
+            int desiredHeight = getResizedDimension(maxHeight, maxWidth,
                     actualHeight, actualWidth);
 
             // Decode to the nearest power of two scaling factor.
             decodeBoundsOptions.inJustDecodeBounds = false;
-            decodeBoundsOptions.inSampleSize = a(actualWidth, actualHeight,
+            decodeBoundsOptions.inSampleSize = findBestSampleSize(actualWidth, actualHeight,
                     desiredWidth, desiredHeight);
             Bitmap tempBitmap = BitmapFactory.decodeFile(filePath, decodeBoundsOptions);
 
@@ -327,7 +327,7 @@ public class n extends Request<Bitmap> {
 
         byte[] imageBytes = new byte[1];
         if (bitmap != null) {
-            imageBytes = b(bitmap);
+            imageBytes = bitmapToBytes(bitmap);
             if (!bitmap.isRecycled())
                 bitmap.recycle();
         }

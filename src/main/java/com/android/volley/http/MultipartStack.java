@@ -1,4 +1,4 @@
-package com.android.volley.a;
+package com.android.volley.http;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.NetworkResponse;
@@ -34,15 +34,15 @@ import org.apache.http.params.HttpParams;
  * Sends multipart requests through an Apache {@link DefaultHttpClient} and
  * leaves all other requests to the parent stack.
  */
-public class q extends HurlStack {
-    private static final String a = q.class.getSimpleName();
+public class MultipartStack extends HurlStack {
+    private static final String TAG = MultipartStack.class.getSimpleName();
 
     @Override
     public HttpResponse performRequest(Request<?> request,
             Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
         // file:// and drawable:// images are read locally by the request itself.
-        if (request instanceof n) {
-            NetworkResponse local = ((n) request).w();
+        if (request instanceof ImageRequest) {
+            NetworkResponse local = ((ImageRequest) request).getLocalResponse();
             if (local != null) {
                 BasicHttpResponse response = new BasicHttpResponse(
                         new BasicStatusLine(new ProtocolVersion("HTTP", 1, 1), 200, "OK"));
@@ -50,18 +50,18 @@ public class q extends HurlStack {
                 return response;
             }
         }
-        // Only requests implementing p are sent through this class. All others go to the parent l
+        // Only requests implementing MultipartParams are sent through this class. All others go to the parent HurlStack
         // unchanged.
-        if (!(request instanceof p)) {
+        if (!(request instanceof MultipartParams)) {
             return super.performRequest(request, additionalHeaders);
         }
-        return b(request, additionalHeaders);
+        return performMultipartRequest(request, additionalHeaders);
     }
 
     /**
      * Sets every given header on the request.
      */
-    private static void a(HttpUriRequest httpRequest,
+    private static void addHeaders(HttpUriRequest httpRequest,
             Map<String, String> headers) {
         for (String key : headers.keySet()) {
             httpRequest.setHeader(key, headers.get(key));
@@ -72,14 +72,14 @@ public class q extends HurlStack {
      * Executes request after set up {@link HttpUriRequest} and headers, and
      * returns an {@link HttpResponse}.
      */
-    public HttpResponse b(Request<?> request,
+    public HttpResponse performMultipartRequest(Request<?> request,
             Map<String, String> additionalHeaders) throws IOException, AuthFailureError {
-        HttpUriRequest httpRequest = c(request,
+        HttpUriRequest httpRequest = createHttpRequest(request,
                 additionalHeaders);
-        a(httpRequest, additionalHeaders);
+        addHeaders(httpRequest, additionalHeaders);
         // The request's own headers are set after additionalHeaders. setHeader replaces, so they
         // win on a shared name.
-        a(httpRequest, request.getHeaders());
+        addHeaders(httpRequest, request.getHeaders());
         HttpParams httpParams = httpRequest.getParams();
         int timeoutMs = request.getTimeoutMs();
         // The connection timeout is fixed at 5000 ms; only the read timeout comes from the
@@ -90,7 +90,7 @@ public class q extends HurlStack {
         return new DefaultHttpClient(httpParams).execute(httpRequest);
     }
 
-    static HttpUriRequest c(Request<?> request,
+    static HttpUriRequest createHttpRequest(Request<?> request,
             Map<String, String> additionalHeaders) throws AuthFailureError {
         HttpUriRequest mHttPostRequest = null;
         switch (request.getMethod()) {
@@ -118,7 +118,7 @@ public class q extends HurlStack {
                 break;
             case 1: // POST
             	mHttPostRequest = new HttpPost(request.getUrl());
-                // The body comes only from the p maps. For POST, o() is not consulted and no
+                // The body comes only from the MultipartParams maps. For POST, getBodyContentType() is not consulted and no
                 // Content-Type header is added here.
                 a((HttpPost) mHttPostRequest, request);
                 break;
@@ -146,15 +146,15 @@ public class q extends HurlStack {
     private static void a(HttpEntityEnclosingRequestBase base,
             Request<?> request) {
 
-        if (!(request instanceof p)) {
+        if (!(request instanceof MultipartParams)) {
             return;
         }
         MultipartEntityBuilder builder = MultipartEntityBuilder.create();
         // BROWSER_COMPATIBLE writes only the name and filename in each part header.
         builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
 
-        for (Map.Entry<String, File> entry : ((p) request)
-                .x().entrySet()) {
+        for (Map.Entry<String, File> entry : ((MultipartParams) request)
+                .getFileParams().entrySet()) {
             // FileBody reads the file when the entity is written, so the file must still exist
             // when the request runs.
             builder.addPart(entry.getKey(), new FileBody(entry.getValue()));
@@ -162,8 +162,8 @@ public class q extends HurlStack {
 
         // String parts are sent as UTF-8 text/plain.
         ContentType contentType = ContentType.create("text/plain", "UTF-8");
-        for (Map.Entry<String, String> entry : ((p) request)
-                .y().entrySet()) {
+        for (Map.Entry<String, String> entry : ((MultipartParams) request)
+                .getStringParams().entrySet()) {
             try {
                 builder.addPart(entry.getKey(), new StringBody(entry.getValue(),
                         contentType));
