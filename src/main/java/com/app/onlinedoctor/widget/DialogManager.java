@@ -270,7 +270,7 @@ public class DialogManager {
         listView.setAdapter(adapter);
         // Without a callback, tapping an item leaves the dialog open.
         if (itemSelectCallback != null) {
-            listView.setOnItemClickListener(new ItemClickListener2(this, itemSelectCallback));
+            listView.setOnItemClickListener(new DialogItemClickListener(this, itemSelectCallback));
         }
     }
 

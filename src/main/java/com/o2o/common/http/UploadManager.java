@@ -15,7 +15,7 @@ import com.o2o.common.core.CoreMarker;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.Packet;
 import com.o2o.common.socket.SocketConnectionManager;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.Md5Utils;
 import com.o2o.common.utils.thread.ScheduledTaskRunner;
 import com.o2o.onlinedoctor.app.protocol.ReqGetToken;
@@ -133,7 +133,7 @@ public class UploadManager {
     public final static String buildImageKey(ImageMode imageMode) {
         StringBuffer sb = new StringBuffer(imageMode.name());
         sb.append("/default/")
-                .append(DateUtils2.formatTime(System.currentTimeMillis(), "yearmonday/"))
+                .append(DateUtils.formatTime(System.currentTimeMillis(), "yearmonday/"))
                 .append(Md5Utils.hashString(UUID.randomUUID().toString()))
                 .append(".png");
         return sb.toString();

@@ -2,7 +2,7 @@ package com.o2o.healthchart.ui;
 
 import com.o2o.healthchart.R;
 import com.o2o.common.core.registry.CoreManager;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.healthchart.core.HealthChartCore;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.squareup.wire.Wire;
@@ -24,7 +24,7 @@ class BloodPressureSaveTask implements Runnable {
 		// One timestamp feeds both the minute-precision text on screen and the second-precision
 		// saved time.
 		long time = System.currentTimeMillis();
-		activity.lastTimeText.setText(DateUtils2.formatTime(time, "year/mon/day hour:min"));
+		activity.lastTimeText.setText(DateUtils.formatTime(time, "year/mon/day hour:min"));
 		// A negative value shows the placeholder but is still copied into heartRate below.
 		if (this.value >= 0) {
 			activity.heartRateText.setText(String.valueOf((int) this.value));
@@ -41,7 +41,7 @@ class BloodPressureSaveTask implements Runnable {
 				activity.diastolic > 0 && activity.diastolic < 300 &&
 				activity.heartRate > 40 && activity.heartRate < 180) {
 				activity.recordBuilder
-					.measureTime(DateUtils2.formatTime(time, "year/mon/day hour:min:sec"))
+					.measureTime(DateUtils.formatTime(time, "year/mon/day hour:min:sec"))
 					.sysValue(String.valueOf(activity.systolic))
 					.diaValue(String.valueOf(activity.diastolic))
 					.heartRateValue(String.valueOf(activity.heartRate))

@@ -1,7 +1,7 @@
 package com.o2o.healthchart.ui;
 
 import com.o2o.healthchart.R;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.healthchart.core.HealthChartCoreImpl;
 import com.squareup.wire.Wire;
 
@@ -24,8 +24,8 @@ class TemperatureReadingUpdater implements Runnable {
 	public void run() {
 		long currentTimeMillis = System.currentTimeMillis();
 		// lastReading keeps seconds for saved records. The on-screen time drops them.
-		activity.lastReading = DateUtils2.formatTime(currentTimeMillis, "year/mon/day hour:min:sec");
-		activity.lastTimeText.setText(DateUtils2.formatTime(currentTimeMillis, "year/mon/day hour:min"));
+		activity.lastReading = DateUtils.formatTime(currentTimeMillis, "year/mon/day hour:min:sec");
+		activity.lastTimeText.setText(DateUtils.formatTime(currentTimeMillis, "year/mon/day hour:min"));
 		// 4: high fever, 3: mid-high fever, 2: low fever, 1: normal, 7: no valid reading
 		int status;
 		if (temperatureValue > 0.0D) {

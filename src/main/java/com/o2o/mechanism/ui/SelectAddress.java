@@ -67,8 +67,8 @@ public class SelectAddress extends BaseActivity {
         recyclerView.setDefaultOnRefreshListener(new SelectAddressRefreshListener(this));
 
         adapter = new AddressAdapter();
-        adapter.setOnItemClickListener(new AddressItemListener2(this));
-        adapter.setOnAddLocationClickListener(new AddLocationClickListener2(this));
+        adapter.setOnItemClickListener(new SelectAddressItemListener(this));
+        adapter.setOnAddLocationClickListener(new SelectAddressAddLocationListener(this));
         recyclerView.setAdapter(adapter);
 
 

@@ -13,7 +13,7 @@ import com.o2o.common.log.AppLog;
 import com.o2o.common.ui.BaseActivity;
 import com.o2o.mechanism.core.RecordListener;
 import com.o2o.mechanism.core.RecordService;
-import com.o2o.mechanism.ui.adapter.AgencyAdapter2;
+import com.o2o.mechanism.ui.adapter.ServiceDotAdapter;
 import com.o2o.mechanism.ui.adapter.DividerItemDecoration;
 import com.o2o.onlinedoctor.app.protocol.AgencyInfo;
 import com.o2o.onlinedoctor.app.protocol.ResGetOrgAgency;
@@ -30,7 +30,7 @@ public class ServiceDot extends BaseActivity {
     int type = 0;
     long orgId = 0;
     long doctorId = 0;
-    AgencyAdapter2 agencyAdapter;
+    ServiceDotAdapter agencyAdapter;
     LinearLayout loadingView;
 
     @Override
@@ -59,7 +59,7 @@ public class ServiceDot extends BaseActivity {
         recyclerView.setDefaultOnRefreshListener(new ServiceDotRefreshListener(this));
         recyclerView.enableLoadMore();
         recyclerView.setOnLoadMoreListener(new ServiceDotLoadMoreListener(this));
-        agencyAdapter = new AgencyAdapter2();
+        agencyAdapter = new ServiceDotAdapter();
         agencyAdapter.setListener(new AgencyClickListener(this));
         recyclerView.setEmptyView(2130903174);
         recyclerView.setAdapter(agencyAdapter);

@@ -3,7 +3,7 @@ package com.o2o.mechanism.ui;
 import android.view.Gravity;
 
 import com.o2o.common.log.AppLog;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.mechanism.ui.adapter.ItemListener;
 
 class ServiceTimeSelectListener implements ItemListener {
@@ -17,9 +17,9 @@ class ServiceTimeSelectListener implements ItemListener {
     public void onItemClick(int i) {
         String label = this.owner.dateAdapter.formatDate(i);
         this.owner.dateAdapter.setSelectedPosition(i);
-        // The stored time uses DateUtils2's "year-mon-day" pattern, while feeLabel shows the
+        // The stored time uses DateUtils's "year-mon-day" pattern, while feeLabel shows the
         // adapter's label for the same row.
-        this.owner.appointmentTime = DateUtils2.formatTime(this.owner.dateAdapter.getDate(i), "year-mon-day");
+        this.owner.appointmentTime = DateUtils.formatTime(this.owner.dateAdapter.getDate(i), "year-mon-day");
         this.owner.feeLabel.setText(label);
         this.owner.drawer.closeDrawer(Gravity.RIGHT);
         // Logs the formatted value that will be used, not the label.

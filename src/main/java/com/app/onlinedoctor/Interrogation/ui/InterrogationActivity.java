@@ -41,7 +41,7 @@ import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.db.DbManager;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.extend.JsonUtil;
 import com.o2o.onlinedoctor.app.protocol.CounselingDetail;
@@ -385,7 +385,7 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
                 msgInquiry.content = Wire.get(counselingDetail.description, "");
                 // creatTime must match the pattern "yyyy/MM/dd HH:mm", so the inquiry time has
                 // minute precision.
-                msgInquiry.createtime = DateUtils2.parseDate(counselingDetail.creatTime, "yyyy/MM/dd HH:mm").getTime();
+                msgInquiry.createtime = DateUtils.parseDate(counselingDetail.creatTime, "yyyy/MM/dd HH:mm").getTime();
                 List<PicInfo> picInfoList = counselingDetail.counselingPictures;
                 if (!EmptyUtils.isEmptyCollection(picInfoList)) {
                     for (PicInfo picInfo : picInfoList) {

@@ -3,7 +3,7 @@ package com.app.onlinedoctor.Interrogation.ui;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 
 /**
  * Counts down the doctor's reply window in doctorInfoView and hides the view when the time runs
@@ -25,8 +25,8 @@ class ReplyCountdownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        int minute = DateUtils2.getMinute(millisUntilFinished);
-        int second = DateUtils2.getSecond(millisUntilFinished);
+        int minute = DateUtils.getMinute(millisUntilFinished);
+        int second = DateUtils.getSecond(millisUntilFinished);
         // The minute part is dropped when it is 0, so only seconds show.
         activity.doctorInfoView.setText("医生将会在"
                 + (minute == 0 ? "" : minute + "分") + second

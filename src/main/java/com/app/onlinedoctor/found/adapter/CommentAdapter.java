@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.app.onlinedoctor.R;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.MyUtils;
 import com.o2o.common.utils.MyUtils.PictureType;
@@ -94,8 +94,8 @@ public class CommentAdapter extends BaseAdapter {
 		String avatar = MyUtils.getPictureUrl(user.userPicture, PictureType.thumbnail);
 		ImageLoader.getInstance().display(avatar, holder.avatar,
 				ImageSize.getThumb(), R.drawable.account_icon);
-		// commentTime is formatted with the DateUtils2 pattern "mon-day hour:min".
-		holder.time.setText(DateUtils2.formatTime(comments.get(position).commentTime, "mon-day hour:min"));
+		// commentTime is formatted with the DateUtils pattern "mon-day hour:min".
+		holder.time.setText(DateUtils.formatTime(comments.get(position).commentTime, "mon-day hour:min"));
 		// The "reply to" row is shown only when the comment answers another user.
 		CommunityUserInfo repliedUser = comments.get(position).beRepliedUserInfo;
 		if (!EmptyUtils.isNull(repliedUser)) {

@@ -14,7 +14,7 @@ import com.app.onlinedoctor.found.FoundHelper;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.image.ScalingUtilities.ScalingLogic;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.MyUtils;
 import com.o2o.common.utils.MyUtils.PictureType;
 import com.o2o.onlinedoctor.app.protocol.HomepageTalkInfo;
@@ -133,12 +133,12 @@ public class PictureTalkListAdapter extends BaseAdapter {
             month = this.publishCalendar.get(2) + 1;
             // For talks published today the month is hidden. The day label is cleared on the first
             // row and where the row above is from the same day.
-            if (DateUtils2.isSameDay(talk.publishedTime.longValue(), System.currentTimeMillis())) {
+            if (DateUtils.isSameDay(talk.publishedTime.longValue(), System.currentTimeMillis())) {
                 holderWithPicture.monthText.setVisibility(8);
                 if (position == 0) {
                     holderWithPicture.dayText.setVisibility(0);
                     holderWithPicture.dayText.setText("");
-                } else if (DateUtils2.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), talk.publishedTime.longValue())) {
+                } else if (DateUtils.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), talk.publishedTime.longValue())) {
                     holderWithPicture.dayText.setText("");
                 }
             } else {
@@ -184,12 +184,12 @@ public class PictureTalkListAdapter extends BaseAdapter {
             this.todayCalendar.setTimeInMillis(System.currentTimeMillis());
             day = this.publishCalendar.get(5);
             month = this.publishCalendar.get(2) + 1;
-            if (DateUtils2.isSameDay(talk.publishedTime.longValue(), System.currentTimeMillis())) {
+            if (DateUtils.isSameDay(talk.publishedTime.longValue(), System.currentTimeMillis())) {
                 holderWithoutPicture.monthText.setVisibility(8);
                 if (position == 0) {
                     holderWithoutPicture.dayText.setVisibility(0);
                     holderWithoutPicture.dayText.setText("");
-                } else if (DateUtils2.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), talk.publishedTime.longValue())) {
+                } else if (DateUtils.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), talk.publishedTime.longValue())) {
                     holderWithoutPicture.dayText.setText("");
                 }
             } else {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.app.onlinedoctor.found.FoundHelper;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.EmptyUtils;
 import com.o2o.common.utils.MyUtils;
 import com.o2o.common.utils.MyUtils.PictureType;
@@ -101,12 +101,12 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         this.calendarNow.setTimeInMillis(System.currentTimeMillis());
         int day = this.calendarPublish.get(5);
         int month = this.calendarPublish.get(2) + 1;
-        if (DateUtils2.isSameDay(model.publishedTime.longValue(), System.currentTimeMillis())) {
+        if (DateUtils.isSameDay(model.publishedTime.longValue(), System.currentTimeMillis())) {
             holder.monthText.setVisibility(8);
             if (position == 0) {
                 holder.dayText.setVisibility(0);
                 holder.dayText.setText("今天");
-            } else if (DateUtils2.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), model.publishedTime.longValue())) {
+            } else if (DateUtils.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), model.publishedTime.longValue())) {
                 holder.dayText.setText("");
             }
         } else {

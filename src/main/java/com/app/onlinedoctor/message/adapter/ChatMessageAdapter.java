@@ -17,7 +17,7 @@ import com.easemob.easeui.utils.EaseSmileUtils;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.EmptyUtils;
 
 /**
@@ -61,7 +61,7 @@ public class ChatMessageAdapter extends UltimateViewAdapter {
         holder.nameView.setText(data.name);
         MessageCoreImpl.setUnreadBadge(holder.timeView, msg.unread);
         // A time of 0 shows an empty string. Other values are formatted as hour:min.
-        holder.statusView.setText(msg.time == 0L ? "" : DateUtils2.formatTime(msg.time, "hour:min"));
+        holder.statusView.setText(msg.time == 0L ? "" : DateUtils.formatTime(msg.time, "hour:min"));
 
 
         View dv = holder.divider;

@@ -14,7 +14,7 @@ import com.app.onlinedoctor.message.ui.Assistant;
 import com.app.onlinedoctor.o2odatabase.daobean.MessageDbBean;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class MessageAdapter extends BaseAdapter {
         }
 
         // Runs for both row types, so both layouts must provide timeView and avatarView.
-        h.timeView.setText(DateUtils2.formatTime(msg.createTime, "year-mon-day"));
+        h.timeView.setText(DateUtils.formatTime(msg.createTime, "year-mon-day"));
         h.avatarView.setBackgroundResource(R.drawable.icon_r_001);
 
 

@@ -29,7 +29,7 @@ import com.o2o.common.core.db.DbManager;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.pref.AccountPref;
 import com.o2o.common.ui.BaseFragment;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.onlinedoctor.app.protocol.ResGetDoctorHomepage;
 import com.o2o.onlinedoctor.app.protocol.UserDoctorInfo;
 import com.squareup.wire.Wire;
@@ -167,7 +167,7 @@ public class MessageFragment extends BaseFragment {
             MessageCoreImpl.setUnreadBadge(assistantUnread, 0);
         } else {
             assistantContent.setText(((MessageData) sys.data).content);
-            assistantTime.setText(DateUtils2.formatTime(sys.time, "hour:min"));
+            assistantTime.setText(DateUtils.formatTime(sys.time, "hour:min"));
             MessageCoreImpl.setUnreadBadge(assistantUnread, sys.unread);
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Agency row holder; the checkbox shows selection but cannot be toggled by the user.
  */
 class AgencyViewHolder extends BaseViewHolder{
-	final AgencyAdapter adapter3;
+	final AgencyAdapter agencyAdapter;
 	public CheckBox checkBox;
 	public TextView nameText;
 	public TextView addressText;
@@ -20,10 +20,10 @@ class AgencyViewHolder extends BaseViewHolder{
 
 	public AgencyViewHolder(AgencyAdapter agencyAdapter, View view) {
 		super(agencyAdapter, view);
-		adapter3 = agencyAdapter;
+		this.agencyAdapter = agencyAdapter;
 		checkBox = (CheckBox)view.findViewById(R.id.service_agency_cb);
 		// Read at creation, so setSelectable must come before holders are created.
-		checkBox.setVisibility(adapter3.selectable ? View.VISIBLE : View.GONE);
+		checkBox.setVisibility(agencyAdapter.selectable ? View.VISIBLE : View.GONE);
 		// The checked state comes only from the adapter's array.
 		checkBox.setEnabled(false);
 		nameText = (TextView)view.findViewById(R.id.service_agency_name);

@@ -10,13 +10,13 @@ import android.widget.TextView;
  * Row holder whose checkbox visibility is set once, when the holder is created.
  */
 class CheckableItemHolder extends BaseViewHolder{
-	final AgencyAdapter2 owner;
+	final ServiceDotAdapter owner;
 	public CheckBox checkBox;
 	public TextView titleText;
     public TextView subtitleText;
     public TextView priceText;
     public ImageView image;
-	public CheckableItemHolder(AgencyAdapter2 adapter2, View view) {
+	public CheckableItemHolder(ServiceDotAdapter adapter2, View view) {
 		super(adapter2, view);
 		owner = adapter2;
 		checkBox = (CheckBox)view.findViewById(R.id.service_agency_cb);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ public class DateAdapter extends ClickableAdapter {
 		String date = "";
 		String week = "";
 		long time = dates.get(position).longValue();
-		int dweek = DateUtils2.getDayOfWeek(time) - 1;
-		date = DateUtils2.formatTime(time, "mon-day");
+		int dweek = DateUtils.getDayOfWeek(time) - 1;
+		date = DateUtils.formatTime(time, "mon-day");
 		// The first two positions get fixed labels instead of a weekday name.
 		if(position == 0){
 			week = "明天";
@@ -77,7 +77,7 @@ public class DateAdapter extends ClickableAdapter {
 	}
 	
 	public String formatDate(int posi){
-        return DateUtils2.formatTime(dates.get(posi), "mon-day");
+        return DateUtils.formatTime(dates.get(posi), "mon-day");
     }
 	
 	/**

@@ -4,17 +4,17 @@ import android.view.View;
 
 class PositionClickListener implements View.OnClickListener {
 
-    final DiseaseViewHolder2 owner;
-    final DiseaseAdapter2 holder;
+    final SymptomDiseaseViewHolder owner;
+    final SymptomDiseaseAdapter adapter;
 
-    PositionClickListener(DiseaseViewHolder2 owner, DiseaseAdapter2 holder) {
+    PositionClickListener(SymptomDiseaseViewHolder owner, SymptomDiseaseAdapter adapter) {
         this.owner = owner;
-        this.holder = holder;
+        this.adapter = adapter;
     }
 
     @Override
     public void onClick(View v) {
-        // When owner.adapter.g is set, the index is d() minus one, e.g. 3 becomes 2.
+        // When owner.adapter.g is set, the index is getAdapterPosition() minus one, e.g. 3 becomes 2.
         int position;
         if (owner.adapter.g != null) {
             position = owner.getAdapterPosition() - 1;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.selfdiagnosis.core.SelfDiagnosisApi;
 import com.app.onlinedoctor.selfdiagnosis.core.SelfDiagnosisListener;
-import com.app.onlinedoctor.selfdiagnosis.ui.adapter.DiseaseAdapter2;
+import com.app.onlinedoctor.selfdiagnosis.ui.adapter.SymptomDiseaseAdapter;
 import com.app.onlinedoctor.ui.fragment.RecyclerViewBaseFragment;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
@@ -22,7 +22,7 @@ import java.util.List;
  * Paged diseases for one department, 20 items per request.
  */
 public class SelfSymptomFragment extends RecyclerViewBaseFragment {
-	DiseaseAdapter2 adapter;
+	SymptomDiseaseAdapter adapter;
 	long departmentId = 0;
 	int requestId = 0;
 	int offset = 0;
@@ -36,7 +36,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
-		adapter = new DiseaseAdapter2();
+		adapter = new SymptomDiseaseAdapter();
 		adapter.setOnItemClickListener(new SymptomClickListener(this));
 		recyclerView.setAdapter(adapter);
 		recyclerView.k();

@@ -10,9 +10,9 @@ import com.app.onlinedoctor.R;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 
 /**
- * Disease list adapter whose rows are always DiseaseViewHolder2, which the cast in c depends on.
+ * Disease list adapter whose rows are always SymptomDiseaseViewHolder, which the cast in c depends on.
  */
-public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<DiseaseInfo, RecyclerView.ViewHolder> {
+public class SymptomDiseaseAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<DiseaseInfo, RecyclerView.ViewHolder> {
 	private Context context;
 	/**
 	 * -1 means no row is selected; callers reset to it when the list is reloaded.
@@ -29,13 +29,13 @@ public class DiseaseAdapter2 extends com.marshalchen.ultimaterecyclerview.Ultima
 	public RecyclerView.ViewHolder d(ViewGroup viewGroup, int viewType) {
 		context = viewGroup.getContext();
 		View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_symptom, viewGroup, false);
-		return new DiseaseViewHolder2(this, v);
+		return new SymptomDiseaseViewHolder(this, v);
 	}
 
 	@Override
 	public void c(RecyclerView.ViewHolder vh, int position) {
 		DiseaseInfo info = getItem(position);
-		DiseaseViewHolder2 holder = (DiseaseViewHolder2) vh;
+		SymptomDiseaseViewHolder holder = (SymptomDiseaseViewHolder) vh;
 		holder.nameView.setText(info.name);
 	}
 

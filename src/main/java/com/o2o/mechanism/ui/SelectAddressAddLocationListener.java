@@ -8,10 +8,10 @@ import com.o2o.mechanism.ui.adapter.OnItemClickListener;
 /**
  * Opens the add-location screen; no result is awaited here.
  */
-class AddLocationClickListener2 implements OnItemClickListener{
+class SelectAddressAddLocationListener implements OnItemClickListener{
 	final SelectAddress activity;
 
-	AddLocationClickListener2(SelectAddress act){
+	SelectAddressAddLocationListener(SelectAddress act){
 		activity = act;
 	}
 	@Override

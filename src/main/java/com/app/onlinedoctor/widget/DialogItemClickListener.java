@@ -3,11 +3,11 @@ package com.app.onlinedoctor.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-class ItemClickListener2 implements AdapterView.OnItemClickListener{
+class DialogItemClickListener implements AdapterView.OnItemClickListener{
     final ItemSelectCallback callback;
     final DialogManager owner;
 
-    ItemClickListener2(DialogManager dialogmanager, ItemSelectCallback itemselectcallback) {
+    DialogItemClickListener(DialogManager dialogmanager, ItemSelectCallback itemselectcallback) {
         owner = dialogmanager;
         callback = itemselectcallback;
     }

@@ -8,10 +8,10 @@ import com.o2o.onlinedoctor.app.protocol.AddressInfo;
 /**
  * Picks an address, shows progress and sends its coordinates in a request.
  */
-class AddressItemListener2 implements ItemListener{
+class SelectAddressItemListener implements ItemListener{
 	final SelectAddress activity;
 
-	AddressItemListener2(SelectAddress act){
+	SelectAddressItemListener(SelectAddress act){
 		activity = act;
 	}
 	@Override

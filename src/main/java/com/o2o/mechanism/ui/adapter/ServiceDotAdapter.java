@@ -18,12 +18,12 @@ import java.util.List;
  * RecyclerView adapter listing agencies with name, address, distance and picture. Unlike
  * AddressAdapter, it has no trailing extra row.
  */
-public class AgencyAdapter2 extends ClickableAdapter {
+public class ServiceDotAdapter extends ClickableAdapter {
     private Context context;
     boolean editable = false;
     private List<AgencyInfo> agencies = new ArrayList<AgencyInfo>();
 
-    public AgencyAdapter2() {
+    public ServiceDotAdapter() {
     }
 
     /**

@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
 
-class DiseaseViewHolder2 extends RecyclerView.ViewHolder {
-	final DiseaseAdapter2 adapter;
+class SymptomDiseaseViewHolder extends RecyclerView.ViewHolder {
+	final SymptomDiseaseAdapter adapter;
 	public TextView nameView;
 
 	/**
 	 * The row's click goes to a listener built from this holder and the adapter; row_symptom must
 	 * hold a TextView with id text_name.
 	 */
-	public DiseaseViewHolder2(DiseaseAdapter2 diseaseAdapter, View view) {
+	public SymptomDiseaseViewHolder(SymptomDiseaseAdapter diseaseAdapter, View view) {
 		super(view);
 		this.adapter = diseaseAdapter;
 		nameView = (TextView) view.findViewById(R.id.text_name);
