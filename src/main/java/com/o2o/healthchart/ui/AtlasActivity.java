@@ -200,7 +200,7 @@ public abstract class AtlasActivity extends BleBaseActivity
         Atlas atlas = res.atlas;
         // An absent id gives 0, meaning "no measurement". The branch below and the subclasses'
         // history and detail buttons key off this.
-        this.recordId = ((Number) Wire.get(atlas.recordId, Integer.valueOf(0))).longValue();
+        this.recordId = Wire.get(atlas.recordId, Integer.valueOf(0)).longValue();
         this.lastTimeText.setText(Wire.get(atlas.lastTime, ""));
         if (this.recordId > 0L) {
             // 0 is View.VISIBLE and 8 is View.GONE.

@@ -66,7 +66,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                     if (i == 0)
                     {
                         notifyCallback("onSubmitCounseling", paramPacket.getSeq(),
-                            ((Number) Wire.get(resSubmitCounseling.counselingId, 0)).longValue());
+                            Wire.get(resSubmitCounseling.counselingId, 0).longValue());
                     }
                     else
                     {

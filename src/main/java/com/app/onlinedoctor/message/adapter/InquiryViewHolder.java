@@ -43,7 +43,7 @@ public class InquiryViewHolder extends RecyclerView.ViewHolder implements View.O
             // A missing counselingId becomes 0, and a missing timeStamp becomes the current time,
             // through Wire.get defaults.
             ActivityNavigator.startInterrogation(v.getContext(),
-                    ((Number) Wire.get(inquiry.counselingId, 0)).longValue(), null,
+                    Wire.get(inquiry.counselingId, 0).longValue(), null,
                     Wire.get(inquiry.timeStamp, System.currentTimeMillis()).longValue());
         }
     }
@@ -62,7 +62,7 @@ public class InquiryViewHolder extends RecyclerView.ViewHolder implements View.O
 
         // The outpatient name, with the relation in brackets, is shown only when outpatientId is
         // positive. Otherwise only the relation is shown.
-        if (((Number) Wire.get(inquiry.outpatientId, 0)).longValue() > 0)
+        if (Wire.get(inquiry.outpatientId, 0).longValue() > 0)
             sb.append(inquiry.outpatientName).append(" (").append(relation).append(")");
         else
             sb.append(relation);

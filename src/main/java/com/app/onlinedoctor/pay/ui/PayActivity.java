@@ -217,7 +217,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
             int rcode = Wire.get(res.resHead.rcode, 1);
             double balance = 0;
             if (rcode == 0) {
-                balance = ((Number) Wire.get(res.balance, 0)).doubleValue();
+                balance = Wire.get(res.balance, 0).doubleValue();
             }
             showPaymentDialog(balance);
         }
@@ -306,7 +306,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
 
         AppLog.info("PayActivity", "onGiveReward rcode=%d, orderId=%d",
                 Wire.get(res.resHead.rcode, 1),
-                ((Number) Wire.get(res.orderId, 0)).longValue());
+                Wire.get(res.orderId, 0).longValue());
 
         // Responses to older requests are dropped, and so are those arriving after the selection
         // was cleared.
@@ -314,7 +314,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener,
             dialogManager.dismiss();
             int rcode = Wire.get(res.resHead.rcode, 1);
             if (rcode == 0) {
-                orderId = ((Number) Wire.get(res.orderId, 0)).longValue();
+                orderId = Wire.get(res.orderId, 0).longValue();
                 orderInfo = res.orderInfo;
                 AppLog.info("PayActivity", "orderInfo=%s", orderInfo);
                 startPayment(selectedOption.payType);

@@ -16,7 +16,7 @@ class DoctorClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Does nothing before the first bind, while doctor is still null.
         if (this.holder.doctor != null) {
-            ActivityNavigator.startDoctorHomePageById(view.getContext(), ((Number) Wire.get(this.holder.doctor.doctorId, Integer.valueOf(0))).longValue());
+            ActivityNavigator.startDoctorHomePageById(view.getContext(), Wire.get(this.holder.doctor.doctorId, Integer.valueOf(0)).longValue());
         }
     }
 }

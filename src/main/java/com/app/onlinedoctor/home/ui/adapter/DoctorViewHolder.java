@@ -72,6 +72,6 @@ class DoctorViewHolder extends SearchResultViewHolder<DoctorResult> implements V
     public void onClick(View v) {
         // Casting to Number and calling longValue turns either an Integer or a Long id into a
         // long.
-        ActivityNavigator.startDoctorHomePageById(v.getContext(), ((Number) Wire.get(data.doctorId, Integer.valueOf(0))).longValue());
+        ActivityNavigator.startDoctorHomePageById(v.getContext(), Wire.get(data.doctorId, Integer.valueOf(0)).longValue());
     }
 }

@@ -54,7 +54,7 @@ public class OnlineDoctorHolder extends RecyclerView.ViewHolder implements View.
 			List<String> positions = new ArrayList<>();
 			positions.add(ApiMathCode.Neary_Doctor.name());
 			// The id is read as a Number and widened to long for the navigator.
-			ActivityNavigator.startDoctorHomePageById(v.getContext(),((Number) Wire.get(doctor.id, Integer.valueOf(0))).longValue());
+			ActivityNavigator.startDoctorHomePageById(v.getContext(),Wire.get(doctor.id, Integer.valueOf(0)).longValue());
 		}
 	}
 

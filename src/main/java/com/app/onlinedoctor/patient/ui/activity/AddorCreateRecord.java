@@ -416,7 +416,7 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
                     // greater than 0 on the next visit, which enables adding family records.
                     if (relationType == 1) {
                         UserBean userBean = UserCoreImpl.getCurrentUser();
-                        userBean.patientId = ((Number) Wire.get(resAddNewPatient.patientId, Integer.valueOf(0))).longValue();
+                        userBean.patientId = Wire.get(resAddNewPatient.patientId, Integer.valueOf(0)).longValue();
                         UserCoreImpl.saveCurrentUser(userBean);
                     }
                     finish();

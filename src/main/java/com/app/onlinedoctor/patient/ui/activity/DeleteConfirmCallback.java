@@ -33,6 +33,6 @@ class DeleteConfirmCallback implements DualChoiceCallback {
         this.owner.owner.dialogManager.setCanceledOnTouchOutside(false);
         // A missing fileId is sent as 0; the cast lets an Integer default and a Long id both be
         // read as long.
-        this.owner.owner.removeRequestId = CoreManager.getInstance(PatientApi.class).removePatient(((Number) Wire.get(this.file.fileId, Integer.valueOf(0))).longValue());
+        this.owner.owner.removeRequestId = CoreManager.getInstance(PatientApi.class).removePatient(Wire.get(this.file.fileId, Integer.valueOf(0)).longValue());
     }
 }
