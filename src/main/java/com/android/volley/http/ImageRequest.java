@@ -175,8 +175,8 @@ public class ImageRequest extends Request<Bitmap> {
         }
 
         if (bitmap == null) {
-            // Null when the bytes cannot be decoded, for example the one-byte body that getLocalResponse() and
-            // decodeFile(String) produce on failure.
+            // Null when the bytes cannot be decoded, for example the one-byte body that
+            // getLocalResponse() and decodeFile(String) produce on failure.
             return Response.error(new ParseError(response));
         } else {
             return Response.success(bitmap, HttpHeaderParser.parseCacheHeaders(response));
@@ -257,8 +257,8 @@ public class ImageRequest extends Request<Bitmap> {
                 // NumberFormatException falls into the catch below.
                 int imageRes = Integer.parseInt(getUrl().substring("drawable://".length()));
                 Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), imageRes);
-                // The drawable is re-encoded as PNG so that parseNetworkResponse decodes it through the same size
-                // limits as network data.
+                // The drawable is re-encoded as PNG so that parseNetworkResponse decodes it through the
+                // same size limits as network data.
                 response = new NetworkResponse(bitmapToBytes(bitmap));
 
                 if (!bitmap.isRecycled())

@@ -47,7 +47,8 @@ public class MultipartRequest extends Request<JSONObject> implements MultipartPa
      * @param listener Listener to receive the JSON response
      */
     public MultipartRequest(String url, Map<String, String> stringParams, Map<String, File> fileParams, com.android.volley.ResponseListener<JSONObject> listener) {
-        // Method 1 is POST, and MultipartStack builds its multipart body from getFileParams() and getStringParams().
+        // Method 1 is POST, and MultipartStack builds its multipart body from getFileParams() and
+        // getStringParams().
         this(1, url, listener);
         // Both maps must be non-null. Their entries are copied, so later changes to the caller's
         // maps are not sent.

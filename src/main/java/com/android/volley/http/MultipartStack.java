@@ -50,8 +50,8 @@ public class MultipartStack extends HurlStack {
                 return response;
             }
         }
-        // Only requests implementing MultipartParams are sent through this class. All others go to the parent HurlStack
-        // unchanged.
+        // Only requests implementing MultipartParams are sent through this class. All others go to
+        // the parent HurlStack unchanged.
         if (!(request instanceof MultipartParams)) {
             return super.performRequest(request, additionalHeaders);
         }
@@ -118,8 +118,8 @@ public class MultipartStack extends HurlStack {
                 break;
             case 1: // POST
             	mHttPostRequest = new HttpPost(request.getUrl());
-                // The body comes only from the MultipartParams maps. For POST, getBodyContentType() is not consulted and no
-                // Content-Type header is added here.
+                // The body comes only from the MultipartParams maps. For POST, getBodyContentType() is
+                // not consulted and no Content-Type header is added here.
                 a((HttpPost) mHttPostRequest, request);
                 break;
             case 2: // PUT

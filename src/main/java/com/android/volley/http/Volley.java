@@ -47,8 +47,8 @@ public class Volley {
             if (Build.VERSION.SDK_INT >= 9) {
                 stack = new MultipartStack();
             } else {
-                // The user agent is only passed to the stack on this branch. MultipartStack, used on API 9 and
-                // later, does not receive it.
+                // The user agent is only passed to the stack on this branch. MultipartStack, used on API 9
+                // and later, does not receive it.
                 DefaultHttpClient client = new DefaultHttpClient();
                 HttpProtocolParams.setUserAgent(client.getParams(), userAgent);
                 stack = new HttpClientStack(client);
