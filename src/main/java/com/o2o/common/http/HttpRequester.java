@@ -3,9 +3,9 @@ package com.o2o.common.http;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.a.s;
-import com.android.volley.a.t;
-import com.android.volley.q;
+import com.android.volley.http.StringRequest;
+import com.android.volley.http.Volley;
+import com.android.volley.ResponseListener;
 
 /**
  * Singleton wrapper around one shared request queue.
@@ -35,12 +35,12 @@ public class HttpRequester {
      */
     public void init(Context context) {
         if (requestQueue == null) {
-            requestQueue = t.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
     }
 
-    public void sendString(String url, String content, q<String> listener) {
-        s request = new s(url, content, listener);
+    public void sendString(String url, String content, ResponseListener<String> listener) {
+        StringRequest request = new StringRequest(url, content, listener);
         requestQueue.add(request);
     }
 }

@@ -7,15 +7,15 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.a.o;
-import com.android.volley.a.q;
+import com.android.volley.http.MultipartRequest;
+import com.android.volley.http.MultipartStack;
 import com.o2o.common.config.ServerConfig;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreMarker;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.socket.Packet;
 import com.o2o.common.socket.SocketConnectionManager;
-import com.o2o.common.utils.DateUtils2;
+import com.o2o.common.utils.DateUtils;
 import com.o2o.common.utils.Md5Utils;
 import com.o2o.common.utils.thread.ScheduledTaskRunner;
 import com.o2o.onlinedoctor.app.protocol.ReqGetToken;
@@ -76,7 +76,7 @@ public class UploadManager {
         File cacheDir = new File(appContext.getCacheDir(), "upload");
         // Every copied upload, single or multipart, is written to its own file beside this path.
         tempImagePath = new File(cacheDir.getAbsolutePath(), "image.png").getAbsolutePath();
-        BasicNetwork network = new BasicNetwork(new q());
+        BasicNetwork network = new BasicNetwork(new MultipartStack());
         requestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network, 2);
         requestQueue.start();
         qiniuManager = new com.qiniu.android.storage.UploadManager();
@@ -84,21 +84,21 @@ public class UploadManager {
         CoreManager.registerClient(responseListener);
     }
 
-    public void postForm(final String url, final Map<String, String> params, final Map<String, File> files, final com.android.volley.q<JSONObject> responseListener) {
+    public void postForm(final String url, final Map<String, String> params, final Map<String, File> files, final com.android.volley.ResponseListener<JSONObject> responseListener) {
         // With files, the first file is copied from a scheduled task before the request is queued.
         // Without files, the request is queued here directly.
         if (files != null && !files.isEmpty()) {
             MultiFileUploadTask task = new MultiFileUploadTask(this, files, url, params, responseListener);
             ScheduledTaskRunner.getInstance().postDelayed(task, 0);
         } else {
-            o request = new o(url, params, files, responseListener);
+            MultipartRequest request = new MultipartRequest(url, params, files, responseListener);
             requestQueue.add(request);
         }
     }
 
 
-    public Request postToDefaultUrl(final Map<String, String> params, final Map<String, File> files, final com.android.volley.q<JSONObject> responseListener) {
-        o request = new o(ServerConfig.UPLOAD_URL, params, files, responseListener);
+    public Request postToDefaultUrl(final Map<String, String> params, final Map<String, File> files, final com.android.volley.ResponseListener<JSONObject> responseListener) {
+        MultipartRequest request = new MultipartRequest(ServerConfig.UPLOAD_URL, params, files, responseListener);
         requestQueue.add(request);
         return request;
     }
@@ -133,7 +133,7 @@ public class UploadManager {
     public final static String buildImageKey(ImageMode imageMode) {
         StringBuffer sb = new StringBuffer(imageMode.name());
         sb.append("/default/")
-                .append(DateUtils2.formatTime(System.currentTimeMillis(), "yearmonday/"))
+                .append(DateUtils.formatTime(System.currentTimeMillis(), "yearmonday/"))
                 .append(Md5Utils.hashString(UUID.randomUUID().toString()))
                 .append(".png");
         return sb.toString();
