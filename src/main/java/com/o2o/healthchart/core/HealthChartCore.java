@@ -22,15 +22,15 @@ public interface HealthChartCore extends Core {
      */
     int saveGlucometerRecord(GlucometerRecordInfo record, DataFrom from);
 
-    int getRecordCountInRange(long patientId, int start, int end);
+    int modifyAtlasInfo(long outpatientId, int display, int type);
 
-    int getRecordState(long recordId);
+    int getBloodGlucoseThreshold(long patientId);
 
-    int getRecordStateInRange(long patientId, int start, int end);
+    int getSphygmomanometerRecordList(long outpatientId, int deviant, int size);
 
-    int getRecordStatus(long recordId);
+    int getBloodPressureThreshold(long patientId);
 
-    int getRecordStatusInRange(long patientId, int start, int end);
+    int getThermometerRecordList(long outpatientId, int deviant, int size);
 
     /**
      * Manual entries come from AddBloodPressureActivity, which matches the returned id against
@@ -38,25 +38,25 @@ public interface HealthChartCore extends Core {
      */
     int saveSphygmomanometerRecord(SphygmomanometerSaveRecord record, DataFrom from);
 
-    int getRecordTotal(long recordId);
+    int getTemperatureThreshold(long patientId);
 
-    int getRecordIdByType(long recordId, int start, long recordType);
+    int getAtlasInfo(long recordId, int type, long patientId);
 
-    int saveRecordWithNote(long outpatientId, long recordId, String note, int total);
+    int modifyGlucoseTimeAndTimeType(long patientId, long glucoseId, String measureTime, int timeType);
 
-    int saveBloodGlucoseThreshold(long recordId, BloodGlucoseThresholdParam param);
+    int saveBloodGlucoseThreshold(long patientId, BloodGlucoseThresholdParam param);
 
-    int saveBloodPressureThreshold(long recordId, BloodPressureThresholdParam param);
+    int saveBloodPressureThreshold(long patientId, BloodPressureThresholdParam param);
 
-    int saveTemperatureThreshold(long recordId, TemperatureThresholdParam param);
+    int saveTemperatureThreshold(long patientId, TemperatureThresholdParam param);
 
-    int getLatestRecordId(long recordId, int total);
+    int addAtlasInfo(long patientId, int type);
 
-    int getRecordStateByType(long patientId, int count);
+    int deleteRecord(long recordId, int type);
 
-    int getRecordCountPaged(long patientId, int type, int start, int end);
+    int getBloodGlucoseRecordList(long outpatientId, int type, int deviant, int size);
 
-    int queryRecordCount(int count);
+    int getAtlasList(int display);
 
     int saveThermometerRecords(List<ThermometerSaveRecord> records, DataFrom from);
 
@@ -65,9 +65,9 @@ public interface HealthChartCore extends Core {
      */
     int saveThermometerRecord(ThermometerSaveRecord record, DataFrom from);
 
-    void deleteRecord(long recordId);
+    void getBloodGlucoseTimeList(long userId);
 
-    void updateRecordNote(long recordId, String note);
+    void getBloodGlucoseInfo(long userId, String month);
 
 public enum AtlasDisplay {
     show(1),

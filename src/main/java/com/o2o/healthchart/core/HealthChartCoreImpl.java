@@ -500,18 +500,17 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	/**
-	 * Sends op 55. The note becomes measureTime, and the returned sequence matches
-	 * onModifyGlucoseTimeAndTimeType.
+	 * Sends op 55. The returned sequence matches onModifyGlucoseTimeAndTimeType.
 	 */
 	@Override
-	public int saveRecordWithNote(long userId, long glucoseId, String note, int timeType) {
-		AppLog.info("HealthChartCoreImpl", "doModifyGlucoseTimeAndTimeType patientId=%d glucoseId=%d timeType=%d", userId, glucoseId, timeType);
+	public int modifyGlucoseTimeAndTimeType(long patientId, long glucoseId, String measureTime, int timeType) {
+		AppLog.info("HealthChartCoreImpl", "doModifyGlucoseTimeAndTimeType patientId=%d glucoseId=%d timeType=%d", patientId, glucoseId, timeType);
 		
 		ReqModifyGlucoseTimeAndTimeType.Builder builder = new ReqModifyGlucoseTimeAndTimeType.Builder();
 		builder.reqHead(newReqHeadBuilder().build())
-		.patientId(userId)
+		.patientId(patientId)
 		.glucoseId(glucoseId)
-		.measureTime(note)
+		.measureTime(measureTime)
 		.timeType(Integer.valueOf(timeType));
 		
 		Packet packet = Packet.createPacket(55, builder.build().toByteArray());
@@ -521,7 +520,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public void updateRecordNote(long userId, String month) {
+	public void getBloodGlucoseInfo(long userId, String month) {
 		ReqGetBloodGlucoseInfo.Builder builder = new ReqGetBloodGlucoseInfo.Builder();
 		builder.reqHead(newReqHeadBuilder().build())
 				.patientId(userId).BGMonth(month);
@@ -531,11 +530,11 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public void deleteRecord(long reportId) {
-		AppLog.info("HealthChartCoreImpl", "doGetBloodGlucoseTimeList reportId=%d", reportId);
+	public void getBloodGlucoseTimeList(long userId) {
+		AppLog.info("HealthChartCoreImpl", "doGetBloodGlucoseTimeList userId=%d", userId);
 
 		ReqGetBloodGlucoseTimeList.Builder builder = new ReqGetBloodGlucoseTimeList.Builder();
-		builder.reqHead(newReqHeadBuilder().build()).patientId(reportId);
+		builder.reqHead(newReqHeadBuilder().build()).patientId(userId);
 
 		Packet packet = Packet.createPacket(
 				37, builder.build()
@@ -545,7 +544,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int queryRecordCount(int display) {
+	public int getAtlasList(int display) {
 		AppLog.info("HealthChartCoreImpl", "doGetAtlasList display=%d", display);
 
 		ReqGetAtlasList.Builder builder = new ReqGetAtlasList.Builder();
@@ -559,7 +558,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getLatestRecordId(long patientId, int type) {
+	public int addAtlasInfo(long patientId, int type) {
 		AppLog.info("HealthChartCoreImpl", "doAddAtlasInfo patientId=%d,type=%d", patientId, type);
 
 		ReqAddAtlasInfo.Builder builder = new ReqAddAtlasInfo.Builder();
@@ -572,14 +571,14 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordCountInRange(long outpatientId, int offset, int type) {
+	public int modifyAtlasInfo(long outpatientId, int display, int type) {
 		AppLog.info(
 				"HealthChartCoreImpl",
 				"doModifyAtlasInfo outpatientId=%d,display=%d,type=%d",
-				outpatientId, offset, type);
+				outpatientId, display, type);
 		ReqModifyAtlasInfo.Builder builder = new ReqModifyAtlasInfo.Builder();
 		builder.reqHead(newReqHeadBuilder().build())
-				.outpatientId(outpatientId).display(offset)
+				.outpatientId(outpatientId).display(display)
 				.type(type);
 		Packet packet = Packet.createPacket(808,
 				builder.build().toByteArray());
@@ -588,12 +587,12 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordIdByType(long recordId, int deviant, long offset) {
+	public int getAtlasInfo(long recordId, int type, long patientId) {
 		AppLog.info("HealthChartCoreImpl", "doGetAtlasInfo recordId=%d,type=%d,patientId=%d",
-				recordId, deviant, offset);
+				recordId, type, patientId);
 		ReqGetAtlasInfo.Builder builder = new ReqGetAtlasInfo.Builder();
 		builder.reqHead(newReqHeadBuilder().build()).recordId(recordId)
-				.type(Integer.valueOf(deviant)).patientId(offset);
+				.type(Integer.valueOf(type)).patientId(patientId);
 		Packet packet = Packet.createPacket(122,
 				builder.build().toByteArray());
 		this.sendLoginPacket(packet);
@@ -601,11 +600,11 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordState(long userId) {
-		AppLog.info("HealthChartCoreImpl", "doGetBloodGlucoseThreshold patientId=%d", userId);
+	public int getBloodGlucoseThreshold(long patientId) {
+		AppLog.info("HealthChartCoreImpl", "doGetBloodGlucoseThreshold patientId=%d", patientId);
 
 		ReqGetBloodGlucoseThreshold.Builder builder = new ReqGetBloodGlucoseThreshold.Builder();
-		builder.reqHead(newReqHeadBuilder().build()).patientId(userId);
+		builder.reqHead(newReqHeadBuilder().build()).patientId(patientId);
 		Packet packet = Packet.createPacket(
 				116, builder.build()
 						.toByteArray());
@@ -614,12 +613,12 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordStatus(long userId) {
-		AppLog.info("HealthChartCoreImpl", "doGetBloodPressureThreshold patientId=%d", userId);
+	public int getBloodPressureThreshold(long patientId) {
+		AppLog.info("HealthChartCoreImpl", "doGetBloodPressureThreshold patientId=%d", patientId);
 
 		ReqGetBloodPressureThreshold.Builder builder = new ReqGetBloodPressureThreshold.Builder();
 
-		builder.reqHead(newReqHeadBuilder().build()).patientId(userId);
+		builder.reqHead(newReqHeadBuilder().build()).patientId(patientId);
 		Packet packet = Packet.createPacket(
 				118,
 				builder.build().toByteArray());
@@ -664,12 +663,12 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordTotal(long id) {
-		AppLog.info("HealthChartCoreImpl", "doGetTemperatureThreshold patientId=%d", id);
+	public int getTemperatureThreshold(long patientId) {
+		AppLog.info("HealthChartCoreImpl", "doGetTemperatureThreshold patientId=%d", patientId);
 		
 		ReqGetTemperatureThreshold.Builder builder = new ReqGetTemperatureThreshold.Builder();
 
-		builder.reqHead(newReqHeadBuilder().build()).patientId(id);
+		builder.reqHead(newReqHeadBuilder().build()).patientId(patientId);
 		Packet packet = Packet.createPacket(
 				120, builder.build()
 						.toByteArray());
@@ -815,17 +814,17 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordCountPaged(long outpatientId, int patientId, int deviant,
-			int offset) {
+	public int getBloodGlucoseRecordList(long outpatientId, int type, int deviant,
+			int size) {
 		AppLog.info(
 				"HealthChartCoreImpl",
 				"doGetBloodGlucoseRecordList outpatientId=%d,type=%d,deviant=%d,size=%d",
-				outpatientId, patientId, deviant, offset);
+				outpatientId, type, deviant, size);
 
 		ReqGetBloodGlucoseRecordList.Builder builder = new ReqGetBloodGlucoseRecordList.Builder();
 
-		builder.reqHead(newReqHeadBuilder().build()).outpatientId(outpatientId).type(patientId)
-				.deviant(deviant).size(offset);
+		builder.reqHead(newReqHeadBuilder().build()).outpatientId(outpatientId).type(type)
+				.deviant(deviant).size(size);
 
 		Packet packet = Packet.createPacket(
 				809, builder.build()
@@ -894,15 +893,15 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordStateInRange(long recordId, int page, int size) {
+	public int getSphygmomanometerRecordList(long outpatientId, int deviant, int size) {
 		AppLog.info("HealthChartCoreImpl",
 				"doGetSphygmomanometerRecordList outpatientId=%d,deviant=%d,size=%d",
-				recordId, page, size);
+				outpatientId, deviant, size);
 
 		ReqGetSphygmomanometerRecordList.Builder builder = new ReqGetSphygmomanometerRecordList.Builder();
 
-		builder.reqHead(newReqHeadBuilder().build()).outpatientId(recordId)
-				.deviant(Integer.valueOf(page))
+		builder.reqHead(newReqHeadBuilder().build()).outpatientId(outpatientId)
+				.deviant(Integer.valueOf(deviant))
 				.size(Integer.valueOf(size));
 
 		Packet packet = Packet.createPacket(
@@ -914,11 +913,11 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordStateByType(long id, int type) {
-		AppLog.info("HealthChartCoreImpl", "doDeleteRecord recordId=%d,type=%d", id, type);
+	public int deleteRecord(long recordId, int type) {
+		AppLog.info("HealthChartCoreImpl", "doDeleteRecord recordId=%d,type=%d", recordId, type);
 
 		ReqDeleteRecord.Builder builder = new ReqDeleteRecord.Builder();
-		builder.reqHead(newReqHeadBuilder().build()).recordId(id)
+		builder.reqHead(newReqHeadBuilder().build()).recordId(recordId)
 				.type(Integer.valueOf(type));
 
 		Packet packet = Packet.createPacket(121,
@@ -929,14 +928,14 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	}
 
 	@Override
-	public int getRecordStatusInRange(long recordId, int page, int size) {
+	public int getThermometerRecordList(long outpatientId, int deviant, int size) {
 		AppLog.info("HealthChartCoreImpl",
 				"doGetThermometerRecordList outpatientId=%d,deviant=%d,size=%d",
-				recordId, page, size);
+				outpatientId, deviant, size);
 
 		ReqGetThermometerRecordList.Builder builder = new ReqGetThermometerRecordList.Builder();
-		builder.reqHead(newReqHeadBuilder().build()).outpatientId(recordId)
-				.deviant(Integer.valueOf(page))
+		builder.reqHead(newReqHeadBuilder().build()).outpatientId(outpatientId)
+				.deviant(Integer.valueOf(deviant))
 				.size(Integer.valueOf(size));
 
 		Packet packet = Packet.createPacket(

@@ -114,7 +114,7 @@ public abstract class AtlasActivity extends BleBaseActivity
                 this.dialogManager.showLoadingDialog("");
                 // Inside this branch isChecked is always true, so the show value is passed.
                 CoreManager.getInstance(HealthChartCore.class)
-                        .getRecordCountInRange(
+                        .modifyAtlasInfo(
                                 this.patientId,
                                 isChecked ? HealthChartCore.AtlasDisplay.show.getIntValue() : HealthChartCore.AtlasDisplay.hide.getIntValue(),
                                 this.atlasType);
@@ -139,7 +139,7 @@ public abstract class AtlasActivity extends BleBaseActivity
         this.dialogManager.showLoadingDialog("正在请求...");
         // Stored so that onGetAtlasInfo and onGetAtlasInfoError drop responses to any other
         // request.
-        this.requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(this.recordId, this.atlasType, this.patientId);
+        this.requestId = CoreManager.getInstance(HealthChartCore.class).getAtlasInfo(this.recordId, this.atlasType, this.patientId);
     }
 
     @Override

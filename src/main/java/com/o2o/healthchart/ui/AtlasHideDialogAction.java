@@ -34,7 +34,7 @@ class AtlasHideDialogAction implements ConfirmDialogCallback {
 		// showFlag alone picks the display value sent. The dialog text above is the same for both
 		// cases.
 		int n = showFlag ? AtlasDisplay.show.getIntValue() : AtlasDisplay.hide.getIntValue();
-		CoreManager.getInstance(HealthChartCore.class).getRecordCountInRange(activity.patientId, n, activity.atlasType);
+		CoreManager.getInstance(HealthChartCore.class).modifyAtlasInfo(activity.patientId, n, activity.atlasType);
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class BGMActivity extends AtlasActivity {
         // consumed.
         if (this.threshold == null) {
             this.dialogManager.showLoadingDialog("正在请求...");
-            this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordState(this.patientId);
+            this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseThreshold(this.patientId);
         } else {
             ActivityNavigator.startBloodSugarThresholdSetting(getActivity(), this.threshold, this.patientId);
         }

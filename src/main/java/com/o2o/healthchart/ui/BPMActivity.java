@@ -78,7 +78,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
         this.atlasType = HealthChartCore.AtlasType.BP.getIntValue();
         // The threshold is prefetched with thresholdPending false, so the response is only cached
         // and no screen opens.
-        this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordStatus(this.patientId);
+        this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getBloodPressureThreshold(this.patientId);
         this.thresholdPending = false;
         findViewById(R.id.tv_edit).setOnClickListener(this);
         findViewById(R.id.tv_help).setOnClickListener(this);
@@ -158,7 +158,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
             // screen.
             this.thresholdPending = true;
             this.dialogManager.showLoadingDialog("正在请求...");
-            this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordStatus(this.patientId);
+            this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getBloodPressureThreshold(this.patientId);
         }
         return true;
     }
@@ -208,7 +208,7 @@ public class BPMActivity extends BleAtlasActivity implements BloodPressureListen
         // After a successful modify the cache is refilled silently, with thresholdPending false.
         this.threshold = null;
         this.thresholdPending = false;
-        this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getRecordStatus(this.patientId);
+        this.thresholdRequestId = CoreManager.getInstance(HealthChartCore.class).getBloodPressureThreshold(this.patientId);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

@@ -21,7 +21,7 @@ class BloodGlucoseEditClickListener implements View.OnClickListener {
 		activity.dialogManager.showLoadingDialog("正在操作...");
 		// ":00" is appended to the selected time text as seconds. The longValue() unboxing throws
 		// if bloodGlucoseId is null.
-		activity.requestId = CoreManager.getInstance(HealthChartCore.class).saveRecordWithNote(activity.patientId, activity.bloodSugar.bloodGlucoseId.longValue(), activity.measureTimeText + ":00", activity.timeType);
+		activity.requestId = CoreManager.getInstance(HealthChartCore.class).modifyGlucoseTimeAndTimeType(activity.patientId, activity.bloodSugar.bloodGlucoseId.longValue(), activity.measureTimeText + ":00", activity.timeType);
 		// The event is recorded when the request is sent, not when it succeeds.
 		CoreManager.getInstance(StatisticsCore.class).onEvent("c001");
 	}

@@ -16,7 +16,7 @@ class BloodPressureDeleteConfirmListener implements DualChoiceCallback {
 		parent.activity.dialogManager.showLoadingDialog("正在删除...");
 		// Sends the request with the BP atlas type and keeps its id in the activity's requestId.
 		parent.activity.requestId = CoreManager.getInstance(HealthChartCore.class)
-				.getRecordStateByType(parent.activity.recordId, HealthChartCore.AtlasType.BP.getIntValue());
+				.deleteRecord(parent.activity.recordId, HealthChartCore.AtlasType.BP.getIntValue());
 	}
 
 	@Override

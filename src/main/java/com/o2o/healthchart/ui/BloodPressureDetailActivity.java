@@ -109,7 +109,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
     private void requestAtlasInfo() {
         if (patientId != 0 && recordId != 0) {
             dialogManager.showLoadingDialog("正在请求...");
-            requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(recordId,
+            requestId = CoreManager.getInstance(HealthChartCore.class).getAtlasInfo(recordId,
                     HealthChartCore.AtlasType.BP.getIntValue(), patientId);
         }
     }

@@ -41,14 +41,14 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
     public void onRefresh() {
         super.onRefresh();
         offset = 0;
-        CoreManager.getInstance(HealthChartCore.class).getRecordStateInRange(patientId, offset, pageSize);
+        CoreManager.getInstance(HealthChartCore.class).getSphygmomanometerRecordList(patientId, offset, pageSize);
     }
 
     @Override
     public void onLoadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
         super.onLoadMore(itemsBeforeMore, maxLastVisiblePosition);
         offset = adapter.g();
-        CoreManager.getInstance(HealthChartCore.class).getRecordStateInRange(patientId, offset, pageSize);
+        CoreManager.getInstance(HealthChartCore.class).getSphygmomanometerRecordList(patientId, offset, pageSize);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

@@ -16,7 +16,7 @@ class BloodSugarDeleteConfirmListener implements DualChoiceCallback {
 		this.parent.activity.dialogManager.showLoadingDialog("正在删除...");
 		// Sends the request with the BG atlas type and keeps its id in the activity's requestId.
 		this.parent.activity.requestId = CoreManager.getInstance(HealthChartCore.class)
-				.getRecordStateByType(parent.activity.recordId, HealthChartCore.AtlasType.BG.getIntValue());
+				.deleteRecord(parent.activity.recordId, HealthChartCore.AtlasType.BG.getIntValue());
 	}
 
 	@Override

@@ -97,7 +97,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
                                 // Only the confirm button deletes; cancel just closes the dialog.
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     dialogManager.showLoadingDialog("正在删除...");
-                                    requestId = CoreManager.getInstance(HealthChartCore.class).getRecordStateByType(recordId, AtlasType.BG.getIntValue());
+                                    requestId = CoreManager.getInstance(HealthChartCore.class).deleteRecord(recordId, AtlasType.BG.getIntValue());
                                 }
                             }
                         });
@@ -190,7 +190,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
     private void loadAtlas() {
         if (patientId != 0 && recordId != 0) {
             dialogManager.showLoadingDialog("正在请求...");
-            requestId = CoreManager.getInstance(HealthChartCore.class).getRecordIdByType(recordId, AtlasType.BG.getIntValue(), patientId);
+            requestId = CoreManager.getInstance(HealthChartCore.class).getAtlasInfo(recordId, AtlasType.BG.getIntValue(), patientId);
         }
     }
 }

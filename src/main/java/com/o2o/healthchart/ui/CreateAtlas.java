@@ -81,7 +81,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
                 // A file must be selected, because healthFile is dereferenced here. The stored id
                 // is matched in onAddAtlasInfo, so the add result must carry the id returned by
                 // this call.
-                requestId = CoreManager.getInstance(HealthChartCore.class).getLatestRecordId(healthFile.fileId, atlasType);
+                requestId = CoreManager.getInstance(HealthChartCore.class).addAtlasInfo(healthFile.fileId, atlasType);
                 break;
         }
     }

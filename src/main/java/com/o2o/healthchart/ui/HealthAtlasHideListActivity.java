@@ -57,7 +57,7 @@ public class HealthAtlasHideListActivity extends RecyclerViewBaseActivity {
         super.onRefresh();
         recyclerView.setRefreshing(true);
         // Passes 2, where HealthAtlasListActivity passes 1 for its own list.
-        hiddenRequestId = CoreManager.getInstance(HealthChartCore.class).queryRecordCount(2);
+        hiddenRequestId = CoreManager.getInstance(HealthChartCore.class).getAtlasList(2);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

@@ -113,7 +113,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
         // Placeholder shown while loading. onGetAtlasList and onGetAtlasListError replace it with
         // the result or a network message.
         emptyText.setText("数据加载中,请稍后...");
-        requestId = CoreManager.getInstance(HealthChartCore.class).queryRecordCount(1);
+        requestId = CoreManager.getInstance(HealthChartCore.class).getAtlasList(1);
     }
 
     /**

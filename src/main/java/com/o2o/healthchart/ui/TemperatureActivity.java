@@ -91,7 +91,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 		// Runs with thresholdLoading false, so the response only caches the threshold.
 		// onGetTemperatureThreshold matches the id returned here.
 		thresholdRequestId = CoreManager
-				.getInstance(HealthChartCore.class).getRecordTotal(patientId);
+				.getInstance(HealthChartCore.class).getTemperatureThreshold(patientId);
 	}
 
 	private void showTemperatureOnUi(double temperature) {
@@ -217,7 +217,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			dialogManager.showLoadingDialog("正在请求...");
 			thresholdLoading = true;
 			thresholdRequestId = CoreManager
-					.getInstance(HealthChartCore.class).getRecordTotal(patientId);
+					.getInstance(HealthChartCore.class).getTemperatureThreshold(patientId);
 		} else {
 			ActivityNavigator.startTemperatureThresholdSetting(getActivity(),
 					temperatureThreshold, patientId);
@@ -239,7 +239,7 @@ public class TemperatureActivity extends BleAtlasActivity implements
 			temperatureThreshold = null;
 			thresholdLoading = false;
 			thresholdRequestId = CoreManager
-					.getInstance(HealthChartCore.class).getRecordTotal(patientId);
+					.getInstance(HealthChartCore.class).getTemperatureThreshold(patientId);
 		}
 	}
 

@@ -20,7 +20,7 @@ class TemperatureDeleteAction implements DualChoiceCallback {
 		// The loading dialog goes up before the request is sent. The id it returns is stored on
 		// the detail activity.
 		activity.activity.dialogManager.showLoadingDialog("正在删除...");
-		activity.activity.requestId = CoreManager.getInstance(HealthChartCore.class).getRecordStateByType(activity.activity.recordId, AtlasType.Temperature.getIntValue());
+		activity.activity.requestId = CoreManager.getInstance(HealthChartCore.class).deleteRecord(activity.activity.recordId, AtlasType.Temperature.getIntValue());
 	}
 
 	/**

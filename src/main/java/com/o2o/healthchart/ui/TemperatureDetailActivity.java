@@ -137,7 +137,7 @@ public class TemperatureDetailActivity extends BaseActivity implements View.OnCl
 		if(patientId != 0 && recordId != 0){
 			dialogManager.showLoadingDialog("正在请求...");
 			requestId = CoreManager
-		    .getInstance(HealthChartCore.class).getRecordIdByType(recordId, AtlasType.Temperature.getIntValue(), patientId);
+		    .getInstance(HealthChartCore.class).getAtlasInfo(recordId, AtlasType.Temperature.getIntValue(), patientId);
 		}
 	}
 

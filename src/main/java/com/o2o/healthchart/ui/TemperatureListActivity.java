@@ -50,7 +50,7 @@ public class TemperatureListActivity extends RecyclerViewBaseActivity {
 		super.onRefresh();
 		// With offset at 0, the response handler replaces the list instead of appending.
 		offset=0;
-		CoreManager.getInstance(HealthChartCore.class).getRecordStatusInRange(patientId, offset, pageSize);
+		CoreManager.getInstance(HealthChartCore.class).getThermometerRecordList(patientId, offset, pageSize);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class TemperatureListActivity extends RecyclerViewBaseActivity {
 		super.onLoadMore(loadIndex, loadTotal);
 		// The next page starts after the rows the adapter already holds.
 		offset=adapter.g();
-		CoreManager.getInstance(HealthChartCore.class).getRecordStatusInRange(patientId, offset, pageSize);
+		CoreManager.getInstance(HealthChartCore.class).getThermometerRecordList(patientId, offset, pageSize);
 	}
 	
 	@CoreEvent(eventType = HealthChartListener.class)

@@ -74,7 +74,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         super.onRefresh();
         // An offset of 0 makes the reply replace the adapter data instead of appending to it.
         listOffset = 0;
-        requestSeq = CoreManager.getInstance(HealthChartCore.class).getRecordCountPaged(userId, recordType, listOffset, pageSize);
+        requestSeq = CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseRecordList(userId, recordType, listOffset, pageSize);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         // The next page starts right after the rows already held. For example, 40 rows loaded asks
         // for rows 40 to 59.
         listOffset = recordAdapter.g();
-        requestSeq = CoreManager.getInstance(HealthChartCore.class).getRecordCountPaged(userId, recordType, listOffset, pageSize);
+        requestSeq = CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseRecordList(userId, recordType, listOffset, pageSize);
     }
 
     @CoreEvent(eventType = HealthChartListener.class)

@@ -72,9 +72,9 @@ public class BloodGlucoseMeasureTableFragment extends BaseFragment implements Sw
         // Until a month list has arrived, the request carries only userId. Once timeInfos holds
         // months, the selected month is reloaded.
         if (EmptyUtils.isEmptyCollection(timeInfos)) {
-            CoreManager.getInstance(HealthChartCore.class).deleteRecord(userId);
+            CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseTimeList(userId);
         } else {
-            CoreManager.getInstance(HealthChartCore.class).updateRecordNote(userId,
+            CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseInfo(userId,
                     selectedMonth);
         }
     }

@@ -28,7 +28,7 @@ class MonthPickListener implements ItemSelectCallback {
         // Stored before the request so that a later pull-to-refresh reloads this same month.
         parent.fragment.selectedMonth = (String) months.get(position);
         parent.fragment.mDialogManager.showLoadingDialog("正在加载...");
-        CoreManager.getInstance(HealthChartCore.class).updateRecordNote(parent.fragment.userId,
+        CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseInfo(parent.fragment.userId,
                 parent.fragment.selectedMonth);
         return true;
     }
