@@ -392,13 +392,13 @@ public class Topic extends BaseActivity implements View.OnClickListener {
     }
 
     @CoreEvent(eventType = TalkView.class)
-    public void upDateCount(String talkId, int commentCount, int forwardCount,int agreeCount,int likeType){
+    public void upDateCount(String talkId, int forwardCount, int commentCount,int agreeCount,int likeType){
         for (int i = 0; i < adapter.getCount(); i++) {
             TalkInfo talkInfo = adapter.getTalk(i);
             if(talkInfo.talkId.equals(talkId)){
                 TalkInfo.Builder builder = new TalkInfo.Builder(talkInfo);
-                builder.forwardCount = commentCount;
-                builder.commentCount = forwardCount;
+                builder.forwardCount = forwardCount;
+                builder.commentCount = commentCount;
                 builder.likeCount = agreeCount;
                 builder.likeType = likeType;
                 TalkInfo build = builder.build();
