@@ -120,17 +120,17 @@ public class MultipartStack extends HurlStack {
             	mHttPostRequest = new HttpPost(request.getUrl());
                 // The body comes only from the MultipartParams maps. For POST, getBodyContentType() is
                 // not consulted and no Content-Type header is added here.
-                a((HttpPost) mHttPostRequest, request);
+                setMultipartEntity((HttpPost) mHttPostRequest, request);
                 break;
             case 2: // PUT
             	mHttPostRequest = new HttpPut(request.getUrl());
-                a((HttpPut) mHttPostRequest, request);
+                setMultipartEntity((HttpPut) mHttPostRequest, request);
             	if( request.getBodyContentType()!=null && ((HttpPut) mHttPostRequest).getEntity()==null )
             		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             case 7: // PATCH
             	mHttPostRequest = new HttpClientStack.HttpPatch(request.getUrl());
-                a((HttpClientStack.HttpPatch) mHttPostRequest, request);
+                setMultipartEntity((HttpClientStack.HttpPatch) mHttPostRequest, request);
             	if( request.getBodyContentType()!=null && ((HttpClientStack.HttpPatch) mHttPostRequest).getEntity()==null )
             		((HttpClientStack.HttpPatch) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
@@ -144,7 +144,7 @@ public class MultipartStack extends HurlStack {
     /**
      * Puts the request's file and string parts into a multipart entity.
      */
-    private static void a(HttpEntityEnclosingRequestBase base,
+    private static void setMultipartEntity(HttpEntityEnclosingRequestBase base,
             Request<?> request) {
 
         if (!(request instanceof MultipartParams)) {
