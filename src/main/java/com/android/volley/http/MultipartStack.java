@@ -92,7 +92,7 @@ public class MultipartStack extends HurlStack {
 
     static HttpUriRequest createHttpRequest(Request<?> request,
             Map<String, String> additionalHeaders) throws AuthFailureError {
-        HttpUriRequest mHttPostRequest = null;
+        HttpUriRequest httpRequest = null;
         switch (request.getMethod()) {
             case -1: {
 				// If the request's post body is null, the request is sent as
@@ -101,44 +101,44 @@ public class MultipartStack extends HurlStack {
                 if (postBody != null) {
                     // Prepare output. There is no need to set Content-Length
                     // explicitly, as this information is handled by HttpClient.
-                	mHttPostRequest = new HttpPost(request.getUrl());
+                	httpRequest = new HttpPost(request.getUrl());
                 	if( request.getBodyContentType()!=null )
-                		((HttpPost) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
-                    ((HttpPost) mHttPostRequest).setEntity(new ByteArrayEntity(postBody));
+                		((HttpPost) httpRequest).addHeader("Content-Type",request.getBodyContentType());
+                    ((HttpPost) httpRequest).setEntity(new ByteArrayEntity(postBody));
                 } else {
-                    mHttPostRequest = new HttpGet(request.getUrl());
+                    httpRequest = new HttpGet(request.getUrl());
                 }
                 break;
             }
             case 0: // GET
-            	mHttPostRequest = new HttpGet(request.getUrl());
+            	httpRequest = new HttpGet(request.getUrl());
                 break;
             case 3: // DELETE
-            	mHttPostRequest = new HttpDelete(request.getUrl());
+            	httpRequest = new HttpDelete(request.getUrl());
                 break;
             case 1: // POST
-            	mHttPostRequest = new HttpPost(request.getUrl());
+            	httpRequest = new HttpPost(request.getUrl());
                 // The body comes only from the MultipartParams maps. For POST, getBodyContentType() is
                 // not consulted and no Content-Type header is added here.
-                setMultipartEntity((HttpPost) mHttPostRequest, request);
+                setMultipartEntity((HttpPost) httpRequest, request);
                 break;
             case 2: // PUT
-            	mHttPostRequest = new HttpPut(request.getUrl());
-                setMultipartEntity((HttpPut) mHttPostRequest, request);
-            	if( request.getBodyContentType()!=null && ((HttpPut) mHttPostRequest).getEntity()==null )
-            		((HttpPut) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
+            	httpRequest = new HttpPut(request.getUrl());
+                setMultipartEntity((HttpPut) httpRequest, request);
+            	if( request.getBodyContentType()!=null && ((HttpPut) httpRequest).getEntity()==null )
+            		((HttpPut) httpRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             case 7: // PATCH
-            	mHttPostRequest = new HttpClientStack.HttpPatch(request.getUrl());
-                setMultipartEntity((HttpClientStack.HttpPatch) mHttPostRequest, request);
-            	if( request.getBodyContentType()!=null && ((HttpClientStack.HttpPatch) mHttPostRequest).getEntity()==null )
-            		((HttpClientStack.HttpPatch) mHttPostRequest).addHeader("Content-Type",request.getBodyContentType());
+            	httpRequest = new HttpClientStack.HttpPatch(request.getUrl());
+                setMultipartEntity((HttpClientStack.HttpPatch) httpRequest, request);
+            	if( request.getBodyContentType()!=null && ((HttpClientStack.HttpPatch) httpRequest).getEntity()==null )
+            		((HttpClientStack.HttpPatch) httpRequest).addHeader("Content-Type",request.getBodyContentType());
                 break;
             default:
                 // Any other method code throws.
                 throw new IllegalStateException("Unknown request method.");
         }
-        return mHttPostRequest;
+        return httpRequest;
     }
 
     /**
