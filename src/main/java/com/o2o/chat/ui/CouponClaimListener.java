@@ -22,7 +22,7 @@ class CouponClaimListener implements CouponInterface {
             O2OPreferentialvolume volume = JsonUtil.fromJson(couponJson, O2OPreferentialvolume.class);
             if(volume != null && volume.status == 0) {
                 this.activity.dialogManager.showLoadingDialog("");
-                this.activity.couponRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(volume.couponId);
+                this.activity.couponRequestId = CoreManager.getInstance(RecordService.class).receiveOrgCoupon(volume.couponId);
             }
         }
 

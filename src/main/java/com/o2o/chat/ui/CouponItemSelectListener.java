@@ -19,7 +19,7 @@ class CouponItemSelectListener implements CouponSelectListener {
     public void onCouponSelected(int position) {
         OrgCouponInfo info = (OrgCouponInfo)this.coupons.get(position);
         this.fragment.activity.dialogManager.showLoadingDialog("");
-        this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(info.orgCouponId);
+        this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).receiveOrgCoupon(info.orgCouponId);
         this.fragment.couponIndex = position;
     }
 }

@@ -17,7 +17,7 @@ class DocOrgClickListener implements View.OnClickListener {
         this.fragment.activity.dialogManager.showLoadingDialog("");
         DocOrgInfo docOrgInfo = this.fragment.doctorInfo.docOrgInfo;
         if(docOrgInfo != null) {
-            this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).countRecords(docOrgInfo.orgId);
+            this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).getOrgCouponList(docOrgInfo.orgId);
         }
 
     }

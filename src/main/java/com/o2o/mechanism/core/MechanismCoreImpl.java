@@ -65,62 +65,61 @@ public class MechanismCoreImpl extends BaseCore implements RecordService {
     }
 
     /**
-     * Sends op 88 with a ReqGetOrgAgency request, passing type and orgid through unchanged.
+     * Sends op 88 with a ReqGetOrgAgency request, passing type and orgId through unchanged.
      */
     @Override
-    public void updateState(int type, long orgid) {
+    public void getOrgAgency(int type, long orgId) {
         sendLoginPacket(Packet.createPacket(88, new ReqGetOrgAgency.Builder()
                 .reqHead(newReqHeadBuilder().build())
                 .type(type)
-                .orgId(orgid).build().toByteArray()));
+                .orgId(orgId).build().toByteArray()));
     }
 
     /**
-     * Sends op 89, a ReqGetAgencyDetail, with orgagencyid as the agencyId.
+     * Sends op 89, a ReqGetAgencyDetail.
      */
     @Override
-    public void removeRecord(long orgagencyid) {
+    public void getAgencyDetail(long agencyId) {
         sendLoginPacket(Packet.createPacket(89, new ReqGetAgencyDetail.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .agencyId(orgagencyid).build().toByteArray()));
+                .agencyId(agencyId).build().toByteArray()));
     }
 
     /**
-     * Sends op 91, a ReqGetServiceList. The log labels give the request field each argument fills,
-     * for example orgagencyid goes to categoryId and is_exclusive goes to sort.
+     * Sends op 91, a ReqGetServiceList.
      */
     @Override
-    public void saveSummary(long orgid, long orgagencyid, long orgcouponid, String recordtime, int status, int is_exclusive) {
-        AppLog.info(logTag, "orgId=%d,categoryId=%d,doctorId=%d,docType=%s,serviceType=%d,sort=%d", orgid, orgagencyid, orgcouponid, recordtime, status, is_exclusive);
+    public void getServiceList(long orgId, long categoryId, long doctorId, String docType, int serviceType, int sort) {
+        AppLog.info(logTag, "orgId=%d,categoryId=%d,doctorId=%d,docType=%s,serviceType=%d,sort=%d", orgId, categoryId, doctorId, docType, serviceType, sort);
         ReqGetServiceList.Builder mReqGetServiceList = new ReqGetServiceList.Builder();
-        // A null or empty recordtime leaves docType unset, because TextUtils.isEmpty is true for
+        // A null or empty docType leaves docType unset, because TextUtils.isEmpty is true for
         // both.
-        if (!TextUtils.isEmpty(recordtime))
-            mReqGetServiceList.docType(recordtime);
-        // A zero value means "not given" here, so zero status, is_exclusive or orgagencyid is
+        if (!TextUtils.isEmpty(docType))
+            mReqGetServiceList.docType(docType);
+        // A zero value means "not given" here, so zero serviceType, sort or categoryId is
         // never written into the request.
-        if (status != 0)
-            mReqGetServiceList.serviceType(status);
-        if (is_exclusive != 0)
-            mReqGetServiceList.sort(is_exclusive);
-        if (orgagencyid != 0)
-            mReqGetServiceList.categoryId(orgagencyid);
-        // orgid and orgcouponid are always set, even when they are zero.
+        if (serviceType != 0)
+            mReqGetServiceList.serviceType(serviceType);
+        if (sort != 0)
+            mReqGetServiceList.sort(sort);
+        if (categoryId != 0)
+            mReqGetServiceList.categoryId(categoryId);
+        // orgId and doctorId are always set, even when they are zero.
         sendLoginPacket(Packet.createPacket(91, mReqGetServiceList
                 .reqHead(newReqHeadBuilder().build())
-                .orgId(orgid)
-                .doctorId(orgcouponid).build().toByteArray()));
+                .orgId(orgId)
+                .doctorId(doctorId).build().toByteArray()));
 
     }
 
     /**
-     * Sends op 92, a ReqGetServiceCategory. servicecateid fills orgId, not a category field.
+     * Sends op 92, a ReqGetServiceCategory.
      */
     @Override
-    public void cancelRecord(long servicecateid) {
+    public void getServiceCategory(long orgId) {
         sendLoginPacket(Packet.createPacket(92, new ReqGetServiceCategory.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .orgId(servicecateid).build().toByteArray()));
+                .orgId(orgId).build().toByteArray()));
     }
 
     /**
@@ -128,62 +127,60 @@ public class MechanismCoreImpl extends BaseCore implements RecordService {
      * attached as given.
      */
     @Override
-    public void updateAddress(int servicesall_topdocid, AddressInfo doctoradressservices) {
+    public void updateAddress(int updateType, AddressInfo addressInfo) {
         sendLoginPacket(Packet.createPacket(96, new ReqUpdateAddress.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .updateType(servicesall_topdocid)
-                .addressInfo(doctoradressservices).build().toByteArray()));
+                .updateType(updateType)
+                .addressInfo(addressInfo).build().toByteArray()));
     }
 
     /**
-     * Sends op 97, a ReqGetAddressList. It carries only the request head and clears nothing
-     * locally.
+     * Sends op 97, a ReqGetAddressList. It carries only the request head.
      */
     @Override
-    public void clearCache() {
+    public void getAddressList() {
         sendLoginPacket(Packet.createPacket(97, new ReqGetAddressList.Builder()
                 .reqHead(newReqHeadBuilder().build()).build().toByteArray()));
     }
 
     /**
-     * Sends op 98, a ReqDeleteAddress, with the argument as addressId.
+     * Sends op 98, a ReqDeleteAddress.
      */
     @Override
-    public void confirmRecord(long doctoradressservices_androiddefaultup) {
+    public void deleteAddress(long addressId) {
         sendLoginPacket(Packet.createPacket(98, new ReqDeleteAddress.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .addressId(doctoradressservices_androiddefaultup).build().toByteArray()));
+                .addressId(addressId).build().toByteArray()));
     }
 
     /**
-     * Sends op 93, a ReqGetServiceDetail, with orgagencyid as the serviceId.
+     * Sends op 93, a ReqGetServiceDetail.
      */
     @Override
-    public void lockRecord(long orgagencyid) {
+    public void getServiceDetail(long serviceId) {
         sendLoginPacket(Packet.createPacket(93, new ReqGetServiceDetail.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .serviceId(orgagencyid).build().toByteArray()));
+                .serviceId(serviceId).build().toByteArray()));
     }
 
     /**
-     * Sends op 94, a ReqGetNearestAgency. servicecateid fills serviceId and the third argument
-     * fills addressId.
+     * Sends op 94, a ReqGetNearestAgency.
      */
     @Override
-    public void updateStateRange(int type, long servicecateid, long doctoradressservices_androiddefaultup) {
+    public void getNearestAgency(int type, long serviceId, long addressId) {
         sendLoginPacket(Packet.createPacket(94, new ReqGetNearestAgency.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .addressId(doctoradressservices_androiddefaultup)
+                .addressId(addressId)
                 .type(type)
-                .serviceId(servicecateid).build().toByteArray()));
+                .serviceId(serviceId).build().toByteArray()));
     }
 
     // Returns the packet's sequence number so the caller can match the response.
     @Override
-    public int countRecords(long orgid) {
+    public int getOrgCouponList(long orgId) {
         Packet packet = Packet.createPacket(99, new ReqGetOrgCouponList.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .orgId(orgid).build().toByteArray());
+                .orgId(orgId).build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
     }
@@ -193,29 +190,29 @@ public class MechanismCoreImpl extends BaseCore implements RecordService {
      * sequence number, so overlapping reservations cannot be told apart.
      */
     @Override
-    public void saveDetailedRecord(long useradressservicesinterior_topdocid, long servicecateid, long orgcouponid,
-                                   long useradressservicesinterior_androiddefaultup,
-                                   int useradressservicesinterior_androiddefaultorg, int useraddressdoctorservices_androiddefaultg,
-                                   double orgcouponamount, double recordprice, double t_doctoraddressservices_ts, long issuedcouponid
-            , String t_doctorservicesorg_tm, String recordremark) {
+    public void reserveService(long orgId, long agencyId, long serviceId,
+                                   long addressId,
+                                   int type, int serviceNum,
+                                   double totalPrice, double visitingPrice, double extraPrice, long doctorId
+            , String serviceTime, String extraReason) {
         ReqReserveService.Builder mReqReserveService = new ReqReserveService.Builder();
-        // A null or empty remark leaves extraReason unset. serviceTime and every other field are
+        // A null or empty extraReason is left unset. serviceTime and every other field are
         // always written as given.
-        if (!TextUtils.isEmpty(recordremark))
-            mReqReserveService.extraReason(recordremark);
+        if (!TextUtils.isEmpty(extraReason))
+            mReqReserveService.extraReason(extraReason);
         sendLoginPacket(Packet.createPacket(95, mReqReserveService
                 .reqHead(newReqHeadBuilder().build())
-                .serviceTime(t_doctorservicesorg_tm)
-                .addressId(useradressservicesinterior_androiddefaultup)
-                .orgId(useradressservicesinterior_topdocid)
-                .agencyId(servicecateid)
-                .serviceId(orgcouponid)
-                .type(useradressservicesinterior_androiddefaultorg)
-                .serviceNum(useraddressdoctorservices_androiddefaultg)
-                .totalPrice(orgcouponamount)
-                .visitingPrice(recordprice)
-                .extraPrice(t_doctoraddressservices_ts)
-                .doctorId(issuedcouponid).build().toByteArray()));
+                .serviceTime(serviceTime)
+                .addressId(addressId)
+                .orgId(orgId)
+                .agencyId(agencyId)
+                .serviceId(serviceId)
+                .type(type)
+                .serviceNum(serviceNum)
+                .totalPrice(totalPrice)
+                .visitingPrice(visitingPrice)
+                .extraPrice(extraPrice)
+                .doctorId(doctorId).build().toByteArray()));
     }
 
     /**
@@ -223,58 +220,55 @@ public class MechanismCoreImpl extends BaseCore implements RecordService {
      * onReceiveOrgCoupon and its error callback pass back.
      */
     @Override
-    public int getRecordStatus(long issuedcouponid) {
+    public int receiveOrgCoupon(long orgCouponId) {
         Packet packet = Packet.createPacket(100, new ReqReceiveOrgCoupon.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .orgCouponId(issuedcouponid).build().toByteArray());
+                .orgCouponId(orgCouponId).build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
     }
 
     /**
-     * Sends op 104. The fourth argument fills latitude and the third fills longitude, so keep this
-     * order when changing callers.
+     * Sends op 104. Longitude comes before latitude in the arguments.
      */
     @Override
-    public int addNamedEntry(long couponturtype, long couponInfoValue, String costcouponorddoctorservices_g, String equipmentcodetext) {
+    public int getUserAddressAgencyRange(long orgId, long agencyId, String longitude, String latitude) {
         Packet packet = Packet.createPacket(104, new ReqUserAdressAgencyRange.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .orgId(couponturtype)
-                .agencyId(couponInfoValue)
-                .latitude(equipmentcodetext)
-                .longitude(costcouponorddoctorservices_g).build().toByteArray());
+                .orgId(orgId)
+                .agencyId(agencyId)
+                .latitude(latitude)
+                .longitude(longitude).build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
     }
 
     /**
-     * Sends op 105. The double argument fills extraPrice, the String fills extraReason and the
-     * last long fills orderId.
+     * Sends op 105, a ReqServiceOrderAddAddress.
      */
     @Override
-    public int addRecord(long useraddressdoctorservices_topdocid, double useradressservicesinterior_topdocid, String useradressservicesinterior_androiddefaultup, long useradressservicesinterior_androiddefaultorg) {
+    public int serviceOrderAddAddress(long addressId, double extraPrice, String extraReason, long orderId) {
         Packet packet = Packet.createPacket(105, new ReqServiceOrderAddAddress.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .addressId(useraddressdoctorservices_topdocid)
-                .extraPrice(useradressservicesinterior_topdocid)
-                .extraReason(useradressservicesinterior_androiddefaultup)
-                .orderId(useradressservicesinterior_androiddefaultorg).build().toByteArray());
+                .addressId(addressId)
+                .extraPrice(extraPrice)
+                .extraReason(extraReason)
+                .orderId(orderId).build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
     }
 
     /**
-     * Sends op 106. The third argument fills addressId, the first fills orgId and the fourth fills
-     * serviceId.
+     * Sends op 106, a ReqGetAdditionCost.
      */
     @Override
-    public int addTimedEntry(long useradressservicesinterior_topdocid, long servicecateid, long issuedcouponid, long useradressservicesinterior_topdocid_org) {
+    public int getAdditionCost(long orgId, long agencyId, long addressId, long serviceId) {
         Packet packet = Packet.createPacket(106, new ReqGetAdditionCost.Builder()
                 .reqHead(newReqHeadBuilder().build())
-                .addressId(issuedcouponid)
-                .agencyId(servicecateid)
-                .orgId(useradressservicesinterior_topdocid)
-                .serviceId(useradressservicesinterior_topdocid_org).build().toByteArray());
+                .addressId(addressId)
+                .agencyId(agencyId)
+                .orgId(orgId)
+                .serviceId(serviceId).build().toByteArray());
         sendLoginPacket(packet);
         return packet.getSeq();
     }

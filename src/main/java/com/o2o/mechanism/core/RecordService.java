@@ -5,142 +5,96 @@ import com.o2o.onlinedoctor.app.protocol.AddressInfo;
 import com.o2o.common.core.Core;
 
 /**
- * 描述：记录定义
- * 
+ * Requests for organisations, their service points, services, reservations, addresses and
+ * organisation coupons. Replies arrive as RecordListener events.
  */
 public interface RecordService extends Core {
 
-	/***
+	/**
+	 * Op 105: adds the address to a service order.
 	 * 
-	 * @param remindEntryId
-	 *            任务Id
-	 * @param value
-	 *            结果
-	 * @param unit
-	 *            单位
-	 * @param createTime
-	 *            测量时间,结果记录创建时间。
-	 * @return 结果记录表自增Id
+	 * @return the packet sequence, passed back with onServiceOrderAddAddress
 	 */
-	int addRecord(long remindEntryId, double value, String unit, long createTime);
+	int serviceOrderAddAddress(long addressId, double extraPrice, String extraReason, long orderId);
 
 	/**
-	 * Returns an int like addRecord, but takes no value or unit.
+	 * Op 106: asks the extra cost of serving the address from the agency.
 	 */
-	int addTimedEntry(long timedEntryId, long recordType, long createTime,
-			long protoId);
-
-	int addNamedEntry(long namedEntryId, long protoId, String typeName,
-			String unit);
+	int getAdditionCost(long orgId, long agencyId, long addressId,
+			long serviceId);
 
 	/**
-	 * Takes no arguments, so it cannot be limited to one record type.
+	 * Op 104: asks whether the location lies in the agency's range.
 	 */
-	void clearCache();
+	int getUserAddressAgencyRange(long orgId, long agencyId, String longitude,
+			String latitude);
 
 	/**
-	 * 修改记录状态
+	 * Op 97: the user's address list.
+	 */
+	void getAddressList();
+
+	/**
+	 * Op 88: the organisation's agencies (service points).
+	 */
+	void getOrgAgency(int type, long orgId);
+
+	/**
+	 * Op 94: the agencies nearest to the address that offer the service.
+	 */
+	void getNearestAgency(int type, long serviceId, long addressId);
+
+	/**
+	 * Op 96: adds or changes an address, by updateType.
+	 */
+	void updateAddress(int updateType, AddressInfo addressInfo);
+
+	/**
+	 * Op 89: one agency's details.
+	 */
+	void getAgencyDetail(long agencyId);
+
+	/**
+	 * Op 95: reserves a service.
+	 */
+	void reserveService(long orgId, long agencyId, long serviceId,
+			long addressId, int type, int serviceNum, double totalPrice,
+			double visitingPrice, double extraPrice, long doctorId, String serviceTime,
+			String extraReason);
+
+	/**
+	 * Op 91: the organisation's services; zero or empty filters are left out.
+	 */
+	void getServiceList(long orgId, long categoryId, long doctorId,
+			String docType, int serviceType, int sort);
+
+	/**
+	 * Op 92: the organisation's service categories.
+	 */
+	void getServiceCategory(long orgId);
+
+	/**
+	 * Op 98: deletes an address.
+	 */
+	void deleteAddress(long addressId);
+
+	/**
+	 * Op 93: one service's details.
+	 */
+	void getServiceDetail(long serviceId);
+
+	/**
+	 * Op 99: the organisation's coupons.
 	 * 
-	 * @param recordType
-	 *            记录类型
-	 * @param recordState
-	 *            记录状态
+	 * @return the packet sequence, passed back with onGetOrgCouponList
 	 */
-	void updateState(int recordType, long recordState);
+	int getOrgCouponList(long orgId);
 
 	/**
-	 * 修改指定记录的状态
+	 * Op 100: receives an organisation coupon.
 	 * 
-	 * @param recordType
-	 *            记录类型
-	 * @param recordId
-	 *            记录Id
-	 * @param recordState
-	 *            记录状态
+	 * @return the packet sequence, passed back with onReceiveOrgCoupon
 	 */
-	void updateStateRange(int recordType, long recordId, long recordState);
-
-	/**
-	 * Keyed by record type only, like the two-argument updateState, with no record id.
-	 */
-	void updateAddress(int recordType, AddressInfo addressInfo);
-
-	/**
-	 * 删除记录
-	 */
-	void removeRecord(long recordId);
-
-	/**
-	 * 保存记录详情
-	 * 
-	 * @param recordId
-	 * @param focusId
-	 * @param doctorId
-	 * @param startTime
-	 * @param messureMode
-	 *            测量方式
-	 * @param pressureType
-	 *            血压类型
-	 * @param high
-	 *            高压
-	 * @param low
-	 *            低压
-	 * @param rate
-	 *            心率
-	 * @param status
-	 *            状态
-	 * @param address
-	 *            地址
-	 * @param filePath
-	 *            文件地址
-	 */
-	void saveDetailedRecord(long recordId, long focusId, long doctorId,
-			long startTime, int messureMode, int pressureType, double high,
-			double low, double rate, long status, String address,
-			String filePath);
-
-	/**
-	 * 记录摘要信息
-	 * 
-	 * @param focusId
-	 * @param csep_id
-	 * @param startTime
-	 * @param reportSummary
-	 * @param messureMode
-	 * @param pressureType
-	 */
-	void saveSummary(long focusId, long csep_id, long startTime,
-			String reportSummary, int messureMode, int pressureType);
-
-	/**
-	 * 取消记录
-	 */
-	void cancelRecord(long recordId);
-
-	/**
-	 * 确认记录
-	 */
-	void confirmRecord(long recordId);
-
-	/**
-	 * 锁定记录
-	 */
-	void lockRecord(long recordId);
-
-	/**
-	 * 获取记录的数量
-	 * 
-	 * @param recordType
-	 *            记录类型
-	 */
-	int countRecords(long recordType);
-
-	/**
-	 * 获取记录的状态
-	 * 
-	 * @param recordType
-	 *            记录类型
-	 */
-	int getRecordStatus(long recordType);
+	int receiveOrgCoupon(long orgCouponId);
 
 }

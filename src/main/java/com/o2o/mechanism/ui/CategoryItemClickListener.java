@@ -22,9 +22,9 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.owner.categoryId = serviceCategoryInfo.categoryId;
         this.owner.owner.popupWindow.dismiss();
         this.owner.owner.doctorCheck.setText(serviceCategoryInfo.name);
-        // The adapter is refreshed before saveSummary sends every current filter: category, sort
+        // The adapter is refreshed before getServiceList sends every current filter: category, sort
         // key, service type and order.
         this.owner.owner.serviceAdapter.clear();
-        CoreManager.getInstance(RecordService.class).saveSummary(this.owner.owner.orgId, this.owner.owner.categoryId, this.owner.owner.doctorId, this.owner.owner.sortKey, this.owner.owner.serviceType, this.owner.owner.sortOrder);
+        CoreManager.getInstance(RecordService.class).getServiceList(this.owner.owner.orgId, this.owner.owner.categoryId, this.owner.owner.doctorId, this.owner.owner.sortKey, this.owner.owner.serviceType, this.owner.owner.sortOrder);
     }
 }

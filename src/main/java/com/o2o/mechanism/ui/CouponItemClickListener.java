@@ -24,7 +24,7 @@ class CouponItemClickListener implements AdapterView.OnItemClickListener {
         // The request id is kept in pendingRequestId.
         if (orgCouponInfo.isReceive.intValue() == 2) {
             this.owner.dialogManager.showLoadingDialog("正在领取...");
-            this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).getRecordStatus(orgCouponInfo.orgCouponId);
+            this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).receiveOrgCoupon(orgCouponInfo.orgCouponId);
         }
     }
 }

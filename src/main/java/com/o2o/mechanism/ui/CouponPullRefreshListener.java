@@ -19,7 +19,7 @@ class CouponPullRefreshListener implements PullToRefreshBase.OnRefreshListener2<
      */
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> pullToRefreshBase) {
-        this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).countRecords(this.owner.orgId);
+        this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).getOrgCouponList(this.owner.orgId);
         this.owner.getHandler().postDelayed(new CouponStopRefreshTask(this), 10000);
     }
 

@@ -23,7 +23,7 @@ class DeleteAddressDialogListener implements DualChoiceCallback {
         // the dialog is open.
         AddressInfo addressInfo = this.owner.owner.addressAdapter.getAddress(this.position);
         this.owner.owner.dialogManager.showLoadingDialog("正在删除...");
-        CoreManager.getInstance(RecordService.class).confirmRecord(addressInfo.addressId);
+        CoreManager.getInstance(RecordService.class).deleteAddress(addressInfo.addressId);
         // The position is stored only after the request has been issued.
         this.owner.owner.deletePosition = this.position;
     }

@@ -18,7 +18,7 @@ import com.o2o.onlinedoctor.app.protocol.ResDeleteAddress;
 import com.o2o.onlinedoctor.app.protocol.ResGetAddressList;
 
 /**
- * Address list screen. Every load is started by clearing the RecordService cache, and the list
+ * Address list screen. Every load requests the address list again, and the list
  * arrives in onGetAddressList.
  */
 public class ManagerAddress extends BaseActivity {
@@ -40,8 +40,8 @@ public class ManagerAddress extends BaseActivity {
         refreshList.setDefaultOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener(){
             @Override
             public void onRefresh() {
-            	// A pull only clears the cache; it does not request the list here.
-            	CoreManager.getInstance(RecordService.class).clearCache();
+            	// A pull requests the list again.
+            	CoreManager.getInstance(RecordService.class).getAddressList();
             	// This task is posted 5000 ms after each pull, whether or not a reply has come.
             	getHandler().postDelayed(new ManagerAddressStopRefreshTask(ManagerAddress.this), 5000);
             }
@@ -50,8 +50,8 @@ public class ManagerAddress extends BaseActivity {
         addressAdapter.setOnItemClickListener(new ManagerAddressItemListener(ManagerAddress.this));
         addressAdapter.setOnAddLocationClickListener(new ManagerAddAddressClickListener(ManagerAddress.this));
         refreshList.setAdapter(addressAdapter);
-        // The first load uses the same cache clear as a pull refresh.
-        CoreManager.getInstance(RecordService.class).clearCache();
+        // The first load sends the same request as a pull refresh.
+        CoreManager.getInstance(RecordService.class).getAddressList();
     }
 
     @CoreEvent(eventType = RecordListener.class)
@@ -88,9 +88,9 @@ public class ManagerAddress extends BaseActivity {
     @CoreEvent(eventType=RecordListener.class)
     public void addAddressSuccess()
     {
-    	// This runs after an address is saved. Clearing the cache makes the list reload with the
+    	// This runs after an address is saved. Requesting the list again reloads it with the
     	// new entry.
-    	CoreManager.getInstance(RecordService.class).clearCache();
+    	CoreManager.getInstance(RecordService.class).getAddressList();
     }
     
 }

@@ -34,7 +34,7 @@ class OrderRequestCallback implements ConfirmDialogCallback{
         if(type == 2){
             activity.dialogManager.showLoadingDialog("正在获取订单...");
             // userId and orderId are read at confirm time, not when the callback is built.
-            activity.pendingRequestId = CoreManager.getInstance(RecordService.class).addRecord(
+            activity.pendingRequestId = CoreManager.getInstance(RecordService.class).serviceOrderAddAddress(
                 activity.userId,
                 longitude,
                 date,

@@ -68,8 +68,8 @@ public class OrgCouponList extends BaseActivity{
 			{
 				showToastText("优惠券领取成功");
 			    // After a coupon is taken, the next expected reply is the one for this
-			    // countRecords id.
-			    pendingRequestId=CoreManager.getInstance(RecordService.class).countRecords(orgId);
+			    // getOrgCouponList id.
+			    pendingRequestId=CoreManager.getInstance(RecordService.class).getOrgCouponList(orgId);
 			}
 		}
 	}

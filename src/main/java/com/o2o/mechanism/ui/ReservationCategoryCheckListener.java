@@ -15,10 +15,10 @@ class ReservationCategoryCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        // Until serviceNames is loaded, any change calls cancelRecord(orgId), and a check is
+        // Until serviceNames is loaded, any change calls getServiceCategory(orgId), and a check is
         // undone by unchecking doctorCheck.
         if (this.owner.serviceNames == null) {
-            CoreManager.getInstance(RecordService.class).cancelRecord(this.owner.orgId);
+            CoreManager.getInstance(RecordService.class).getServiceCategory(this.owner.orgId);
             if (b) {
                 this.owner.doctorCheck.setChecked(false);
             }

@@ -53,7 +53,7 @@ public class ReservationService extends BaseActivity {
 	FilterAdapter filterMenuAdapter;
 	String[] providerTypes={"医生","护士","康复师"};
 	/**
-	 * Every saveSummary call, both the first load and each pull, sends these fields as they stand.
+	 * Every getServiceList call, both the first load and each pull, sends these fields as they stand.
 	 * A filter change must update them before the next call.
 	 */
 	long categoryId=0;
@@ -95,7 +95,7 @@ public class ReservationService extends BaseActivity {
 					public void onRefresh() {
 						CoreManager
 								.getInstance(RecordService.class)
-								.saveSummary(orgId, categoryId,doctorId, sortKey,serviceType,sortOrder);
+								.getServiceList(orgId, categoryId,doctorId, sortKey,serviceType,sortOrder);
 						// A 5000 ms task is posted on every pull, whether or not a reply arrives.
 						getHandler().postDelayed(
 								new ReservationStopRefreshTask(
@@ -125,12 +125,12 @@ public class ReservationService extends BaseActivity {
 		serviceAdapter.setListener(new ServiceItemListener(ReservationService.this));
 		serviceList.setEmptyView(R.layout.common_empty);
 		serviceList.setAdapter(serviceAdapter);
-		// cancelRecord runs for this org before the first saveSummary. Both calls use the same
+		// getServiceCategory runs for this org before the first getServiceList. Both calls use the same
 		// orgId.
-		CoreManager.getInstance(RecordService.class).cancelRecord(orgId);
+		CoreManager.getInstance(RecordService.class).getServiceCategory(orgId);
 		CoreManager
 				.getInstance(RecordService.class)
-				.saveSummary(orgId, categoryId,doctorId, sortKey,serviceType,sortOrder);
+				.getServiceList(orgId, categoryId,doctorId, sortKey,serviceType,sortOrder);
 		filterBar.setVisibility(View.VISIBLE);
     				
 			// Posted for 20 * 1000 = 20000 ms after creation, whether or not the list has arrived.

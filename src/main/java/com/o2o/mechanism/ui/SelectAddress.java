@@ -73,7 +73,7 @@ public class SelectAddress extends BaseActivity {
 
 
         //刷新地址列表
-        CoreManager.getInstance(RecordService.class).clearCache();
+        CoreManager.getInstance(RecordService.class).getAddressList();
     }
 
     /* 查询用户地址所在机构所覆盖的区县信息 */
@@ -90,11 +90,11 @@ public class SelectAddress extends BaseActivity {
         if (rcode == 0) {
             int status = res.status;
             // Statuses 2 and 3 are outside the service range and need confirmation. Any other
-            // status goes straight to addRecord.
+            // status goes straight to serviceOrderAddAddress.
             if (status != 2 && status != 3) {
                 dialogManager.showLoadingDialog("正在获取订单...");//开始查找订单
-                // The new id replaces the old one, so only the addRecord reply is accepted next.
-                pendingRequestId = CoreManager.getInstance(RecordService.class).addRecord(userId, 0, "", orderId);
+                // The new id replaces the old one, so only the serviceOrderAddAddress reply is accepted next.
+                pendingRequestId = CoreManager.getInstance(RecordService.class).serviceOrderAddAddress(userId, 0, "", orderId);
             } else {
                 //超出机构服务范围, 允许选择
                 double extraPrice = res.extraPrice;
@@ -161,6 +161,6 @@ public class SelectAddress extends BaseActivity {
     @CoreEvent(eventType = RecordListener.class)
     public void addAddressSuccess() {
         //刷新地址列表
-        CoreManager.getInstance(RecordService.class).clearCache();
+        CoreManager.getInstance(RecordService.class).getAddressList();
     }
 }

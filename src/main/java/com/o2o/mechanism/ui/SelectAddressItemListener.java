@@ -22,7 +22,7 @@ class SelectAddressItemListener implements ItemListener{
         activity.dialogManager.showLoadingDialog("正在选择...");
         // The returned id replaces any earlier pending request id.
         activity.pendingRequestId = CoreManager.getInstance(RecordService.class).
-            addNamedEntry(activity.orgId, activity.agencyId, info.longitude, info.latitude);
+            getUserAddressAgencyRange(activity.orgId, activity.agencyId, info.longitude, info.latitude);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.o2o.common.core.registry.CoreManager;
 import com.o2o.mechanism.core.RecordService;
 
 /**
- * Pull-to-refresh clears the RecordService cache. The spinner stops after 5 seconds even if no
+ * Pull-to-refresh requests the address list again. The spinner stops after 5 seconds even if no
  * list arrives.
  */
 class SelectAddressRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -18,7 +18,7 @@ class SelectAddressRefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh() {
-        CoreManager.getInstance(RecordService.class).clearCache();
+        CoreManager.getInstance(RecordService.class).getAddressList();
 
         //5秒后，停止动画
         activity.getHandler().postDelayed(new StopRefreshRunnable(this), 5000);

@@ -179,7 +179,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
         swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                CoreManager.getInstance(RecordService.class).lockRecord(serviceId);
+                CoreManager.getInstance(RecordService.class).getServiceDetail(serviceId);
                 getHandler().postDelayed(new ServiceDetailStopRefreshTask(ServiceDetail.this), 5 * 1000);
             }
         });
@@ -230,7 +230,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             agencyNameText.setText(agencyName);
         }
 
-        CoreManager.getInstance(RecordService.class).lockRecord(serviceId);
+        CoreManager.getInstance(RecordService.class).getServiceDetail(serviceId);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             datePanel.setVisibility(View.VISIBLE);
             drawer.openDrawer(Gravity.RIGHT);
-            CoreManager.getInstance(RecordService.class).clearCache();
+            CoreManager.getInstance(RecordService.class).getAddressList();
         } else if (clickedId == R.id.selectAddress) {//地址选择
             drawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
             drawer.openDrawer(Gravity.RIGHT);
@@ -251,7 +251,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
                 drawer.openDrawer(Gravity.RIGHT);
                 agencyPanel.setVisibility(View.VISIBLE);
                 if (agencyAdapter.getItemCount() == 0) {//当前网点列表为空时候需要请求数据
-                    CoreManager.getInstance(RecordService.class).updateStateRange(serviceType, serviceId, slotId);
+                    CoreManager.getInstance(RecordService.class).getNearestAgency(serviceType, serviceId, slotId);
                 }
             }
         } else if (clickedId == R.id.add) {//增加数量
@@ -290,19 +290,19 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             } else {
                 int i = Integer.parseInt(num);
                 dialogManager.showLoadingDialog("正在生成订单...");
-                CoreManager.getInstance(RecordService.class).saveDetailedRecord(orgId, agencyId, serviceId, slotId, serviceType, i, price, visitingPrice, extraPrice, doctorId, appointmentTime, extraReason);
+                CoreManager.getInstance(RecordService.class).reserveService(orgId, agencyId, serviceId, slotId, serviceType, i, price, visitingPrice, extraPrice, doctorId, appointmentTime, extraReason);
             }
         } else if (clickedId == R.id.confirmSelectAgency) {//确认选择服务网点
             ServiceAgencyInfo selectedAgency = agencyAdapter.getSelectedAgency();
             agencyId = selectedAgency.agencyId;
             agencyNameText.setText(selectedAgency.agencyName);
             if (slotId != 0) {
-                pendingRequestId = CoreManager.getInstance(RecordService.class).addTimedEntry(orgId, agencyId, slotId, serviceId);
+                pendingRequestId = CoreManager.getInstance(RecordService.class).getAdditionCost(orgId, agencyId, slotId, serviceId);
             }
             drawer.closeDrawer(Gravity.RIGHT);//关闭菜单
         } else if (clickedId == R.id.useCoupon) {//选择优惠券
             dialogManager.showLoadingDialog("");
-            pendingRequestId = CoreManager.getInstance(RecordService.class).countRecords(orgId);
+            pendingRequestId = CoreManager.getInstance(RecordService.class).getOrgCouponList(orgId);
         }
     }
 

@@ -64,7 +64,7 @@ public class ServiceDot extends BaseActivity {
         recyclerView.setEmptyView(2130903174);
         recyclerView.setAdapter(agencyAdapter);
         // The same request is repeated on pull-to-refresh, with the same type and orgId.
-        CoreManager.getInstance(RecordService.class).updateState(type, orgId);
+        CoreManager.getInstance(RecordService.class).getOrgAgency(type, orgId);
         loadingView.setVisibility(View.VISIBLE);
         // After 20000 ms the loading view is hidden and the empty state is settled, even if no
         // reply has arrived.

@@ -78,7 +78,7 @@ public class ServiceDotDetail extends BaseActivity {
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
         swipeRefresh.setOnRefreshListener(new ServiceDotDetailRefreshListener(this));
         // The same call is repeated on every pull-to-refresh with the same agencyId.
-        CoreManager.getInstance(RecordService.class).removeRecord(agencyId);
+        CoreManager.getInstance(RecordService.class).getAgencyDetail(agencyId);
     }
 
     @CoreEvent(eventType = RecordListener.class)

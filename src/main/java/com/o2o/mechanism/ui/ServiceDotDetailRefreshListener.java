@@ -18,6 +18,6 @@ class ServiceDotDetailRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public void onRefresh() {
-        CoreManager.getInstance(RecordService.class).removeRecord(this.owner.agencyId);
+        CoreManager.getInstance(RecordService.class).getAgencyDetail(this.owner.agencyId);
     }
 }

@@ -18,7 +18,7 @@ class ServiceDotRefreshListener implements SwipeRefreshLayout.OnRefreshListener 
 
     @Override
     public void onRefresh() {
-        CoreManager.getInstance(RecordService.class).updateState(this.owner.type, this.owner.orgId);
+        CoreManager.getInstance(RecordService.class).getOrgAgency(this.owner.type, this.owner.orgId);
         // After 5 seconds the spinner is stopped whether or not a reply has done it already.
         this.owner.getHandler().postDelayed(new ServiceDotStopRefreshTask(this), 5000);
     }

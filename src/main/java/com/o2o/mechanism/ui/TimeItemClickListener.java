@@ -31,6 +31,6 @@ class TimeItemClickListener implements AdapterView.OnItemClickListener {
         this.owner.owner.serviceAdapter.clear();
         // Sends every current filter, so the category chosen earlier is kept alongside the new
         // sort key.
-        CoreManager.getInstance(RecordService.class).saveSummary(this.owner.owner.orgId, this.owner.owner.categoryId, this.owner.owner.doctorId, this.owner.owner.sortKey, this.owner.owner.serviceType, this.owner.owner.sortOrder);
+        CoreManager.getInstance(RecordService.class).getServiceList(this.owner.owner.orgId, this.owner.owner.categoryId, this.owner.owner.doctorId, this.owner.owner.sortKey, this.owner.owner.serviceType, this.owner.owner.sortOrder);
     }
 }

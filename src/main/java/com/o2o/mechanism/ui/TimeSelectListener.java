@@ -5,7 +5,7 @@ import com.o2o.mechanism.core.RecordService;
 import com.o2o.mechanism.ui.adapter.FilterListener;
 
 /**
- * Applies or clears the service filter chosen in the popup, then saves the full filter state.
+ * Applies or clears the service filter chosen in the popup, then requests the service list with all filters.
  */
 class TimeSelectListener implements FilterListener{
 	final ReservationService service;
@@ -21,7 +21,7 @@ class TimeSelectListener implements FilterListener{
 		service.serviceType = type;
 		service.sortOrder = order;
 		// Both fields must be assigned before this call, because it reads them from the service.
-		CoreManager.getInstance(RecordService.class).saveSummary(service.orgId,
+		CoreManager.getInstance(RecordService.class).getServiceList(service.orgId,
             service.categoryId, service.doctorId, service.sortKey, service.serviceType, service.sortOrder);
 	}
 
@@ -32,7 +32,7 @@ class TimeSelectListener implements FilterListener{
 		// Zero is the reset value for both type and order.
 		service.serviceType = 0;
 		service.sortOrder = 0;
-		CoreManager.getInstance(RecordService.class).saveSummary(service.orgId,
+		CoreManager.getInstance(RecordService.class).getServiceList(service.orgId,
             service.categoryId, service.doctorId, service.sortKey, service.serviceType, service.sortOrder);
 	}
 }
