@@ -24,16 +24,16 @@ class AddressSelectListener implements View.OnClickListener {
             AddressInfo addressInfo = this.owner.addressAdapter.getAddress(this.owner.addressAdapter.getSelectedPosition());
             this.owner.visitingPriceLabel.setText(addressInfo.address);
             this.owner.drawer.closeDrawer(Gravity.RIGHT);
-            this.owner.slotId = addressInfo.addressId;
+            this.owner.addressId = addressInfo.addressId;
             // This uses the agencyId chosen before this click, because the reset below comes after
             // it. The returned id is kept in pendingRequestId.
             if (this.owner.agencyId != 0) {
-                this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).getAdditionCost(this.owner.orgId, this.owner.agencyId, this.owner.slotId, this.owner.serviceId);
+                this.owner.pendingRequestId = CoreManager.getInstance(RecordService.class).getAdditionCost(this.owner.orgId, this.owner.agencyId, this.owner.addressId, this.owner.serviceId);
             }
             // When an agency must be chosen, a new address drops the current agency. It requests a
             // new range and clears agencyId, the list and the label.
             if (this.owner.needsAgencyChoice) {
-                CoreManager.getInstance(RecordService.class).getNearestAgency(this.owner.serviceType, this.owner.serviceId, this.owner.slotId);
+                CoreManager.getInstance(RecordService.class).getNearestAgency(this.owner.serviceType, this.owner.serviceId, this.owner.addressId);
                 this.owner.agencyId = 0;
                 this.owner.agencyAdapter.clear();
                 this.owner.agencyNameText.setText("");

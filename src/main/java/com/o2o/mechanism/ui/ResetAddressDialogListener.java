@@ -3,7 +3,7 @@ package com.o2o.mechanism.ui;
 import com.app.onlinedoctor.widget.DualChoiceCallback;
 
 /**
- * Only the negative choice acts, and only for position 3. It clears slotId and shows the address
+ * Only the negative choice acts, and only for position 3. It clears addressId and shows the address
  * label's hint again.
  */
 class ResetAddressDialogListener implements DualChoiceCallback {
@@ -22,7 +22,7 @@ class ResetAddressDialogListener implements DualChoiceCallback {
     @Override
     public void onNegative() {
         if (this.position == 3) {
-            this.owner.slotId = 0;
+            this.owner.addressId = 0;
             this.owner.visitingPriceLabel.setHint("请选择");
             this.owner.visitingPriceLabel.setText("");
         }

@@ -61,7 +61,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
     int serviceType = 0;//上游返回的serviceType：1：上门，2：到店
     long agencyId = 0;
     private String agencyName = "";
-    long slotId = 0;
+    long addressId = 0;
     long orgId = 0;
     double price = 0;//上游返回的server价格
     private double visitingPrice = 0;//上门价格
@@ -251,7 +251,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
                 drawer.openDrawer(Gravity.RIGHT);
                 agencyPanel.setVisibility(View.VISIBLE);
                 if (agencyAdapter.getItemCount() == 0) {//当前网点列表为空时候需要请求数据
-                    CoreManager.getInstance(RecordService.class).getNearestAgency(serviceType, serviceId, slotId);
+                    CoreManager.getInstance(RecordService.class).getNearestAgency(serviceType, serviceId, addressId);
                 }
             }
         } else if (clickedId == R.id.add) {//增加数量
@@ -281,7 +281,7 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             String num = quantityInput.getText().toString();
             if (TextUtils.isEmpty(num)) {
                 showToastText("");
-            } else if (slotId == 0 && serviceType == 1) {
+            } else if (addressId == 0 && serviceType == 1) {
                 showToastText("");
             } else if (TextUtils.isEmpty(appointmentTime)) {
                 showToastText("请选择服务时间");
@@ -290,14 +290,14 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
             } else {
                 int i = Integer.parseInt(num);
                 dialogManager.showLoadingDialog("正在生成订单...");
-                CoreManager.getInstance(RecordService.class).reserveService(orgId, agencyId, serviceId, slotId, serviceType, i, price, visitingPrice, extraPrice, doctorId, appointmentTime, extraReason);
+                CoreManager.getInstance(RecordService.class).reserveService(orgId, agencyId, serviceId, addressId, serviceType, i, price, visitingPrice, extraPrice, doctorId, appointmentTime, extraReason);
             }
         } else if (clickedId == R.id.confirmSelectAgency) {//确认选择服务网点
             ServiceAgencyInfo selectedAgency = agencyAdapter.getSelectedAgency();
             agencyId = selectedAgency.agencyId;
             agencyNameText.setText(selectedAgency.agencyName);
-            if (slotId != 0) {
-                pendingRequestId = CoreManager.getInstance(RecordService.class).getAdditionCost(orgId, agencyId, slotId, serviceId);
+            if (addressId != 0) {
+                pendingRequestId = CoreManager.getInstance(RecordService.class).getAdditionCost(orgId, agencyId, addressId, serviceId);
             }
             drawer.closeDrawer(Gravity.RIGHT);//关闭菜单
         } else if (clickedId == R.id.useCoupon) {//选择优惠券
