@@ -33,9 +33,9 @@ class OrderRequestCallback implements ConfirmDialogCallback{
         // Any other type makes confirm do nothing, just like cancel.
         if(type == 2){
             activity.dialogManager.showLoadingDialog("正在获取订单...");
-            // userId and orderId are read at confirm time, not when the callback is built.
+            // addressId and orderId are read at confirm time, not when the callback is built.
             activity.pendingRequestId = CoreManager.getInstance(RecordService.class).serviceOrderAddAddress(
-                activity.userId,
+                activity.addressId,
                 longitude,
                 date,
                 activity.orderId);

@@ -33,7 +33,7 @@ public class SelectAddress extends BaseActivity {
     long orgId = 0;
     long agencyId = 0;
     int pendingRequestId = 0;
-    long userId = 0;
+    long addressId = 0;
     long orderId = 0;
 
     private String logTag = "SelectAddress";
@@ -94,7 +94,7 @@ public class SelectAddress extends BaseActivity {
             if (status != 2 && status != 3) {
                 dialogManager.showLoadingDialog("正在获取订单...");//开始查找订单
                 // The new id replaces the old one, so only the serviceOrderAddAddress reply is accepted next.
-                pendingRequestId = CoreManager.getInstance(RecordService.class).serviceOrderAddAddress(userId, 0, "", orderId);
+                pendingRequestId = CoreManager.getInstance(RecordService.class).serviceOrderAddAddress(addressId, 0, "", orderId);
             } else {
                 //超出机构服务范围, 允许选择
                 double extraPrice = res.extraPrice;

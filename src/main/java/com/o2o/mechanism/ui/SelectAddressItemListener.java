@@ -17,8 +17,7 @@ class SelectAddressItemListener implements ItemListener{
 	@Override
 	public void onItemClick(int position) {
         AddressInfo info = activity.adapter.getAddress(position);
-        // The chosen address id is stored in userId.
-        activity.userId = info.addressId;
+        activity.addressId = info.addressId;
         activity.dialogManager.showLoadingDialog("正在选择...");
         // The returned id replaces any earlier pending request id.
         activity.pendingRequestId = CoreManager.getInstance(RecordService.class).
