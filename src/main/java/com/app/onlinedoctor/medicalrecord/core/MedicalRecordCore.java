@@ -9,10 +9,10 @@ import com.o2o.onlinedoctor.app.protocol.NEhrInfo;
  */
 public abstract interface MedicalRecordCore extends Core
 {
-  public abstract int requestEhrTimeList(long paramLong);
+  public abstract int requestEhrTimeList(long patientId);
 
-  public abstract int registerEhr(long paramLong, NEhrInfo.Builder paramBuilder);
-  public abstract void requestEhrInfo(long paramLong1, long paramLong2);
+  public abstract int registerEhr(long patientId, NEhrInfo.Builder ehrInfo);
+  public abstract void requestEhrInfo(long patientId, long ehrId);
 
-  public abstract int invalidOrActivateEhr(long paramLong1, long paramLong2);
+  public abstract int invalidOrActivateEhr(long patientId, long ehrId);
 }
