@@ -101,7 +101,7 @@ public class BaseApp extends MultiDexApplication {
             if (!TextUtils.isEmpty(user.phone) && !TextUtils.isEmpty(user.pass)) {
                 CoreManager
                         .getInstance(UserDataStore.class)
-                        .verifyField(
+                        .login(
                                 user.phone,
                                 PasswordHasher.hash(user.pass),
                                 true);

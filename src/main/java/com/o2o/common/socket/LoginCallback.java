@@ -38,7 +38,7 @@ class LoginCallback implements EMCallBack {
 			if (code == -1005) {
 				UserDataStore userDataStore = CoreManager
 						.getInstance(UserDataStore.class);
-				userDataStore.remove(UserCoreImpl.getCurrentUser().phone);
+				userDataStore.registerEasemob(UserCoreImpl.getCurrentUser().phone);
 			}
 			manager.loginEasemob(userId);
 		}

@@ -96,7 +96,7 @@ public class AppStartTest extends AppTestCase {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertFalse(socket().isSocketConnected());
-        CoreManager.getInstance(UserDataStore.class).verifyField("13700000004", "abc123", true);
+        CoreManager.getInstance(UserDataStore.class).login("13700000004", "abc123", true);
         waitUntil("login on the chosen server", () -> socket().loggedIn);
     }
 

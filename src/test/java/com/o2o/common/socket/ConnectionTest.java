@@ -40,7 +40,7 @@ public class ConnectionTest extends AppTestCase {
         new ConnectInitTask(socket()).run();
         connection.connect();
         waitUntil("heartbeat answer", () -> connection.writer.lastReceiveTime >= connected);
-        CoreManager.getInstance(UserDataStore.class).verifyField("13600000001", "abc123", true);
+        CoreManager.getInstance(UserDataStore.class).login("13600000001", "abc123", true);
         waitUntil("login", () -> socket().loggedIn);
     }
 

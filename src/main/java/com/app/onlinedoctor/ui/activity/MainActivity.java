@@ -105,8 +105,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
             handleGotoPage(getIntent());
         }
         ((RadioButton) findViewById(selectedTabId)).setChecked(true);
-        CoreManager.getInstance(UserDataStore.class).clear(String.valueOf(1));
-        CoreManager.getInstance(UserDataStore.class).getUserId();
+        CoreManager.getInstance(UserDataStore.class).recordOperationStatus(String.valueOf(1));
+        CoreManager.getInstance(UserDataStore.class).checkVersion();
         CoreManager.getInstance(HomeCore.class).requestConfig();
         // MainLocationListener stops the client on its first result, so location is taken once per
         // creation.
@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (UserCoreImpl.isUserLogin()) {
             //后台运行
             moveTaskToBack(true);
-            CoreManager.getInstance(UserDataStore.class).clear(String.valueOf(2));
+            CoreManager.getInstance(UserDataStore.class).recordOperationStatus(String.valueOf(2));
         } else {
             super.onBackPressed();
         }

@@ -263,7 +263,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
     }
 
     @Override
-    public int getSessionId() {
+    public int logout() {
         Packet pkt = Packet.createPacket(8,
                 new ReqLogout.Builder().reqHead(newReqHeadBuilder().build()).build().toByteArray());
         sendLoginPacket(pkt);
@@ -271,7 +271,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
     }
 
     @Override
-    public int setValue(String password, String phone) {
+    public int resetPassword(String password, String phone) {
         password = ByteHashUtils.md5Hex(password);
 
         final Packet pkt = Packet.createPacket(7,
@@ -317,13 +317,13 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
 
 
     @Override
-    public void clear(String action) {
+    public void recordOperationStatus(String action) {
         sendCommonPacket(Packet.createPacket(28, new ReqRecordOperationStatus.Builder().reqHead(newReqHeadBuilder().build()).action(action).build()
                 .toByteArray()));
     }
 
     @Override
-    public int getUserId() {
+    public int checkVersion() {
         Packet pkt = Packet.createPacket(9,
                 new ReqCheckVersion.Builder().reqHead(newReqHeadBuilder().build())
                         .build()
@@ -337,7 +337,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
      * 用户登陆
      */
     @Override
-    public int verifyField(String phone, String pwd, boolean reconnect) {
+    public int login(String phone, String pwd, boolean reconnect) {
         pwd = ByteHashUtils.md5Hex(pwd);
 
         Packet pkt = Packet.createPacket(4,
@@ -356,7 +356,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
      * 获取验证码
      */
     @Override
-    public int getIntOrDefault(String phone, int type) {
+    public int sendSmsCode(String phone, int type) {
         Packet pkt = Packet.createPacket(1,
                 new ReqCheckPhoneAndSendSmsCode.Builder().reqHead(newReqHeadBuilder().build())
                         .phone(phone)
@@ -386,7 +386,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
      * 检测验证码
      */
     @Override
-    public int checkField(String code, String phone) {
+    public int checkSmsCode(String code, String phone) {
         Packet packet = Packet.createPacket(2,
                 new ReqCheckSmsCode.Builder().reqHead(newReqHeadBuilder().build())
                         .phone(phone)
@@ -409,7 +409,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
     }
 
     @Override
-    public int remove(String phone) {
+    public int registerEasemob(String phone) {
         Packet pkt = Packet.createPacket(107,
                 new ReqEasemobRegister.Builder().reqHead(newReqHeadBuilder().build())
                         .phone(phone).build()

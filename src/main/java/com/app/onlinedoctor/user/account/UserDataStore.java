@@ -7,23 +7,23 @@ public interface UserDataStore extends Core {
 
     int register(ReqPatientRegister.Builder builder);
 
-    int getUserId();
+    int checkVersion();
 
     int changePhone(String phone);
 
-    int getIntOrDefault(String key, int defaultValue);
+    int sendSmsCode(String key, int defaultValue);
 
-    int checkField(String key,String value);
+    int checkSmsCode(String key,String value);
 
-    int verifyField(String key, String value, boolean hasEmptyErrorCode);
+    int login(String key, String value, boolean hasEmptyErrorCode);
 
-    int getSessionId();
+    int logout();
 
     int sendForgotPasswordSms(String key, int value);
 
-    int setValue(String key, String value);
+    int resetPassword(String key, String value);
 
-    void clear(String key);
+    void recordOperationStatus(String key);
 
-    int remove(String key);
+    int registerEasemob(String key);
 }

@@ -107,7 +107,7 @@ public class ChangePhoneCheckPhone extends BaseActivity implements OnClickListen
                 }
                 if (checkNetValid()) {
                     dialogManager.showLoadingDialog("正在获取验证码...");
-                    requestId = CoreManager.getInstance(UserDataStore.class).getIntOrDefault(phone, 1);
+                    requestId = CoreManager.getInstance(UserDataStore.class).sendSmsCode(phone, 1);
                 }
                 break;
         }

@@ -152,7 +152,7 @@ public class ChangePhoneSubmit extends BaseActivity implements OnClickListener {
                 } else {
                     if (checkNetValid()) {
                         dialogManager.showLoadingDialog("正在验证...");
-                        requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
+                        requestId = CoreManager.getInstance(UserDataStore.class).checkSmsCode(code, phone);
                     }
                 }
                 break;

@@ -19,7 +19,7 @@ class ChangePhoneSubmitResendListener implements View.OnClickListener {
 	public void onClick(View view) {
 		if (owner.checkNetValid()) {
 			owner.dialogManager.showLoadingDialog("正在获取验证码...");
-			owner.requestId = CoreManager.getInstance(UserDataStore.class).getIntOrDefault(owner.phone, 1);
+			owner.requestId = CoreManager.getInstance(UserDataStore.class).sendSmsCode(owner.phone, 1);
 		}
 	}
 }

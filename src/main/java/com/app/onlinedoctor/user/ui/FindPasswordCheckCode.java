@@ -127,7 +127,7 @@ public class FindPasswordCheckCode extends BaseActivity implements OnClickListen
                 } else {
                     if (checkNetValid()) {
                         dialogManager.showLoadingDialog("正在验证...");
-                        requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
+                        requestId = CoreManager.getInstance(UserDataStore.class).checkSmsCode(code, phone);
                     }
                 }
                 break;

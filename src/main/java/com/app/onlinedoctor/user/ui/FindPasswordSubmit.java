@@ -83,7 +83,7 @@ public class FindPasswordSubmit extends BaseActivity implements OnClickListener 
                 } else {
                     if (checkNetValid()) {
                         dialogManager.showLoadingDialog("正在修改...");
-                        requestId = CoreManager.getInstance(UserDataStore.class).setValue(newPassword, phone);
+                        requestId = CoreManager.getInstance(UserDataStore.class).resetPassword(newPassword, phone);
                     }
                 }
                 break;

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
             int rcode = Wire.get(response.resHead.rcode, Integer.valueOf(-1)).intValue();
             AppLog.info(logTag, "onEasemobRegister rcode=%d", rcode);
             if (rcode == 0) {
-                requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
+                requestId = CoreManager.getInstance(UserDataStore.class).login(phone, password, false);
             } else {
                 dialogManager.dismiss();
                 showToastText("登陆失败,请稍后再试");
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity implements OnClickListener, OnCh
         } else {
             if (checkNetValid()) {
                 dialogManager.showLoadingDialog("正在登录...");
-                requestId = CoreManager.getInstance(UserDataStore.class).verifyField(phone, password, false);
+                requestId = CoreManager.getInstance(UserDataStore.class).login(phone, password, false);
             }
         }
     }

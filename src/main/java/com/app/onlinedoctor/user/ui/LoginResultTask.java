@@ -20,7 +20,7 @@ class LoginResultTask implements Runnable {
 		AppLog.info(owner.activity.logTag, "code=%d,result=%s", code, result);
 		if (code == -1005) {
 			AppLog.info(owner.activity.logTag, "注册环信");
-			owner.activity.requestId = CoreManager.getInstance(UserDataStore.class).remove(owner.activity.phone);
+			owner.activity.requestId = CoreManager.getInstance(UserDataStore.class).registerEasemob(owner.activity.phone);
 		} else {
 			owner.activity.dialogManager.dismiss();
 			owner.activity.showToastText("登陆失败,请稍后再试");

@@ -185,7 +185,7 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
             case R.id.btn_voice:
                 if (checkNetValid()) {
                     dialogManager.showLoadingDialog("正在获取验证码...");
-                    requestId = CoreManager.getInstance(UserDataStore.class).getIntOrDefault(phone, 1);
+                    requestId = CoreManager.getInstance(UserDataStore.class).sendSmsCode(phone, 1);
                 }
                 break;
             case R.id.btn_right:
@@ -197,7 +197,7 @@ public class RegisterOne extends BaseActivity implements OnClickListener {
                     showToastText("密码由6-20的英文字母和数字组成！");
                 } else if (checkNetValid()) {
                     dialogManager.showLoadingDialog("正在注册...");
-                    requestId = CoreManager.getInstance(UserDataStore.class).checkField(code, phone);
+                    requestId = CoreManager.getInstance(UserDataStore.class).checkSmsCode(code, phone);
                 }
                 break;
         }

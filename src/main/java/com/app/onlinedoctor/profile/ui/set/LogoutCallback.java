@@ -19,7 +19,7 @@ class LogoutCallback implements DualChoiceCallback {
         activity.getHandler().postDelayed(new LogoutDelayTask(this), 500 * 60);
         activity.dialogManager.showLoadingDialog("正在退出...");
         // The session id becomes the request id that onLoginOut and onLoginOutError match against.
-        activity.logoutRequestId = CoreManager.getInstance(UserDataStore.class).getSessionId();
+        activity.logoutRequestId = CoreManager.getInstance(UserDataStore.class).logout();
         CoreManager.getInstance(StatisticsCore.class).onEvent("h001");
     }
 

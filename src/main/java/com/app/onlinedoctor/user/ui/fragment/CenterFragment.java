@@ -291,7 +291,7 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 	 */
 	private void checkUpdate() {
 		mDialogManager.showLoadingDialog("正在检测...");
-		updateRequestId = CoreManager.getInstance(UserDataStore.class).getUserId();
+		updateRequestId = CoreManager.getInstance(UserDataStore.class).checkVersion();
 		com.umeng.analytics.MobclickAgent.onEvent(context, "clickUpdate");
 	}
 
