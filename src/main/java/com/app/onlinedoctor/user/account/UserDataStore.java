@@ -11,19 +11,19 @@ public interface UserDataStore extends Core {
 
     int changePhone(String phone);
 
-    int sendSmsCode(String key, int defaultValue);
+    int sendSmsCode(String phone, int type);
 
-    int checkSmsCode(String key,String value);
+    int checkSmsCode(String code,String phone);
 
-    int login(String key, String value, boolean hasEmptyErrorCode);
+    int login(String phone, String pwd, boolean reconnect);
 
     int logout();
 
-    int sendForgotPasswordSms(String key, int value);
+    int sendForgotPasswordSms(String phone, int forgetOrChangePassword);
 
-    int resetPassword(String key, String value);
+    int resetPassword(String password, String phone);
 
-    void recordOperationStatus(String key);
+    void recordOperationStatus(String action);
 
-    int registerEasemob(String key);
+    int registerEasemob(String phone);
 }
