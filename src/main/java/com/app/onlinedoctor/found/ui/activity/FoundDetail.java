@@ -530,7 +530,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	 * This deletes the comment commentId of the current talk. The progress dialog is closed by
 	 * onDeleteComment or onDeleteCommentError for this request id.
 	 */
-	public void deleteTalk(String commentId) {
+	public void deleteComment(String commentId) {
 		dialogManager.showLoadingDialog("正在删除...");
 		pendingRequestId = CoreManager.getInstance(TalkApi.class).deleteComment(commentId, talkInfo.talkId);
 

@@ -12,7 +12,7 @@ import com.o2o.onlinedoctor.app.protocol.CommentInfo;
 
 /**
  * Menu for your own comment. Position 0 copies the text; position 1 deletes it by commentId
- * through FoundDetail.deleteTalk.
+ * through FoundDetail.deleteComment.
  */
 class CommentMenuListener implements ItemSelectCallback {
 
@@ -32,7 +32,7 @@ class CommentMenuListener implements ItemSelectCallback {
 					Context.CLIPBOARD_SERVICE)).setText(info.content);
 			Toast.makeText(frag.getActivity(), "已复制", Toast.LENGTH_SHORT).show();
 		} else if (position == 1) {
-			((FoundDetail) frag.getActivity()).deleteTalk(info.commentId);
+			((FoundDetail) frag.getActivity()).deleteComment(info.commentId);
 		}
 		// Returning true marks the selection as handled.
 		return true;
