@@ -73,5 +73,5 @@ public interface MessageCore extends Core {
      */
     UserDoctorInfo findDoctorByKey(String chatKey);
 
-    void clearMessages();
+    void loadMessagesAndDoctors();
 }

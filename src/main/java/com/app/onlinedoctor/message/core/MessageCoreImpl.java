@@ -377,7 +377,7 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
     }
 
     @Override
-    public void clearMessages() {
+    public void loadMessagesAndDoctors() {
         DbManager.getDb(MessageDao.class).loadMessages();
         DbManager.getDb(DoctorListDao.class).loadAll();
     }

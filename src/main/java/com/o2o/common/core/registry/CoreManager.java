@@ -154,7 +154,7 @@ public class CoreManager {
         CoreManager.getInstance(HomeCore.class).loadUserInfo();
         CoreManager.getInstance(HomeCore.class).loadCachedConfig();
         CoreManager.getInstance(RewardCore.class).init();
-        CoreManager.getInstance(MessageCore.class).clearMessages();
+        CoreManager.getInstance(MessageCore.class).loadMessagesAndDoctors();
         // The result is unused. The call only makes sure this instance is created and cached
         // during init.
         CoreManager.getInstance(HealthChartCore.class);
