@@ -59,12 +59,12 @@ public class ChatMessageAdapter extends UltimateViewAdapter {
         holder.titleView.setText(span, TextView.BufferType.SPANNABLE);
 
         holder.nameView.setText(data.name);
-        MessageCoreImpl.setUnreadBadge(holder.timeView, msg.unread);
+        MessageCoreImpl.setUnreadBadge(holder.unreadView, msg.unread);
         // A time of 0 shows an empty string. Other values are formatted as hour:min.
-        holder.statusView.setText(msg.time == 0L ? "" : DateUtils.formatTime(msg.time, "hour:min"));
+        holder.timeView.setText(msg.time == 0L ? "" : DateUtils.formatTime(msg.time, "hour:min"));
 
 
-        View dv = holder.divider;
+        View dv = holder.badgeView;
         dv.setVisibility(View.VISIBLE);
         holder.detailView.setVisibility(View.VISIBLE);
         holder.detailView.setText(data.detail);
@@ -75,7 +75,7 @@ public class ChatMessageAdapter extends UltimateViewAdapter {
         holder.actionView.setVisibility(DoctorCoreImpl.isHighLevelGrade(grade) ? View.GONE : View.VISIBLE);
 
 
-        // divider holds the view_badge view, so the grade icon becomes its background.
+        // badgeView holds the view_badge view, so the grade icon becomes its background.
         int bg = DoctorCoreImpl.getIconResId(grade);
         dv.setBackgroundResource(bg);
 

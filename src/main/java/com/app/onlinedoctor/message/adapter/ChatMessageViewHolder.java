@@ -8,8 +8,8 @@ import com.app.onlinedoctor.R;
 import com.easemob.easeui.widget.EaseCircleImageView;
 
 /**
- * Field names follow roles, not ids: timeView is txt_table_unread, statusView is txt_time, tagView
- * is txt_status, divider is view_badge.
+ * Field names follow roles, not ids: unreadView is txt_table_unread, timeView is txt_time, tagView
+ * is txt_status, badgeView is view_badge.
  */
 class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     final ChatMessageAdapter adapter;
@@ -18,12 +18,12 @@ class ChatMessageViewHolder extends RecyclerView.ViewHolder {
     TextView detailView;
     TextView nameView;
     EaseCircleImageView avatarView;
-    TextView statusView;
     TextView timeView;
+    TextView unreadView;
     TextView actionView;
     TextView tagView;
 
-    View divider;
+    View badgeView;
     View footerView;
 
     public ChatMessageViewHolder(ChatMessageAdapter adapter, View itemView) {
@@ -33,14 +33,14 @@ class ChatMessageViewHolder extends RecyclerView.ViewHolder {
         detailView = (TextView) itemView.findViewById(R.id.txt_desc);
 
         nameView = (TextView) itemView.findViewById(R.id.txt_name);
-        timeView = (TextView) itemView.findViewById(R.id.txt_table_unread);
+        unreadView = (TextView) itemView.findViewById(R.id.txt_table_unread);
         avatarView = (EaseCircleImageView) itemView.findViewById(R.id.iv_head);
-        statusView = (TextView) itemView.findViewById(R.id.txt_time);
+        timeView = (TextView) itemView.findViewById(R.id.txt_time);
 
         actionView = (TextView) itemView.findViewById(R.id.txt_action);
         tagView = (TextView) itemView.findViewById(R.id.txt_status);
 
-        divider = itemView.findViewById(R.id.view_badge);
+        badgeView = itemView.findViewById(R.id.view_badge);
 
         footerView = itemView.findViewById(R.id.ll_footer);
 

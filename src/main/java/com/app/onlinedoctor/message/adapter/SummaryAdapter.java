@@ -48,9 +48,9 @@ public class SummaryAdapter extends UltimateViewAdapter {
         holder.titleView.setText(data.content);
         holder.nameView.setText(data.name);
         // The time is shown as the raw number, so 1500 is displayed as "1500".
-        holder.statusView.setText(String.valueOf(data.time));
+        holder.timeView.setText(String.valueOf(data.time));
 
-        View dv = holder.divider;
+        View dv = holder.badgeView;
         // Visibility is set on every bind because holders are reused and may carry an earlier
         // row's state.
         dv.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class SummaryAdapter extends UltimateViewAdapter {
         holder.actionView.setVisibility(DoctorCoreImpl.isHighLevelGrade(grade) ? View.GONE : View.VISIBLE);
 
 
-        // divider holds the view_badge view, so the grade icon becomes its background.
+        // badgeView holds the view_badge view, so the grade icon becomes its background.
         int bg = DoctorCoreImpl.getIconResId(grade);
         dv.setBackgroundResource(bg);
 

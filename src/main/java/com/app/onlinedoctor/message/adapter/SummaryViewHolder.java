@@ -8,7 +8,7 @@ import com.app.onlinedoctor.R;
 import com.easemob.easeui.widget.EaseCircleImageView;
 
 /**
- * Field names follow roles, not ids: statusView is txt_time, tagView is txt_status, divider is
+ * Field names follow roles, not ids: timeView is txt_time, tagView is txt_status, badgeView is
  * view_badge.
  */
 class SummaryViewHolder extends RecyclerView.ViewHolder {
@@ -18,11 +18,11 @@ class SummaryViewHolder extends RecyclerView.ViewHolder {
     TextView detailView;
     TextView nameView;
     EaseCircleImageView avatarView;
-    TextView statusView;
+    TextView timeView;
     TextView tagView;
     TextView actionView;
 
-    View divider;
+    View badgeView;
     View footerView;
 
     public SummaryViewHolder(SummaryAdapter adapter, View itemView) {
@@ -33,12 +33,12 @@ class SummaryViewHolder extends RecyclerView.ViewHolder {
 
         nameView = (TextView) itemView.findViewById(R.id.txt_name);
         avatarView = (EaseCircleImageView) itemView.findViewById(R.id.iv_head);
-        statusView = (TextView) itemView.findViewById(R.id.txt_time);
+        timeView = (TextView) itemView.findViewById(R.id.txt_time);
 
         tagView = (TextView) itemView.findViewById(R.id.txt_status);
         actionView = (TextView) itemView.findViewById(R.id.txt_action);
 
-        divider = itemView.findViewById(R.id.view_badge);
+        badgeView = itemView.findViewById(R.id.view_badge);
 
         footerView = itemView.findViewById(R.id.ll_footer);
 
