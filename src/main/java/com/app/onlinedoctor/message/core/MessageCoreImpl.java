@@ -232,10 +232,10 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
     /**
      * Keeps only types 2000001, 2000002, 2000004 and 2000005.
      */
-    public static void saveGeneralMessages(List<GeneralMessage> systemMessages) {
-        if (!EmptyUtils.isEmptyCollection(systemMessages)) {
+    public static void saveGeneralMessages(List<GeneralMessage> generalMessages) {
+        if (!EmptyUtils.isEmptyCollection(generalMessages)) {
             List<MessageDbBean> msg = new ArrayList<>();
-            for (GeneralMessage message : systemMessages) {
+            for (GeneralMessage message : generalMessages) {
                 int messageType = message.type;
                 switch (messageType) {
                     case 2000002:
@@ -425,8 +425,8 @@ public class MessageCoreImpl extends BaseCore implements MessageCore {
     /**
      * findDoctorByKey rebuilds keys with this same format, so both must change together.
      */
-    public static String buildDoctorKey(long userId) {
-        return "doctor_" + ByteHashUtils.md5Hex(String.valueOf(userId));
+    public static String buildDoctorKey(long doctorId) {
+        return "doctor_" + ByteHashUtils.md5Hex(String.valueOf(doctorId));
     }
 
     /**
