@@ -7,23 +7,23 @@ public interface UserDataStore extends Core {
 
     int register(ReqPatientRegister.Builder builder);
 
-    int getUserId();
+    int checkVersion();
 
     int changePhone(String phone);
 
-    int getIntOrDefault(String key, int defaultValue);
+    int sendSmsCode(String phone, int type);
 
-    int checkField(String key,String value);
+    int checkSmsCode(String code,String phone);
 
-    int verifyField(String key, String value, boolean hasEmptyErrorCode);
+    int login(String phone, String pwd, boolean reconnect);
 
-    int getSessionId();
+    int logout();
 
-    int sendForgotPasswordSms(String key, int value);
+    int sendForgotPasswordSms(String phone, int forgetOrChangePassword);
 
-    int setValue(String key, String value);
+    int resetPassword(String password, String phone);
 
-    void clear(String key);
+    void recordOperationStatus(String action);
 
-    int remove(String key);
+    int registerEasemob(String phone);
 }
