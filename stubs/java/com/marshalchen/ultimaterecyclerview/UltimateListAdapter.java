@@ -15,7 +15,7 @@ public abstract class UltimateListAdapter<T, VH extends RecyclerView.ViewHolder>
 
     @Override
     @SuppressWarnings("unchecked")
-    public List<T> c() {
-        return (List<T>) super.c();
+    public List<T> getItems() {
+        return (List<T>) super.getItems();
     }
 }

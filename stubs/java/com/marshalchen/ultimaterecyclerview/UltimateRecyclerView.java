@@ -174,7 +174,7 @@ public class UltimateRecyclerView extends FrameLayout {
     /** Sets the header view of the adapter (set the adapter first). */
     public void setNormalHeader(View header) {
         if (adapter instanceof UltimateViewAdapter) {
-            ((UltimateViewAdapter) adapter).g = header;
+            ((UltimateViewAdapter) adapter).customHeaderView = header;
             adapter.notifyDataSetChanged();
         }
     }
@@ -217,7 +217,7 @@ public class UltimateRecyclerView extends FrameLayout {
         if (emptyView == null) {
             return;
         }
-        int count = adapter instanceof UltimateViewAdapter ? ((UltimateViewAdapter) adapter).g() : adapter == null ? 0 : adapter.getItemCount();
+        int count = adapter instanceof UltimateViewAdapter ? ((UltimateViewAdapter) adapter).getAdapterItemCount() : adapter == null ? 0 : adapter.getItemCount();
         if (count == 0) {
             b();
         } else {

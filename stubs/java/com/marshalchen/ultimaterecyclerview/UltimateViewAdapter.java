@@ -1,6 +1,7 @@
 // Stand-in for UltimateRecyclerView's adapter base: a list of items with an optional header view
-// (field g, row 0), the items, the load-more view while loading more is on, and a footer view.
-// Subclasses create (d) and bind (c) the item rows; b gives 0 for a plain item.
+// (customHeaderView, row 0), the items, the load-more view while loading more is on, and a footer view.
+// Subclasses create (onCreateItemViewHolder) and bind (onBindItemViewHolder) the item rows;
+// getItemViewType gives 0 for a plain item.
 package com.marshalchen.ultimaterecyclerview;
 
 import android.support.v7.widget.RecyclerView;
@@ -19,35 +20,37 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
     public static final int VIEW_TYPE_FOOTER = 0x7f0f0003;
 
     /** The items. */
-    protected final List<Object> e = new ArrayList<Object>();
+    protected final List<Object> items = new ArrayList<Object>();
     /** The header view shown as row 0, or null. */
-    public View g;
+    public View customHeaderView;
     protected View loadMoreView;
     protected View footerView;
     boolean loadMoreShown;
     protected SwipeItemManagerInterface.Mode mode = SwipeItemManagerInterface.Mode.Single;
 
     /** Creates the row of an item; subclasses that create rows in onCreateViewHolder need not. */
-    public VH d(ViewGroup parent, int viewType) {
+    public VH onCreateItemViewHolder(ViewGroup parent, int viewType) {
         throw new IllegalStateException("no row for view type " + viewType);
     }
 
     /** Binds the row of an item. */
-    public void c(VH holder, int position) {
+    public void onBindItemViewHolder(VH holder, int position) {
     }
 
     /** Row count: header, items, load-more view and footer. */
-    public int a() {
-        return (g != null ? 1 : 0) + e.size() + (loadMoreShown && loadMoreView != null ? 1 : 0) + (footerView != null ? 1 : 0);
+    @Override
+    public int getItemCount() {
+        return (customHeaderView != null ? 1 : 0) + items.size() + (loadMoreShown && loadMoreView != null ? 1 : 0) + (footerView != null ? 1 : 0);
     }
 
     /** View type of a row: 0 for a plain item. */
-    public int b(int position) {
-        int header = g != null ? 1 : 0;
+    @Override
+    public int getItemViewType(int position) {
+        int header = customHeaderView != null ? 1 : 0;
         if (position < header) {
             return VIEW_TYPE_HEADER;
         }
-        int index = position - header - e.size();
+        int index = position - header - items.size();
         if (index < 0) {
             return 0;
         }
@@ -61,22 +64,12 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     @Override
-    public int getItemCount() {
-        return a();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return b(position);
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        View fixed = viewType == VIEW_TYPE_HEADER ? g : viewType == VIEW_TYPE_LOAD_MORE ? loadMoreView
+        View fixed = viewType == VIEW_TYPE_HEADER ? customHeaderView : viewType == VIEW_TYPE_LOAD_MORE ? loadMoreView
                 : viewType == VIEW_TYPE_FOOTER ? footerView : null;
         if (fixed == null) {
-            return d(parent, viewType);
+            return onCreateItemViewHolder(parent, viewType);
         }
         if (fixed.getParent() instanceof ViewGroup) {
             ((ViewGroup) fixed.getParent()).removeView(fixed);
@@ -87,29 +80,29 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        int type = b(position);
+        int type = getItemViewType(position);
         if (type != VIEW_TYPE_HEADER && type != VIEW_TYPE_LOAD_MORE && type != VIEW_TYPE_FOOTER) {
-            c(holder, position);
+            onBindItemViewHolder(holder, position);
         }
     }
 
     /** The item at an index of the item list (not counting the header). */
     public Object getItem(int index) {
-        return e.get(index);
+        return items.get(index);
     }
 
     /** Number of items. */
-    public int g() {
-        return e.size();
+    public int getAdapterItemCount() {
+        return items.size();
     }
 
-    public List c() {
-        return e;
+    public List getItems() {
+        return items;
     }
 
     /** Whether a header view is set. */
-    public boolean i() {
-        return g != null;
+    public boolean hasHeaderView() {
+        return customHeaderView != null;
     }
 
     /** The view shown after the items while loading more is on. */
@@ -119,22 +112,22 @@ public abstract class UltimateViewAdapter<VH extends RecyclerView.ViewHolder> ex
     }
 
     public void setItems(Collection list) {
-        e.clear();
+        items.clear();
         if (list != null) {
-            e.addAll(list);
+            items.addAll(list);
         }
         notifyDataSetChanged();
     }
 
     public void addItems(Collection list) {
         if (list != null) {
-            e.addAll(list);
+            items.addAll(list);
         }
         notifyDataSetChanged();
     }
 
     public void clear() {
-        e.clear();
+        items.clear();
         notifyDataSetChanged();
     }
 

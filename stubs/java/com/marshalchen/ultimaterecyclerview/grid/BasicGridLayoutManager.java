@@ -13,7 +13,7 @@ public class BasicGridLayoutManager extends GridLayoutManager {
         setSpanSizeLookup(new SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                int type = adapter.b(position);
+                int type = adapter.getItemViewType(position);
                 boolean fullRow = type == UltimateViewAdapter.VIEW_TYPE_HEADER || type == UltimateViewAdapter.VIEW_TYPE_LOAD_MORE
                         || type == UltimateViewAdapter.VIEW_TYPE_FOOTER;
                 return fullRow ? spanCount : 1;

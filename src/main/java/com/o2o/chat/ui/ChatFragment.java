@@ -374,7 +374,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragmentLi
 					OrgCouponInfo couponInfo = adapter.getItem(couponIndex);
 					OrgCouponInfo.Builder builder = new OrgCouponInfo.Builder(couponInfo);
 					builder.isReceive = 1;
-					adapter.c().set(couponIndex, builder.build());
+					adapter.getItems().set(couponIndex, builder.build());
 					adapter.notifyDataSetChanged();
 				}
 			}

@@ -16,12 +16,12 @@ public class CouponAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         this.bindCoupon((CouponViewHolder)holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         return this.createCouponViewHolder(parent, viewType);
     }
 

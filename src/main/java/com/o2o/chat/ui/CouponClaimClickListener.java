@@ -13,6 +13,6 @@ class CouponClaimClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // skip the header row when the adapter has one
-        this.holder.adapter.selectListener.onCouponSelected(this.holder.adapter.g != null?this.holder.getAdapterPosition() - 1:this.holder.getAdapterPosition());
+        this.holder.adapter.selectListener.onCouponSelected(this.holder.adapter.customHeaderView != null?this.holder.getAdapterPosition() - 1:this.holder.getAdapterPosition());
     }
 }

@@ -22,8 +22,8 @@ import com.squareup.wire.Wire;
 public class AtlasAdapter extends UltimateListAdapter<Atlas, RecyclerView.ViewHolder> {
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
-		// The context is captured here; c later loads the icon drawables with it.
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+		// The context is captured here; onBindItemViewHolder later loads the icon drawables with it.
 		context = parent.getContext();
 		if (viewType == typeItem) {
 			View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.atlas_list_item, parent, false);
@@ -40,8 +40,8 @@ public class AtlasAdapter extends UltimateListAdapter<Atlas, RecyclerView.ViewHo
 	Context context;
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
-		final int itemType = b(position);
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+		final int itemType = getItemViewType(position);
 		if (itemType == typeItem) {
 			AtlasViewHolder itemHolder = (AtlasViewHolder) holder;
 			Atlas item = getItem(position);
@@ -132,19 +132,19 @@ public class AtlasAdapter extends UltimateListAdapter<Atlas, RecyclerView.ViewHo
 	 * One extra position for the footer.
 	 */
 	@Override
-	public int a() {
-		return super.a() + 1;
+	public int getItemCount() {
+		return super.getItemCount() + 1;
 	}
 
 	/**
-	 * Only a 0 from super.b is remapped, and the position equal to g() becomes the footer.
-	 * Example: g() = 3 gives items at positions 0–2 and the footer at 3.
+	 * Only a 0 from super.getItemViewType is remapped, and the position equal to getAdapterItemCount() becomes the footer.
+	 * Example: getAdapterItemCount() = 3 gives items at positions 0–2 and the footer at 3.
 	 */
 	@Override
-	public int b(int position) {
-		int result = super.b(position);
+	public int getItemViewType(int position) {
+		int result = super.getItemViewType(position);
 		if (result == 0) {
-			if (position == g()) {
+			if (position == getAdapterItemCount()) {
 				result = typeFooter;
 			} else {
 				result = typeItem;

@@ -15,12 +15,12 @@ import com.squareup.wire.Wire;
 public class BloodGlucoseAdapter extends UltimateListAdapter<BloodGlucoseRecord, RecyclerView.ViewHolder> {
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindViewHolder((BloodGlucoseViewHolder) holder, position);
 	}
 

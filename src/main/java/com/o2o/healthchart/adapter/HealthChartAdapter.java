@@ -19,12 +19,12 @@ public class HealthChartAdapter extends UltimateListAdapter
 		<ScanResult, RecyclerView.ViewHolder> implements OnSelectListener {
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindViewHolder((HealthChartViewHolder) holder, position);
 	}
 
@@ -50,9 +50,9 @@ public class HealthChartAdapter extends UltimateListAdapter
 	public void bindViewHolder(HealthChartViewHolder holder, int position) {
 		ScanResult item = getItem(position);
 		String num = "";
-		// Rows are numbered only when g() exceeds 2, starting at 1: position 0 shows the name
+		// Rows are numbered only when getAdapterItemCount() exceeds 2, starting at 1: position 0 shows the name
 		// followed by "1".
-		if (g() > 2) {
+		if (getAdapterItemCount() > 2) {
 			num = String.valueOf(position + 1);
 		}
 		holder.bind(item, num);

@@ -21,7 +21,7 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	public int selectedPosition = 0;
 	
 	/**
-	 * These ids must differ from each other and from 0, because b() only replaces an inherited
+	 * These ids must differ from each other and from 0, because getItemViewType() only replaces an inherited
 	 * type of 0 with one of them.
 	 */
 	int TYPE_ITEM = 11;
@@ -34,7 +34,7 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	}
 	
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup viewGroup, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
 		// The context is cached on every holder creation because the footer click listener reads
 		// it from this adapter.
 		context = viewGroup.getContext();
@@ -56,12 +56,12 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	}
 	
 	@Override
-    public int b(int position) {
-		int viewType = super.b(position);
+    public int getItemViewType(int position) {
+		int viewType = super.getItemViewType(position);
 		// Any nonzero inherited view type passes through unchanged.
 		if (viewType == 0) {
 			// the position after the last file is the footer
-			if (position == g()) {
+			if (position == getAdapterItemCount()) {
 				viewType = TYPE_FOOTER;
 			} else {
 				viewType = TYPE_ITEM;
@@ -72,9 +72,9 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder viewHolder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 		// Footer rows need no binding.
-		if (b(position) == TYPE_ITEM) {
+		if (getItemViewType(position) == TYPE_ITEM) {
 	        HealthFileViewHolder holder = (HealthFileViewHolder) viewHolder;
 	        holder.checkBox.setChecked(selectedPosition == position);
 	        
@@ -102,9 +102,9 @@ public class HealthFileAdapter extends UltimateListAdapter<HealthFile, RecyclerV
 	}
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		// The extra 1 is the footer row.
-		return super.a() + 1;
+		return super.getItemCount() + 1;
 	}
 	
 	public HealthFile getSelectedFile() {

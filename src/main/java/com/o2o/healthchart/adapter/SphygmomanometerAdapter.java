@@ -16,12 +16,12 @@ public class SphygmomanometerAdapter
 		extends UltimateListAdapter<SphygmomanometerRecord, RecyclerView.ViewHolder> {
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindViewHolder((SphygmomanometerViewHolder) holder, position);
 	}
 

@@ -21,12 +21,12 @@ public class ThermometerAdapter extends UltimateViewAdapter {
 	public long timestamp;
 	
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindRecord((ThermometerViewHolder) holder, position);
 	}
 	

@@ -27,12 +27,12 @@ public class TimerAdapter extends UltimateViewAdapter {
 	Context context;
 	
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createItemViewHolder(parent, viewType);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		bindTimer((TimerViewHolder) holder, position);
 	}
 

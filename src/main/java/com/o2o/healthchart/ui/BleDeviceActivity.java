@@ -161,7 +161,7 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
     @Override
     public void onScanStopped() {
         super.onScanStopped();
-        if(adapter.g() <= 0){
+        if(adapter.getAdapterItemCount() <= 0){
             statusText.setText("没有发现设备，点击搜索");
             recyclerView.b();
         }

@@ -18,7 +18,7 @@ class BleDeviceAddTask implements Runnable {
     public void run() {
         // Null results and devices already listed are skipped, so repeated scan hits add a device
         // once.
-        if (device != null && !activity.adapter.c().contains(device)) {
+        if (device != null && !activity.adapter.getItems().contains(device)) {
             activity.adapter.addDevice(device);
         }
     }

@@ -47,7 +47,7 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
     @Override
     public void onLoadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
         super.onLoadMore(itemsBeforeMore, maxLastVisiblePosition);
-        offset = adapter.g();
+        offset = adapter.getAdapterItemCount();
         CoreManager.getInstance(HealthChartCore.class).getRecordStateInRange(patientId, offset, pageSize);
     }
 

@@ -57,7 +57,7 @@ public class TemperatureListActivity extends RecyclerViewBaseActivity {
 	public void onLoadMore(int loadIndex, int loadTotal) {
 		super.onLoadMore(loadIndex, loadTotal);
 		// The next page starts after the rows the adapter already holds.
-		offset=adapter.g();
+		offset=adapter.getAdapterItemCount();
 		CoreManager.getInstance(HealthChartCore.class).getRecordStatusInRange(patientId, offset, pageSize);
 	}
 	

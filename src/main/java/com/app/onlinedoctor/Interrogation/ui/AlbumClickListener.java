@@ -24,7 +24,7 @@ class AlbumClickListener implements View.OnClickListener {
         CoreManager.getInstance(StatisticsCore.class).onEvent("j005");
 
         activity.setBottomBarVisibility(View.GONE);
-        activity.setMaxCount(9 - activity.adapter.g());
+        activity.setMaxCount(9 - activity.adapter.getAdapterItemCount());
         activity.startPicker(AlbumUtil.SelectType.MULTI);
     }
 }

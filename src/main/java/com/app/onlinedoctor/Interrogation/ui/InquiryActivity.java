@@ -186,11 +186,11 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
             emptyView.setVisibility(View.GONE);
             // The add entry is taken off before new data is set and appended again afterwards.
             // This keeps it last, and it is present only while there are fewer than 8 items.
-            if(adapter.g() > 0){
+            if(adapter.getAdapterItemCount() > 0){
                 adapter.removeItem("drawable://2130837976");
             }
             adapter.setItems(data);
-            if(adapter.g() < 8){
+            if(adapter.getAdapterItemCount() < 8){
                 adapter.addItem("drawable://2130837976");
             }
         }
@@ -205,7 +205,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
     public void onRemove(int position) {
         adapter.removeAt(position);
 
-        if(!adapter.getItem(adapter.g()-1).startsWith("drawable://")){
+        if(!adapter.getItem(adapter.getAdapterItemCount()-1).startsWith("drawable://")){
             adapter.addItem("drawable://2130837976");
         }
 
@@ -218,7 +218,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
 
         // A count of one means only the add entry is left. The grid and the uploaded list are both
         // reset and the empty view is shown again.
-        if(adapter.g() == 1){
+        if(adapter.getAdapterItemCount() == 1){
             adapter.clear();
             pictures.clear();
             emptyView.setVisibility(View.VISIBLE);

@@ -24,7 +24,7 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // a header view shifts item positions by one
-        final int fixPos = this.holder.adapter.g != null ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
+        final int fixPos = this.holder.adapter.customHeaderView != null ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
         if (fixPos < 0) {
             return;
         }

@@ -34,10 +34,10 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
     private int typeWithPicture = 10;
     private int typeWithoutPicture = 11;
 
-    public int b(int position) {
+    public int getItemViewType(int position) {
         // A non-zero type from the superclass is returned unchanged, before the three talk types
         // are considered.
-        int index = super.b(position);
+        int index = super.getItemViewType(position);
         if (index != 0) {
             return index;
         }
@@ -53,8 +53,8 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         return this.typeWithPicture;
     }
 
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
-        // context is taken from the parent here. c and the click listener read it, so a holder
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        // context is taken from the parent here. onBindItemViewHolder and the click listener read it, so a holder
         // must be created before either runs.
         this.context = parent.getContext();
         View view = null;
@@ -69,14 +69,14 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         return new TalkRecyclerViewHolder(this, view);
     }
 
-    public void c(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TalkRecyclerViewHolder holder = (TalkRecyclerViewHolder) viewHolder;
         HomepageTalkInfo model = getItem(position);
         // The type is recomputed rather than read from the holder. It must match the type the
         // holder was created for, or the widgets will not fit.
-        if (b(position) == this.typeWithPicture) {
+        if (getItemViewType(position) == this.typeWithPicture) {
             List<PictureInfo> pictures = model.talkPicture;
-            // Guards get(0), although b returns this type only for a non-empty list.
+            // Guards get(0), although getItemViewType returns this type only for a non-empty list.
             if (!EmptyUtils.isEmptyCollection(pictures)) {
                 if (pictures.size() <= 1) {
                     holder.topicText.setVisibility(8);
@@ -86,7 +86,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
                 }
                 ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) pictures.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
             }
-        } else if (b(position) == this.typeShare) {
+        } else if (getItemViewType(position) == this.typeShare) {
             // A share without pictures hides its cover. Visibility is set on both paths because
             // holders are recycled.
             if (EmptyUtils.isEmptyCollection(model.talkPicture)) {

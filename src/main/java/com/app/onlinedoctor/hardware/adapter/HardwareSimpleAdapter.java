@@ -25,8 +25,8 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
     int typeFooter = 2;
 
     @Override
-    public void c(RecyclerView.ViewHolder baseViewHolder, int position) {
-        if (b(position) == typeItem) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder baseViewHolder, int position) {
+        if (getItemViewType(position) == typeItem) {
             SimpleViewHolder viewHolder = (SimpleViewHolder) baseViewHolder;
             OLDHardwareInfo info = getItem(position);
             long hardwareId = Wire.get(info.hardwareId, 0l);
@@ -51,7 +51,7 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == typeItem) {
@@ -70,20 +70,20 @@ public class HardwareSimpleAdapter extends UltimateListAdapter<OLDHardwareInfo, 
      * One more than the superclass count, for the footer. For example, a count of 3 gives 4 rows.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         //额外的底部留白项
-        return super.a() + 1;
+        return super.getItemCount() + 1;
     }
 
     /**
-     * Only a superclass type of 0 is remapped. The position equal to g() becomes the footer, and
+     * Only a superclass type of 0 is remapped. The position equal to getAdapterItemCount() becomes the footer, and
      * any other position becomes an item.
      */
     @Override
-    public int b(int position) {
-        int viewType = super.b(position);
+    public int getItemViewType(int position) {
+        int viewType = super.getItemViewType(position);
         if (viewType == 0) {
-            viewType = (position == g() ? typeFooter : typeItem);
+            viewType = (position == getAdapterItemCount() ? typeFooter : typeItem);
         }
         return viewType;
     }

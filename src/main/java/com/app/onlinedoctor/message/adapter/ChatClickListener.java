@@ -3,7 +3,7 @@ package com.app.onlinedoctor.message.adapter;
 import android.view.View;
 
 /**
- * Forwards a chat row click. When g is set, d() of 3 is reported as 2.
+ * Forwards a chat row click. When customHeaderView is set, getAdapterPosition() of 3 is reported as 2.
  */
 class ChatClickListener implements View.OnClickListener {
     final ChatMessageViewHolder holder;
@@ -16,6 +16,6 @@ class ChatClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.adapter.listener.onItemClick(holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
+        holder.adapter.listener.onItemClick(holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
     }
 }

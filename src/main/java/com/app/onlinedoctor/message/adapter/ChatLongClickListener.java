@@ -3,7 +3,7 @@ package com.app.onlinedoctor.message.adapter;
 import android.view.View;
 
 /**
- * Forwards a chat row long press. When g is set, d() of 3 is reported as 2.
+ * Forwards a chat row long press. When customHeaderView is set, getAdapterPosition() of 3 is reported as 2.
  */
 class ChatLongClickListener implements View.OnLongClickListener {
     final ChatMessageViewHolder holder;
@@ -16,7 +16,7 @@ class ChatLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        holder.adapter.listener.onItemLongClick(v, holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
+        holder.adapter.listener.onItemLongClick(v, holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

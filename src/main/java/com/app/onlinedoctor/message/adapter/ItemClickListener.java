@@ -18,6 +18,6 @@ class ItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // a header view shifts the item positions by one
-        holder.adapter.listener.onItemClick(holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
+        holder.adapter.listener.onItemClick(holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition());
     }
 }

@@ -21,15 +21,15 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_item_electronicsrecord, parent, false);
         return new EhrViewHolder(this, view);
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
-        if (b(position) != 0) return;
-        EhrTimeInfo info = getItem(position - (i() ? 1 : 0));
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (getItemViewType(position) != 0) return;
+        EhrTimeInfo info = getItem(position - (hasHeaderView() ? 1 : 0));
         ((EhrViewHolder) holder).timeText.setText(Wire.get(info.ehrTime, ""));
     }
 
@@ -46,7 +46,7 @@ public class EhrRecordAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
         @Override
         public void onClick(View v) {
-            if (adapter.itemListener != null) adapter.itemListener.onItemClick(getAdapterPosition() - (adapter.i() ? 1 : 0));
+            if (adapter.itemListener != null) adapter.itemListener.onItemClick(getAdapterPosition() - (adapter.hasHeaderView() ? 1 : 0));
         }
     }
 }

@@ -48,14 +48,14 @@ public class HealthFileAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.patient_item_managerhealthrecords, parent, false);
         return new FileViewHolder(this, view);
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder viewHolder, int position) {
-        if (b(position) != 0) return;
+    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) != 0) return;
         FileViewHolder holder = (FileViewHolder) viewHolder;
         HealthFile file = getItem(position);
         holder.nameText.setText(Wire.get(file.name, ""));

@@ -82,7 +82,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         super.onLoadMore(itemsCount, maxLastVisiblePosition);
         // The next page starts right after the rows already held. For example, 40 rows loaded asks
         // for rows 40 to 59.
-        listOffset = recordAdapter.g();
+        listOffset = recordAdapter.getAdapterItemCount();
         requestSeq = CoreManager.getInstance(HealthChartCore.class).getRecordCountPaged(userId, recordType, listOffset, pageSize);
     }
 

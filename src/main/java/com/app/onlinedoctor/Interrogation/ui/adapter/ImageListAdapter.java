@@ -17,8 +17,8 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Row 0 is the header (i()); the photos follow it.
-        if (holder instanceof PhotoViewHolder) bindViewHolder((PhotoViewHolder) holder, position - (i() ? 1 : 0));
+        // Row 0 is the header (hasHeaderView()); the photos follow it.
+        if (holder instanceof PhotoViewHolder) bindViewHolder((PhotoViewHolder) holder, position - (hasHeaderView() ? 1 : 0));
     }
 
     @Override
@@ -35,16 +35,16 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
     }
 
     /**
-     * Each bind copies this.e into a new list, so the holder reads a snapshot rather than the
+     * Each bind copies this.items into a new list, so the holder reads a snapshot rather than the
      * adapter's own collection.
      */
     public void bindViewHolder(PhotoViewHolder holder, int position) {
-        holder.bind(new ArrayList<String>(this.e), position);
+        holder.bind(new ArrayList<String>(this.items), position);
     }
 
     @SuppressWarnings("unchecked")
     public java.util.List<String> getItems() {
-        return c();
+        return super.getItems();
     }
 
     public String getItem(int position) {
@@ -53,17 +53,17 @@ public class ImageListAdapter extends com.marshalchen.ultimaterecyclerview.Ultim
 
     @SuppressWarnings("unchecked")
     public void addItem(String path) {
-        c().add(path);
+        getItems().add(path);
         notifyDataSetChanged();
     }
 
     public void removeItem(String path) {
-        c().remove(path);
+        getItems().remove(path);
         notifyDataSetChanged();
     }
 
     public void removeAt(int position) {
-        c().remove(position);
+        getItems().remove(position);
         notifyDataSetChanged();
     }
 

@@ -34,8 +34,8 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public void onClick(View view) {
-        // One is subtracted from e() when adapter.i() is true, so pos indexes the adapter's data.
-        int pos = getAdapterPosition() - (adapter.i() ? 1 : 0);
+        // getAdapterPosition() less one while adapter.hasHeaderView(), so pos indexes the adapter's data.
+        int pos = getAdapterPosition() - (adapter.hasHeaderView() ? 1 : 0);
         if (view.getId() == R.id.delete) {
             adapter.notifyRemove(pos);
         } else {
@@ -45,14 +45,14 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder implements Vi
             if (view.getContext() instanceof PhotoActivity) {
                 PhotoActivity activity = (PhotoActivity) view.getContext();
                 if (realPath.startsWith("drawable://")) {
-                    // The picker limit is 9 minus adapter.g(), so the total photos never pass
+                    // The picker limit is 9 minus adapter.getAdapterItemCount(), so the total photos never pass
                     // nine.
-                    activity.setMaxCount(9 - adapter.g());
+                    activity.setMaxCount(9 - adapter.getAdapterItemCount());
                     activity.startPicker(AlbumUtil.SelectType.MULTI);
                 } else {
                     // The add tile is dropped from the copy so the large-photo viewer shows only
                     // real photos.
-                    ArrayList<String> listData = new ArrayList<>(adapter.c());
+                    ArrayList<String> listData = new ArrayList<>(adapter.getItems());
                     String fakePath = listData.get(listData.size() - 1);
                     if (fakePath.startsWith("drawable://"))
                         listData.remove(fakePath);

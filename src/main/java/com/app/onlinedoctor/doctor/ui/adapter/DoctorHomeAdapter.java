@@ -21,7 +21,7 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
     protected List<Object> evaluateItems = new ArrayList<>();
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Any type other than 10 or 12, including 11, gets an evaluation holder.
         if (viewType == 10) {
             return new TitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_doctor_home_title, parent, false));
@@ -58,10 +58,10 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
     }
 
     /**
-     * The casts hold only while b maps each item class to the matching holder type in d.
+     * The casts hold only while getItemViewType maps each item class to the matching holder type in onCreateItemViewHolder.
      */
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object obj = getItem(position);
         if (obj instanceof TitleItem) {
             ((TitleViewHolder) holder).bind((TitleItem) obj);
@@ -73,9 +73,9 @@ public class DoctorHomeAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
     }
 
     @Override
-    public int b(int position) {
-        int itemType = super.b(position);
-        // Only when super.b returns 0 is the type chosen from the item class; any other value is
+    public int getItemViewType(int position) {
+        int itemType = super.getItemViewType(position);
+        // Only when super.getItemViewType returns 0 is the type chosen from the item class; any other value is
         // passed through unchanged.
         if (itemType == 0) {
             Object object = this.getItem(position);

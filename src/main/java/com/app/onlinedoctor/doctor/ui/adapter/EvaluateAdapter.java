@@ -13,7 +13,7 @@ import com.o2o.onlinedoctor.app.protocol.DoctorEvaluateInfo;
  */
 public class EvaluateAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindItemViewHolder((EvaluateItemHolder) holder, position);
     }
 
@@ -26,7 +26,7 @@ public class EvaluateAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // viewType is ignored, so every row type gets the same holder.
         return createItemViewHolder(parent, viewType);
     }

@@ -86,7 +86,7 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
         super.onLoadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
-        offset = adapter.g();
+        offset = adapter.getAdapterItemCount();
         requestId = CoreManager.getInstance(FindDoctorService.class).requestDoctorsByHospital(offset, 20, hospitalId, longitude, latitude);
     }
 

@@ -16,8 +16,8 @@ class CityClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 有header时位置需减去header
-        int index = holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
-        // The selection is stored before e() and before the callback, so both see the new index.
+        int index = holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
+        // The selection is stored before notifyDataSetChanged() and before the callback, so both see the new index.
         holder.adapter.selectedPosition = index;
         holder.adapter.notifyDataSetChanged();
         if (!EmptyUtils.isNull(holder.adapter.listener)) {

@@ -14,7 +14,7 @@ class DepartmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 有header时位置需减去header
-        int position = holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
+        int position = holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
 
         // Unlike the city and province rows, a click does not change any selection here.
         if (holder.adapter.listener != null) {

@@ -22,12 +22,12 @@ public class DoctorAdapter extends UltimateViewAdapter {
     protected int keywordType;
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((DoctorViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
         return createHolder(parent, position);
     }
 

@@ -21,12 +21,12 @@ public class HospitalAdapter extends UltimateViewAdapter {
     public HospitalSelectListener listener;
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((HospitalViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
         return createHolder(parent, position);
     }
 

@@ -14,7 +14,7 @@ class HospitalClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 有header时位置需减去header
-        int position = holder.adapter.g != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
+        int position = holder.adapter.customHeaderView != null ? holder.getAdapterPosition() - 1 : holder.getAdapterPosition();
 
         // There is no selection state. A null listener makes the click do nothing.
         if (holder.adapter.listener != null) {

@@ -20,12 +20,12 @@ public class ProvinceAdapter extends UltimateViewAdapter {
     int selectedPosition = -1;
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((ProvinceViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int position) {
         return createHolder(parent, position);
     }
 

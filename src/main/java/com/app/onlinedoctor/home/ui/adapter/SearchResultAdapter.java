@@ -23,7 +23,7 @@ public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHol
     }
 
     @Override
-    public SearchResultViewHolder d(ViewGroup parent, int viewType) {
+    public SearchResultViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Any view type not listed below, including the title type, gets the title layout and
         // holder.
         if (SearchResultTypeMap.VIEW_TYPE_DOCTOR == viewType) {
@@ -42,7 +42,7 @@ public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHol
     }
 
     @Override
-    public void c(SearchResultViewHolder holder, int position) {
+    public void onBindItemViewHolder(SearchResultViewHolder holder, int position) {
         Object data = getItem(position);
         // Each cast assumes that the holder built for this position's view type matches the class
         // of the data at that position.
@@ -58,8 +58,8 @@ public class SearchResultAdapter extends UltimateViewAdapter<SearchResultViewHol
     }
 
     @Override
-    public int b(int position) {
-        int viewType = super.b(position);
+    public int getItemViewType(int position) {
+        int viewType = super.getItemViewType(position);
         // 0 from the base adapter marks a plain item; pick the type from its data
         if (viewType == 0) {
             Object object = getItem(position);

@@ -16,9 +16,9 @@ class PartSelectListener implements OnBodyPartSelectedListener {
 
     @Override
     public void onItemSelected(int position) {
-        // Both guards are needed: the adapter may be null, and g(position) is reached only for
-        // positions below adapter.g().
-        if (activity.partListFragment.adapter != null && position < activity.partListFragment.adapter.g()) {
+        // Both guards are needed: the adapter may be null, and getItem(position) is reached only for
+        // positions below adapter.getAdapterItemCount().
+        if (activity.partListFragment.adapter != null && position < activity.partListFragment.adapter.getAdapterItemCount()) {
             BodyPart item = (BodyPart) activity.partListFragment.adapter.getItem(position);
             activity.symptomFragment.setBodyPart(item);
         }

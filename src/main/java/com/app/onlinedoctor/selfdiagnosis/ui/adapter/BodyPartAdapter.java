@@ -9,7 +9,7 @@ import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.selfdiagnosis.entity.BodyPart;
 
 /**
- * Raw UltimateViewAdapter type, so bind casts items from g(position) to BodyPart.
+ * Raw UltimateViewAdapter type, so bind casts items from getItem(position) to BodyPart.
  */
 public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.UltimateViewAdapter {
 
@@ -17,13 +17,13 @@ public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
 	OnBodyPartSelectedListener listener;
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// The cast holds because every holder here comes from createHolder.
 		bind((BodyPartViewHolder) holder, position);
 	}
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 

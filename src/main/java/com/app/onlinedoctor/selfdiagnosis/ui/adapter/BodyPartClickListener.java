@@ -15,7 +15,7 @@ class BodyPartClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int position;
-		if (holder.adapter.g != null) {
+		if (holder.adapter.customHeaderView != null) {
 			position = holder.getAdapterPosition() - 1;
 		} else {
 			position = holder.getAdapterPosition();
@@ -24,7 +24,7 @@ class BodyPartClickListener implements View.OnClickListener {
 			return;
 		}
 
-		// Clicking the row already selected does nothing: no e() call and no listener callback.
+		// Clicking the row already selected does nothing: no notifyDataSetChanged() call and no listener callback.
 		if (holder.adapter.selectedPosition != position) {
 			holder.adapter.selectedPosition = position;
 			holder.adapter.notifyDataSetChanged();

@@ -24,7 +24,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The context is captured from the parent each time a holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
@@ -33,7 +33,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         DiseaseInfo disease = (DiseaseInfo) getItem(position);
         DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
         // Only the disease name is bound to the row here.

@@ -18,8 +18,8 @@ class DiseaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position;
-        // When adapter.g is set, the value from d() is shifted down by one before use.
-        if (holder.adapter.g != null) {
+        // When adapter.customHeaderView is set, getAdapterPosition() is shifted down by one before use.
+        if (holder.adapter.customHeaderView != null) {
             position = holder.getAdapterPosition() - 1;
         } else {
             position = holder.getAdapterPosition();

@@ -14,9 +14,9 @@ class PositionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // When owner.adapter.g is set, the index is getAdapterPosition() minus one, e.g. 3 becomes 2.
+        // With owner.adapter.customHeaderView set, the index is getAdapterPosition() minus one: 3 gives 2.
         int position;
-        if (owner.adapter.g != null) {
+        if (owner.adapter.customHeaderView != null) {
             position = owner.getAdapterPosition() - 1;
         } else {
             position = owner.getAdapterPosition();

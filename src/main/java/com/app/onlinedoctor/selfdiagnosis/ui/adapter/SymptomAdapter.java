@@ -26,7 +26,7 @@ public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
     }
 
     @Override
-    public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // The context is captured from the parent each time a holder is created.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext())
@@ -35,7 +35,7 @@ public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Symptom symptom = (Symptom) getItem(position);
         SymptomViewHolder symptomViewHolder = (SymptomViewHolder) holder;
         symptomViewHolder.titleView.setText(symptom.name);

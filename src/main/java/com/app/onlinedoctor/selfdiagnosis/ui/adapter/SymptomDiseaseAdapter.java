@@ -10,7 +10,7 @@ import com.app.onlinedoctor.R;
 import com.o2o.onlinedoctor.app.protocol.DiseaseInfo;
 
 /**
- * Disease list adapter whose rows are always SymptomDiseaseViewHolder, which the cast in c depends on.
+ * Disease list adapter whose rows are always SymptomDiseaseViewHolder, which the cast in onBindItemViewHolder depends on.
  */
 public class SymptomDiseaseAdapter extends com.marshalchen.ultimaterecyclerview.UltimateListAdapter<DiseaseInfo, RecyclerView.ViewHolder> {
 	private Context context;
@@ -26,14 +26,14 @@ public class SymptomDiseaseAdapter extends com.marshalchen.ultimaterecyclerview.
 	}
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup viewGroup, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
 		context = viewGroup.getContext();
 		View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_symptom, viewGroup, false);
 		return new SymptomDiseaseViewHolder(this, v);
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder vh, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder vh, int position) {
 		DiseaseInfo info = getItem(position);
 		SymptomDiseaseViewHolder holder = (SymptomDiseaseViewHolder) vh;
 		holder.nameView.setText(info.name);

@@ -19,12 +19,12 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 	OnThrongSelectedListener listener;
 
 	@Override
-	public RecyclerView.ViewHolder d(ViewGroup parent, int viewType) {
+	public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
 		return createHolder(parent, viewType);
 	}
 
 	/**
-	 * The position is stored before e() so that c compares rows against the new value.
+	 * The position is stored before notifyDataSetChanged() so that onBindItemViewHolder compares rows against the new value.
 	 */
 	public void setSelectedPosition(int position) {
 		selectedPosition = position;
@@ -37,7 +37,7 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 	}
 
 	@Override
-	public void c(RecyclerView.ViewHolder holder, int position) {
+	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		ThrongInfo throng = (ThrongInfo) getItem(position);
 		ThrongViewHolder throngViewHolder = (ThrongViewHolder) holder;
 		throngViewHolder.titleView.setText(throng.name);

@@ -15,7 +15,7 @@ class ThrongClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		int position;
-		if (holder.adapter.g != null) {
+		if (holder.adapter.customHeaderView != null) {
 			position = holder.getAdapterPosition() - 1;
 		} else {
 			position = holder.getAdapterPosition();
@@ -24,7 +24,7 @@ class ThrongClickListener implements View.OnClickListener {
 			return;
 		}
 
-		// The selection is stored and e() called before the listener runs; clicking the same row
+		// The selection is stored and notifyDataSetChanged() called before the listener runs; clicking the same row
 		// again fires again.
 		holder.adapter.selectedPosition = position;
 		holder.adapter.notifyDataSetChanged();

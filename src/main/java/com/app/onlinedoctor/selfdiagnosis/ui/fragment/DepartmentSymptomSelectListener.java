@@ -14,9 +14,9 @@ class DepartmentSymptomSelectListener implements OnDepartmentSelectedListener {
 
 	@Override
 	public void onItemSelected(int position) {
-		// With no adapter or g() not positive, no department is looked up; event l011 is logged
+		// With no adapter or getAdapterItemCount() not positive, no department is looked up; event l011 is logged
 		// either way.
-		if (fragment.departmentFragment.adapter != null && fragment.departmentFragment.adapter.g() > 0) {
+		if (fragment.departmentFragment.adapter != null && fragment.departmentFragment.adapter.getAdapterItemCount() > 0) {
 			Department department = fragment.departmentFragment.adapter.getItem(position);
 			long departmentId = department.departmentId;
 			// Passes the id on, which resets and reloads the symptom list.

@@ -27,8 +27,8 @@ public class TypicalPopulationFragment extends SelectFragment {
 	@Override
 	public void onSelected() {
 		// The adapter is null until the disease fragment's view exists; the crowd list is
-		// refreshed and l003 logged only then and while g() is 0.
-		if (crowdDiseaseFragment.adapter != null && crowdDiseaseFragment.adapter.g() == 0) {
+		// refreshed and l003 logged only then and while getAdapterItemCount() is 0.
+		if (crowdDiseaseFragment.adapter != null && crowdDiseaseFragment.adapter.getAdapterItemCount() == 0) {
 			crowdFragment.onRefresh();
 			StatisticsCore statisticsCore = CoreManager.getInstance(StatisticsCore.class);
 			statisticsCore.onEvent("l003");
