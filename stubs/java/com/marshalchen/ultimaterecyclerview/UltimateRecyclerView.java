@@ -1,7 +1,7 @@
-// Stand-in for UltimateRecyclerView: a RecyclerView (field a) inside a SwipeRefreshLayout, with an
-// empty view that shows while the adapter holds no items, and load-more: once loading more is on
-// (enableLoadMore), scrolling to the last row calls the load-more listener and waits until a(true) before
-// calling it again.
+// Stand-in for UltimateRecyclerView: a RecyclerView (mRecyclerView) inside a SwipeRefreshLayout, with
+// an empty view that shows while the adapter holds no items, and load-more: once loading more is on
+// (enableLoadMore), scrolling to the last row calls the load-more listener and waits until
+// setLoadMoreReady(true) before calling it again.
 package com.marshalchen.ultimaterecyclerview;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** The list itself. */
-    public RecyclerView a;
+    public RecyclerView mRecyclerView;
     protected SwipeRefreshLayout swipeRefreshLayout;
     protected FrameLayout emptyContainer;
     protected View emptyView;
@@ -55,14 +55,14 @@ public class UltimateRecyclerView extends FrameLayout {
         super(context, attrs);
         swipeRefreshLayout = new SwipeRefreshLayout(context);
         swipeRefreshLayout.setEnabled(false);
-        a = new RecyclerView(context);
-        a.setLayoutManager(new LinearLayoutManager(context));
-        swipeRefreshLayout.addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mRecyclerView = new RecyclerView(context);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        swipeRefreshLayout.addView(mRecyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(swipeRefreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         emptyContainer = new FrameLayout(context);
         emptyContainer.setVisibility(GONE);
         addView(emptyContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        a.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 checkLoadMore();
@@ -71,7 +71,7 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
-        a.setLayoutManager(layoutManager);
+        mRecyclerView.setLayoutManager(layoutManager);
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
@@ -79,7 +79,7 @@ public class UltimateRecyclerView extends FrameLayout {
             this.adapter.unregisterAdapterDataObserver(dataObserver);
         }
         this.adapter = adapter;
-        a.setAdapter(adapter);
+        mRecyclerView.setAdapter(adapter);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(dataObserver);
             if (adapter instanceof UltimateViewAdapter) {
@@ -98,7 +98,7 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** Whether the refresh indicator shows. */
-    public boolean j() {
+    public boolean isRefreshing() {
         return swipeRefreshLayout.isRefreshing();
     }
 
@@ -121,12 +121,12 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** Turns loading more off. */
-    public void i() {
+    public void disableLoadmore() {
         setLoadMoreEnabled(false);
     }
 
     /** Whether loading more is on. */
-    public boolean h() {
+    public boolean isLoadMoreEnabled() {
         return loadMoreEnabled;
     }
 
@@ -138,16 +138,16 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** true: the last load-more has ended and the next may start; false: one is running. */
-    public void a(boolean ready) {
+    public void setLoadMoreReady(boolean ready) {
         loadingMore = !ready;
     }
 
     private void checkLoadMore() {
-        if (!loadMoreEnabled || loadingMore || adapter == null || !(a.getLayoutManager() instanceof LinearLayoutManager)) {
+        if (!loadMoreEnabled || loadingMore || adapter == null || !(mRecyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
             return;
         }
         int count = adapter.getItemCount();
-        int last = ((LinearLayoutManager) a.getLayoutManager()).findLastVisibleItemPosition();
+        int last = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
         if (count > 0 && last >= count - 1) {
             loadingMore = true;
             if (onLoadMoreListener != null) {
@@ -159,16 +159,16 @@ public class UltimateRecyclerView extends FrameLayout {
         }
     }
 
-    public void a(int position) {
-        a.scrollToPosition(position);
+    public void scrollVerticallyToPosition(int position) {
+        mRecyclerView.scrollToPosition(position);
     }
 
     public void addItemDecoration(RecyclerView.ItemDecoration decoration) {
-        a.addItemDecoration(decoration);
+        mRecyclerView.addItemDecoration(decoration);
     }
 
-    public void a(RecyclerView.OnScrollListener listener) {
-        a.addOnScrollListener(listener);
+    public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
+        mRecyclerView.addOnScrollListener(listener);
     }
 
     /** Sets the header view of the adapter (set the adapter first). */
@@ -183,7 +183,7 @@ public class UltimateRecyclerView extends FrameLayout {
         emptyContainer.removeAllViews();
         emptyView = LayoutInflater.from(getContext()).inflate(layoutRes, emptyContainer, false);
         emptyContainer.addView(emptyView);
-        c();
+        hideEmptyView();
     }
 
     public View getEmptyView() {
@@ -191,18 +191,18 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     /** A setup call the screens make before setEmptyView; the empty view needs nothing from it. */
-    public void k() {
+    public void prepareEmptyView() {
     }
 
     /** Shows the empty view. */
-    public void b() {
+    public void showEmptyView() {
         if (emptyView != null) {
             emptyContainer.setVisibility(VISIBLE);
         }
     }
 
     /** Hides the empty view. */
-    public void c() {
+    public void hideEmptyView() {
         emptyContainer.setVisibility(GONE);
     }
 
@@ -219,9 +219,9 @@ public class UltimateRecyclerView extends FrameLayout {
         }
         int count = adapter instanceof UltimateViewAdapter ? ((UltimateViewAdapter) adapter).getAdapterItemCount() : adapter == null ? 0 : adapter.getItemCount();
         if (count == 0) {
-            b();
+            showEmptyView();
         } else {
-            c();
+            hideEmptyView();
         }
     }
 }

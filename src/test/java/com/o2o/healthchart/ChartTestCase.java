@@ -50,7 +50,7 @@ public abstract class ChartTestCase extends AppTestCase {
 
     /** The row view at the adapter position of a (possibly Ultimate) recycler view. */
     protected static View row(View list, int index) {
-        RecyclerView rv = list instanceof UltimateRecyclerView ? ((UltimateRecyclerView) list).a : (RecyclerView) list;
+        RecyclerView rv = list instanceof UltimateRecyclerView ? ((UltimateRecyclerView) list).mRecyclerView : (RecyclerView) list;
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         return rv.findViewHolderForAdapterPosition(index).itemView;
@@ -78,8 +78,8 @@ public abstract class ChartTestCase extends AppTestCase {
     /** The empty view's or the menu's "新建图谱" → type → the own health file (preselected) → create. */
     protected static Activity createChart(Activity list, int typeButton) throws Exception {
         UltimateRecyclerView cards = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
-        waitUntil("chart list", () -> text(list).contains("新建图谱") || cards.a.getAdapter().getItemCount() > 1);
-        if (cards.a.getAdapter().getItemCount() > 1) { // the toolbar menu once there are charts
+        waitUntil("chart list", () -> text(list).contains("新建图谱") || cards.mRecyclerView.getAdapter().getItemCount() > 1);
+        if (cards.mRecyclerView.getAdapter().getItemCount() > 1) { // the toolbar menu once there are charts
             list.findViewById(R.id.right_icon).performClick();
             tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新建图谱");
         } else {
@@ -97,7 +97,7 @@ public abstract class ChartTestCase extends AppTestCase {
     protected static Activity openChart(Activity list, int typeButton) throws Exception {
         createChart(list, typeButton);
         UltimateRecyclerView cards = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
-        waitUntil("chart listed", () -> cards.a.getAdapter().getItemCount() > 1);
+        waitUntil("chart listed", () -> cards.mRecyclerView.getAdapter().getItemCount() > 1);
         row(cards, 0).performClick();
         return next(list);
     }

@@ -53,7 +53,7 @@ public class GlucoseTest extends ChartTestCase {
         waitUntil("chart reloaded", () -> text(chart).contains("6.1"));
         chart.findViewById(R.id.btn_thermometer_rdf).performClick();
         Activity history = next(chart);
-        waitUntil("list", () -> ((UltimateRecyclerView) history.findViewById(R.id.recycler)).a.getAdapter().getItemCount() > 1);
+        waitUntil("list", () -> ((UltimateRecyclerView) history.findViewById(R.id.recycler)).mRecyclerView.getAdapter().getItemCount() > 1);
         assertTrue(visibleText(row(history.findViewById(R.id.recycler), 0)).contains("6.1"));
         history.findViewById(R.id.menu).performClick();
         settle();

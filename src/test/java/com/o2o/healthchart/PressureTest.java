@@ -22,7 +22,7 @@ public class PressureTest extends ChartTestCase {
         chart.findViewById(R.id.btn_thermometer_rdf).performClick();
         Activity history = next(chart);
         UltimateRecyclerView rows = (UltimateRecyclerView) history.findViewById(R.id.recycler_view);
-        waitUntil("history", () -> rows.a.getAdapter().getItemCount() > 0);
+        waitUntil("history", () -> rows.mRecyclerView.getAdapter().getItemCount() > 0);
         assertTrue(visibleText(row(rows, 0)).contains("128"));
     }
 

@@ -23,7 +23,7 @@ public class TemperatureTest extends ChartTestCase {
         chart.findViewById(R.id.btn_bind).performClick();
         Activity history = next(chart);
         UltimateRecyclerView rows = (UltimateRecyclerView) history.findViewById(R.id.recycler_view);
-        waitUntil("history", () -> rows.a.getAdapter().getItemCount() > 0);
+        waitUntil("history", () -> rows.mRecyclerView.getAdapter().getItemCount() > 0);
         assertTrue(visibleText(row(rows, 0)).contains("37.6"));
     }
 

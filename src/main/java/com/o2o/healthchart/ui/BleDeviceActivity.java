@@ -163,7 +163,7 @@ public class BleDeviceActivity extends BleBaseActivity implements OnSelectListen
         super.onScanStopped();
         if(adapter.getAdapterItemCount() <= 0){
             statusText.setText("没有发现设备，点击搜索");
-            recyclerView.b();
+            recyclerView.showEmptyView();
         }
     }
 

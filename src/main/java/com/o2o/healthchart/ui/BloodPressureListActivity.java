@@ -30,7 +30,7 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
         patientId = getIntent().getLongExtra(EXTRA_PATIENT_ID, 0);
         setupToolbar(R.layout.title_menu_title, "血压值列表");
         recyclerView.setPadding(0, 10, 0, 0);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         adapter = new SphygmomanometerAdapter();
         adapter.setUserId(patientId);
         recyclerView.setAdapter(adapter);

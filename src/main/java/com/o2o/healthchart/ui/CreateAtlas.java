@@ -65,7 +65,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
         recyclerView = (UltimateRecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         adapter = new HealthFileAdapter();
         // Starts with the passed list. onGetHealthFileList may replace it later.
         adapter.setItems(healthFiles);

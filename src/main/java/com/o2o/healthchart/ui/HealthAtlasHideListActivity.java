@@ -39,7 +39,7 @@ public class HealthAtlasHideListActivity extends RecyclerViewBaseActivity {
         hiddenAtlasAdapter = new AtlasAdapter();
         hiddenAtlasAdapter.setOnItemClickListener(new HealthAtlasHideListener(this));
 
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setEmptyView(R.layout.empty_atlas_view);
         recyclerView.setAdapter(hiddenAtlasAdapter);
 

@@ -57,7 +57,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
         atlasAdapter = new AtlasAdapter();
         atlasAdapter.setOnItemClickListener(new HealthAtlasShowListener(this));
 
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setEmptyView(R.layout.empty_atlas_view);
         // Both lookups need the empty view created by setEmptyView above, so that call must come
         // first.

@@ -12,6 +12,6 @@ class LoadMoreDoneTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.recyclerView.i();
+        this.owner.owner.recyclerView.disableLoadmore();
     }
 }

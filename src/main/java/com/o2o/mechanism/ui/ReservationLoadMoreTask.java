@@ -12,6 +12,6 @@ class ReservationLoadMoreTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.owner.serviceList.i();
+        this.owner.owner.serviceList.disableLoadmore();
     }
 }

@@ -271,9 +271,9 @@ public class ReservationService extends BaseActivity {
 	final void updateEmptyState() {
 		// The view is chosen by item count alone, so this must run after every setServices.
 		if (serviceAdapter.getItemCount() == 0) {
-			serviceList.b();
+			serviceList.showEmptyView();
 		} else {
-			serviceList.c();
+			serviceList.hideEmptyView();
 		}
 	}
 	

@@ -97,9 +97,9 @@ public class ServiceDot extends BaseActivity {
      */
     final void updateEmptyView() {
         if (agencyAdapter.getItemCount() == 0) {
-            recyclerView.b();
+            recyclerView.showEmptyView();
         } else {
-            recyclerView.c();
+            recyclerView.hideEmptyView();
         }
     }
 }

@@ -54,7 +54,7 @@ public class ConsultationTest extends AppTestCase {
         inquiry.findViewById(R.id.tv_select_patient).performClick();
         Intent pick = shadowOf(inquiry).getNextStartedActivity();
         Activity select = launch(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick);
-        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).a;
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).mRecyclerView;
         waitUntil("health files", () -> text(select).contains("(我)"));
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -166,7 +166,7 @@ public class ConsultationTest extends AppTestCase {
         inquiry.findViewById(R.id.tv_select_patient).performClick();
         Intent pick = shadowOf(inquiry).getNextStartedActivity();
         Activity select = launch(Class.forName(pick.getComponent().getClassName()).asSubclass(Activity.class), pick);
-        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).a;
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) select.findViewById(R.id.list)).mRecyclerView;
         waitUntil("health files", () -> text(select).contains("选择现有档案"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (visibleText(list.getChildAt(i)).contains("选择现有档案")) list.getChildAt(i).performClick();
@@ -185,7 +185,7 @@ public class ConsultationTest extends AppTestCase {
         main.findViewById(R.id.cbNavDoctorConsult).performClick();
         waitUntil("consult tab", () -> main.findViewById(R.id.consult_list) != null);
         server().answerCounseling(id, 13, "建议拍个腰椎片");
-        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) main.findViewById(R.id.consult_list)).a;
+        RecyclerView list = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) main.findViewById(R.id.consult_list)).mRecyclerView;
         waitUntil("listed with its unread reply", () -> {
             list.layout(0, 0, 480, 800);
             return list.getChildCount() == 1 && visibleText(list).contains("腰疼半个月") && "1".contentEquals(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.txt_badge)).getText());

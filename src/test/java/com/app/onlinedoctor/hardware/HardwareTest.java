@@ -34,7 +34,7 @@ public class HardwareTest extends ChartTestCase {
         ((EditText) list.findViewById(R.id.et_code)).setText("GM20160001");
         bind(list);
         UltimateRecyclerView rows = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
-        waitUntil("device listed", () -> rows.a.getAdapter().getItemCount() > 0 && visibleText(row(rows, 0)).contains("智能血糖仪"));
+        waitUntil("device listed", () -> rows.mRecyclerView.getAdapter().getItemCount() > 0 && visibleText(row(rows, 0)).contains("智能血糖仪"));
 
         row(rows, 0).performClick();
         Activity manage = next(list);
@@ -57,7 +57,7 @@ public class HardwareTest extends ChartTestCase {
         assertEquals("BP20160001", ((EditText) list.findViewById(R.id.et_code)).getText().toString());
         bind(list);
         UltimateRecyclerView rows = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
-        waitUntil("device listed", () -> rows.a.getAdapter().getItemCount() > 0 && visibleText(row(rows, 0)).contains("智能血压计"));
+        waitUntil("device listed", () -> rows.mRecyclerView.getAdapter().getItemCount() > 0 && visibleText(row(rows, 0)).contains("智能血压计"));
     }
 
     @Test
@@ -92,8 +92,8 @@ public class HardwareTest extends ChartTestCase {
         Activity devices = next(scan);
         waitUntil("chart shows the meter", () -> text(chart).contains("智能血糖仪"));
         UltimateRecyclerView rows = (UltimateRecyclerView) devices.findViewById(R.id.recycler_view);
-        waitUntil("file's devices", () -> rows.a.getAdapter().getItemCount() > 1);
-        assertEquals(2, rows.a.getAdapter().getItemCount()); // its meter and the footer row, not her device
+        waitUntil("file's devices", () -> rows.mRecyclerView.getAdapter().getItemCount() > 1);
+        assertEquals(2, rows.mRecyclerView.getAdapter().getItemCount()); // its meter and the footer row, not her device
         assertTrue(visibleText(row(rows, 0)).contains("GM20160002"));
 
         devices.findViewById(R.id.action_button).performClick();
@@ -101,7 +101,7 @@ public class HardwareTest extends ChartTestCase {
         manage.findViewById(R.id.btn_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
         waitUntil("unbound", () -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
-        waitUntil("file has no devices", () -> rows.a.getAdapter().getItemCount() == 1); // the footer row alone
+        waitUntil("file has no devices", () -> rows.mRecyclerView.getAdapter().getItemCount() == 1); // the footer row alone
     }
 
     @Test
@@ -111,7 +111,7 @@ public class HardwareTest extends ChartTestCase {
         ((EditText) list.findViewById(R.id.et_code)).setText("TM20160001");
         bind(list);
         UltimateRecyclerView rows = (UltimateRecyclerView) list.findViewById(R.id.recycler_view);
-        waitUntil("device listed", () -> rows.a.getAdapter().getItemCount() > 1);
+        waitUntil("device listed", () -> rows.mRecyclerView.getAdapter().getItemCount() > 1);
         row(rows, 0).performClick();
         Activity manage = next(list);
         manage.findViewById(R.id.btn_archive).performClick();

@@ -41,7 +41,7 @@ public class MedicalRecordTest extends AppTestCase {
     public void addRecordWithPhotoThenInvalidateIt() throws Exception {
         HealthRecordDetail detail = openDetail("13900000302");
         ((ViewPager) detail.findViewById(R.id.viewPager)).setCurrentItem(1);
-        RecyclerView rows = ((UltimateRecyclerView) detail.findViewById(R.id.ehr_record_list)).a;
+        RecyclerView rows = ((UltimateRecyclerView) detail.findViewById(R.id.ehr_record_list)).mRecyclerView;
         row(rows, 0).performClick();
         SetPatientsthereCords form = (SetPatientsthereCords) next(detail);
         form.findViewById(R.id.medical_record_time_ll).performClick();

@@ -102,7 +102,7 @@ public class ChatTest extends AppTestCase {
 
         clickText(chat.findViewById(R.id.ease_service_bar), "领取优惠券");
         waitUntil("coupon list", () -> popup(chat) != null && visibleText(popup(chat)).contains("上门采血九折"));
-        RecyclerView coupons = ((UltimateRecyclerView) popup(chat).findViewById(R.id.recycler_view)).a;
+        RecyclerView coupons = ((UltimateRecyclerView) popup(chat).findViewById(R.id.recycler_view)).mRecyclerView;
         coupons.layout(0, 0, 480, 800);
         assertEquals(View.VISIBLE, coupons.getChildAt(0).findViewById(R.id.claimed_label).getVisibility()); // already claimed
         coupons.getChildAt(1).findViewById(R.id.claim_button).performClick();

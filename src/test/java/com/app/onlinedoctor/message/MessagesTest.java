@@ -75,7 +75,7 @@ public class MessagesTest extends AppTestCase {
         doctorSends(12, "化验单已看过");
         doctorSends(13, "记得按时吃药");
         root.findViewById(R.id.cbNavChat).performClick();
-        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).mRecyclerView;
         waitUntil("three chats on one screen, each under its doctor's name with its last message and unread count", () -> {
             list.layout(0, 0, 480, 800); // the names come from the doctors' home pages, one reply each
             String rows = "";
@@ -93,7 +93,7 @@ public class MessagesTest extends AppTestCase {
         MainActivity main = openMessages("13800002002");
         View root = fragment(main, "tab_msg").getView();
         doctorSends(12, "化验单已看过");
-        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).a;
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.chat_list)).mRecyclerView;
         waitUntil("chat listed", () -> { list.layout(0, 0, 480, 800); return visibleText(root).contains("化验单已看过"); });
         list.getChildAt(0).performLongClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -126,7 +126,7 @@ public class MessagesTest extends AppTestCase {
         root.findViewById(R.id.rb_follow_pharmacy).performClick();
         waitUntil("pharmacies", () -> visibleText(root).contains("康民大药房") && !visibleText(root).contains("王建国"));
         root.findViewById(R.id.rb_follow_doctor).performClick();
-        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.doctor_list)).a;
+        RecyclerView list = ((UltimateRecyclerView) root.findViewById(R.id.doctor_list)).mRecyclerView;
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -134,7 +134,7 @@ public class HealthFileTest extends AppTestCase {
 
     private static View row(ManagerHealthRecords list, int index) {
         RecyclerView rv = ((com.marshalchen.ultimaterecyclerview.UltimateRecyclerView)
-                list.findViewById(R.id.recycle_list_record)).a;
+                list.findViewById(R.id.recycle_list_record)).mRecyclerView;
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 4000);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(index);

@@ -29,7 +29,7 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         Activity self = selfDiagnosis();
         Activity symptoms = next(self, () -> self.findViewById(R.id.view_head).performClick());
         waitFor(symptoms, "记忆力减退");
-        waitUntil("paging past the last page", () -> frame() && !symptomList(symptoms).h()); // the full page of ten asks for the next, which is empty
+        waitUntil("paging past the last page", () -> frame() && !symptomList(symptoms).isLoadMoreEnabled()); // the full page of ten asks for the next, which is empty
         String shown = text(symptoms);
         assertEquals(shown, 1, shown.split("头痛").length - 1);
         assertEquals(shown, 1, shown.split("记忆力减退").length - 1);
@@ -38,7 +38,7 @@ public class SelfDiagnosisTest extends ScreenTestCase {
         waitFor(detail, "感冒");
 
         Activity legs = next(self, () -> self.findViewById(R.id.view_leg1).performClick());
-        waitUntil("leg symptoms", () -> frame() && !symptomList(legs).j());
+        waitUntil("leg symptoms", () -> frame() && !symptomList(legs).isRefreshing());
         assertFalse(text(legs).contains("头痛"));
 
         ((CheckBox) self.findViewById(R.id.check_male)).setChecked(true);

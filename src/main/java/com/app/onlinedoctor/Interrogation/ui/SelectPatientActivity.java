@@ -122,7 +122,7 @@ public class SelectPatientActivity extends BaseActivity {
         } else {
             // Only acts while the list is empty, so a list shown earlier stays in place.
             if (adapter.getItemCount() < 1) {
-                recyclerView.b();
+                recyclerView.showEmptyView();
             }
         }
     }
@@ -157,7 +157,7 @@ public class SelectPatientActivity extends BaseActivity {
         showToastText("获取失败");
         // Only acts while the list is empty, so a list shown earlier stays in place.
         if (adapter.getItemCount() < 1) {
-            recyclerView.b();
+            recyclerView.showEmptyView();
         }
     }
 }

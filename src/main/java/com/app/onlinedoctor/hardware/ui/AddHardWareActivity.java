@@ -55,7 +55,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
         recyclerView = (UltimateRecyclerView) findViewById(2131558553);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         adapter = new HealthFileAdapter();
         adapter.setItems(healthFiles);
         recyclerView.setAdapter(adapter);

@@ -44,7 +44,7 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
         recyclerView = (UltimateRecyclerView) findViewById(2131558553);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         // The message view is looked up inside the empty view, so this lookup must come after
         // setEmptyView.
         recyclerView.setEmptyView(2130903174);

@@ -71,7 +71,7 @@ public class MyHardWareListActivity extends RecyclerViewBaseActivity implements 
         actionButton.setOnClickListener(this);
         setIconWithPadding(actionImage, R.drawable.icon_plus);
 
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setEmptyView(R.layout.empty_hardware_info);
 
         // These views live inside the empty layout, so they can only be looked up after

@@ -58,7 +58,7 @@ public class PatientHardWareListActivity extends BaseActivity implements SwipeRe
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         hardWareList.setLayoutManager(layoutManager);
         hardWareList.setDefaultOnRefreshListener(this);
-        hardWareList.k();
+        hardWareList.prepareEmptyView();
         hardWareList.setEmptyView(R.layout.empty_recycler_view);
         TextView emptyView = (TextView) hardWareList.getEmptyView().findViewById(R.id.empty_title);
         emptyView.setText("您还没绑定硬件");

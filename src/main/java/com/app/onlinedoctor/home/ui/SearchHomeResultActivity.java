@@ -169,8 +169,8 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onRefresh() {
         if (!EmptyUtils.isEmpty(keyword)) {
-            if (recyclerView.h()) {
-                recyclerView.i();
+            if (recyclerView.isLoadMoreEnabled()) {
+                recyclerView.disableLoadmore();
             }
             recyclerView.setRefreshing(true);
             // Each refresh resets offset to 0 and asks for 20 items. requestId records the latest
@@ -273,7 +273,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onLoadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
-            recyclerView.a(false);
+            recyclerView.setLoadMoreReady(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);
         } else {
             finishLoading();
@@ -289,12 +289,12 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
     public void updateLoadMore(boolean hasMore) {
         this.hasMore = hasMore;
         if (!hasMore) {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             adapter.setFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_more, null));
         } else {
             recyclerView.enableLoadMore();
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -303,7 +303,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
      * successful page was full.
      */
     public void finishLoading() {
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
             recyclerView.enableLoadMore();

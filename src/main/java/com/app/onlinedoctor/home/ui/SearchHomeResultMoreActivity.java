@@ -70,8 +70,8 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
     @Override
     public void onRefresh() {
         if (!EmptyUtils.isEmpty(keyword)) {
-            if (recyclerView.h()) {
-                recyclerView.i();
+            if (recyclerView.isLoadMoreEnabled()) {
+                recyclerView.disableLoadmore();
             }
             recyclerView.setRefreshing(true);
             // A refresh resets offset to 0 and records requestId so that replies to earlier
@@ -135,7 +135,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
     @Override
     public void onLoadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
-            recyclerView.a(false);
+            recyclerView.setLoadMoreReady(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);
         } else {
             finishLoading();
@@ -148,17 +148,17 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
     public void updateLoadMore(boolean hasMore) {
         this.hasMore = hasMore;
         if (!hasMore) {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             adapter.setFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_more, null));
         } else {
             recyclerView.enableLoadMore();
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
     public void finishLoading() {
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
             recyclerView.enableLoadMore();

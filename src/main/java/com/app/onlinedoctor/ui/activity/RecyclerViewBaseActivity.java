@@ -29,8 +29,8 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onRefresh() {
-        if (recyclerView.h()) {
-            recyclerView.i();
+        if (recyclerView.isLoadMoreEnabled()) {
+            recyclerView.disableLoadmore();
         }
         recyclerView.setRefreshing(true);
 
@@ -38,7 +38,7 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onLoadMore(int itemsCount, int lastVisiblePosition) {
-        recyclerView.a(false);
+        recyclerView.setLoadMoreReady(false);
     }
 
     /**
@@ -49,8 +49,8 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
         if (loadingMore)
             recyclerView.enableLoadMore();
         else
-            recyclerView.i();
-        recyclerView.a(true);
+            recyclerView.disableLoadmore();
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -58,9 +58,9 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
      * Finish loading more data once
      */
     public void finishLoadMore() {
-        // Always ends the refresh state. The g() call repeats only while loadingMore is true, as
+        // Always ends the refresh state. The enableLoadMore() call repeats only while loadingMore is true, as
         // last set by setLoadingMore.
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (loadingMore)
             recyclerView.enableLoadMore();

@@ -43,15 +43,15 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 
 	@Override
 	public void onRefresh() {
-		if(recyclerView.h()){
-			recyclerView.i();
+		if(recyclerView.isLoadMoreEnabled()){
+			recyclerView.disableLoadmore();
 		}
 		recyclerView.setRefreshing(true);
 	}
 
 	@Override
 	public void onLoadMore(int maxLastVisiblePosition, int current_page) {
-		recyclerView.a(false);
+		recyclerView.setLoadMoreReady(false);
 	}
 	
 	public void finishLoading(boolean hasMore)
@@ -63,15 +63,15 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 		}
 		else
 		{
-			recyclerView.i();
+			recyclerView.disableLoadmore();
 		}
-		recyclerView.a(true);
+		recyclerView.setLoadMoreReady(true);
 		recyclerView.setRefreshing(false);
 	}
 
 	public void finishRefresh()
 	{
-		recyclerView.a(true);
+		recyclerView.setLoadMoreReady(true);
 		recyclerView.setRefreshing(false);
 		if(hasMore)
 		{

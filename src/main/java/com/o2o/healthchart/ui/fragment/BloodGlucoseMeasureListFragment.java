@@ -52,7 +52,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         filterGroup = (RadioGroup) view.findViewById(R.id.filter_group);
         filterGroup.setOnCheckedChangeListener(new RadioCheckedListener(this));
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setAdapter(recordAdapter);
         recyclerView.setEmptyView(R.layout.empty_tips_view);
         TextView tipsText = (TextView) recyclerView.getEmptyView().findViewById(R.id.tips_text);

@@ -71,9 +71,9 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         recyclerView.setRefreshing(true);
-        recyclerView.i();
+        recyclerView.disableLoadmore();
         adapter.setLoadMoreView(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
-        // Resetting to 0 makes the next matching response go through c rather than a.
+        // Resetting to 0 makes the next matching response go through setItems rather than addItems.
         loadedCount = 0;
         requestId = CoreManager.getInstance(CounselingService.class).getDoctorEvaluateList(doctorId, 0, 20);
     }
@@ -105,7 +105,7 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
         AppLog.info("EvaluateActivity", "onDoctorEvaluateListError");
         if (requestId == callId) {
             recyclerView.setRefreshing(false);
-            recyclerView.a(true);
+            recyclerView.setLoadMoreReady(true);
         }
     }
 
@@ -113,10 +113,10 @@ public class EvaluateActivity extends BaseActivity implements SwipeRefreshLayout
         if (loadMore) {
             recyclerView.enableLoadMore();
         } else {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             adapter.setLoadMoreView(LayoutInflater.from(getActivity()).inflate(R.layout.progress_item, null));
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 

@@ -78,7 +78,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setEmptyView(R.layout.empty_recyclerview);
         adapter = new TalkRecyclerAdapter();
 

@@ -48,8 +48,8 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
 
     @Override
     public void onRefresh() {
-        if (recyclerView.h()) {
-            recyclerView.i();
+        if (recyclerView.isLoadMoreEnabled()) {
+            recyclerView.disableLoadmore();
         }
         recyclerView.setRefreshing(true);
 
@@ -57,7 +57,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
 
     @Override
     public void onLoadMore(int dataCount, int loadCount) {
-        recyclerView.a(false);
+        recyclerView.setLoadMoreReady(false);
     }
 
     /**
@@ -69,12 +69,12 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
         if (hasMore) {
             recyclerView.enableLoadMore();
         } else {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             //显示没有更多数据
             View footView = LayoutInflater.from(getActivity()).inflate(R.layout.no_more_doctor, null);
             adapter.setFooterView(footView);
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -83,7 +83,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
      * only if the last page was full.
      */
     public void finishLoading() {
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
             recyclerView.enableLoadMore();

@@ -64,7 +64,7 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
         this.recordList.setAdapter(this.adapter);
         LayoutInflater headerInflater = LayoutInflater.from(getContext());
         // The header is inflated detached; the list attaches it through setNormalHeader.
-        View headerView = headerInflater.inflate(2130903333, this.recordList.a, false);
+        View headerView = headerInflater.inflate(2130903333, this.recordList.mRecyclerView, false);
         headerView.setOnClickListener(this);
         this.recordList.setNormalHeader(headerView);
         return view;

@@ -39,7 +39,7 @@ public class CrowdDiseaseFragment extends RecyclerViewBaseFragment {
 		adapter = new DiseaseAdapter();
 		adapter.setListener(new CrowdDiseaseSelectListener(this));
 		recyclerView.setAdapter(adapter);
-		recyclerView.k();
+		recyclerView.prepareEmptyView();
 		return view;
 	}
 

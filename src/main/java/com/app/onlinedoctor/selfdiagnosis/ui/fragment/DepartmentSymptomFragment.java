@@ -29,7 +29,7 @@ public class DepartmentSymptomFragment extends SelectFragment {
 	public void onSelected() {
 		// The department list is requested here only when both checks pass; event l002 is logged
 		// on every selection.
-		if (!departmentFragment.recyclerView.j() && departmentFragment.adapter.getAdapterItemCount() < 1) {
+		if (!departmentFragment.recyclerView.isRefreshing() && departmentFragment.adapter.getAdapterItemCount() < 1) {
 			departmentFragment.onRefresh();
 		}
 		StatisticsCore statisticsCore = CoreManager.getInstance(StatisticsCore.class);

@@ -55,7 +55,7 @@ public class PartListFragment extends BaseFragment {
 		int position = list.indexOf(bodyPart);
 		if (position >= 0) {
 			adapter.setSelectedPosition(position);
-			listView.a(position);
+			listView.scrollVerticallyToPosition(position);
 			if (adapter.getListener() != null) {
 				adapter.getListener().onItemSelected(position);
 			}

@@ -39,7 +39,7 @@ public class SelfSymptomFragment extends RecyclerViewBaseFragment {
 		adapter = new SymptomDiseaseAdapter();
 		adapter.setOnItemClickListener(new SymptomClickListener(this));
 		recyclerView.setAdapter(adapter);
-		recyclerView.k();
+		recyclerView.prepareEmptyView();
 		return view;
 	}
 

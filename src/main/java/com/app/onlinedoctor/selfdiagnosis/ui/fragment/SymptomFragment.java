@@ -33,7 +33,7 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 		View view = super.onCreateView(inflater, container, savedInstanceState);
 		adapter = new SymptomAdapter();
 		recyclerView.setAdapter(adapter);
-		recyclerView.k();
+		recyclerView.prepareEmptyView();
 		return view;
 	}
 
