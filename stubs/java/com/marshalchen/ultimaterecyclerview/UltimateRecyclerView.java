@@ -25,7 +25,6 @@ public class UltimateRecyclerView extends FrameLayout {
     protected FrameLayout emptyContainer;
     protected View emptyView;
     private RecyclerView.Adapter adapter;
-    private com.marshalchen.ultimaterecyclerview.OnLoadMoreListener onLoadMoreListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreEnabled;
     private boolean loadingMore;
@@ -107,10 +106,6 @@ public class UltimateRecyclerView extends FrameLayout {
         swipeRefreshLayout.setEnabled(listener != null);
     }
 
-    public void setOnLoadMoreListener(com.marshalchen.ultimaterecyclerview.OnLoadMoreListener listener) {
-        this.onLoadMoreListener = listener;
-    }
-
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
     }
@@ -150,9 +145,6 @@ public class UltimateRecyclerView extends FrameLayout {
         int last = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
         if (count > 0 && last >= count - 1) {
             loadingMore = true;
-            if (onLoadMoreListener != null) {
-                onLoadMoreListener.onLoadMore(count, last);
-            }
             if (loadMoreListener != null) {
                 loadMoreListener.loadMore(count, last);
             }

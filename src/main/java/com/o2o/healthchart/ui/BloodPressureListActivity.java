@@ -45,8 +45,8 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
     }
 
     @Override
-    public void onLoadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
-        super.onLoadMore(itemsBeforeMore, maxLastVisiblePosition);
+    public void loadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
+        super.loadMore(itemsBeforeMore, maxLastVisiblePosition);
         offset = adapter.getAdapterItemCount();
         CoreManager.getInstance(HealthChartCore.class).getRecordStateInRange(patientId, offset, pageSize);
     }

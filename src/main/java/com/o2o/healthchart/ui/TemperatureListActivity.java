@@ -54,8 +54,8 @@ public class TemperatureListActivity extends RecyclerViewBaseActivity {
 	}
 
 	@Override
-	public void onLoadMore(int loadIndex, int loadTotal) {
-		super.onLoadMore(loadIndex, loadTotal);
+	public void loadMore(int loadIndex, int loadTotal) {
+		super.loadMore(loadIndex, loadTotal);
 		// The next page starts after the rows the adapter already holds.
 		offset=adapter.getAdapterItemCount();
 		CoreManager.getInstance(HealthChartCore.class).getRecordStatusInRange(patientId, offset, pageSize);

@@ -22,7 +22,6 @@ import com.app.onlinedoctor.home.entity.SearchResultItemTitle.ItemTiTleType;
 import com.app.onlinedoctor.home.ui.adapter.SearchResultAdapter;
 import com.app.onlinedoctor.home.ui.fragment.EmptyFragment;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -40,7 +39,7 @@ import java.util.List;
  * Search results screen. For the Home type it shows doctors, news and illnesses as grouped
  * sections on a single page. For other types it shows one list that pages in steps of 20.
  */
-public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnLoadMoreListener {
+public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, UltimateRecyclerView.OnLoadMoreListener {
     UltimateRecyclerView recyclerView;
     SearchResultAdapter adapter;
     EditText searchInput;
@@ -271,7 +270,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
      * when a matching reply arrives, so a failed page can be requested again.
      */
     @Override
-    public void onLoadMore(int i, int i1) {
+    public void loadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
             recyclerView.setLoadMoreReady(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);

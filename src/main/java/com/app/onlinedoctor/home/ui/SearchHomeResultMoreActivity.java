@@ -12,7 +12,6 @@ import com.app.onlinedoctor.home.core.HomeCore.SearchKeywordType;
 import com.app.onlinedoctor.home.core.HomeEventListener;
 import com.app.onlinedoctor.home.ui.adapter.SearchResultAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -29,7 +28,7 @@ import java.util.List;
  * Paged list for a single category. News uses the news list and title. Every other type is treated
  * as doctors.
  */
-public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
     UltimateRecyclerView recyclerView;
     SearchResultAdapter adapter;
     protected String keyword;
@@ -133,7 +132,7 @@ public class SearchHomeResultMoreActivity extends BaseActivity implements SwipeR
      * screen, it reports no statistics event.
      */
     @Override
-    public void onLoadMore(int i, int i1) {
+    public void loadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
             recyclerView.setLoadMoreReady(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);

@@ -6,14 +6,13 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.app.doctortangforpatient.Activity.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.ui.BaseActivity;
 
 /**
  * Base screen with an UltimateRecyclerView in a vertical linear layout, wired for pull-to-refresh
  * and load-more callbacks.
  */
-public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
     boolean loadingMore = false;
     public UltimateRecyclerView recyclerView;
     @Override
@@ -37,7 +36,7 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
     }
 
     @Override
-    public void onLoadMore(int itemsCount, int lastVisiblePosition) {
+    public void loadMore(int itemsCount, int lastVisiblePosition) {
         recyclerView.setLoadMoreReady(false);
     }
 

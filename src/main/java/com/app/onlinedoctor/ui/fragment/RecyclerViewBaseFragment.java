@@ -10,10 +10,9 @@ import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 
 public abstract class RecyclerViewBaseFragment extends SelectFragment implements
-		SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+		SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
 
 	public UltimateRecyclerView recyclerView;
 	
@@ -50,7 +49,7 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 	}
 
 	@Override
-	public void onLoadMore(int maxLastVisiblePosition, int current_page) {
+	public void loadMore(int maxLastVisiblePosition, int current_page) {
 		recyclerView.setLoadMoreReady(false);
 	}
 	

@@ -78,8 +78,8 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
     }
 
     @Override
-    public void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
-        super.onLoadMore(itemsCount, maxLastVisiblePosition);
+    public void loadMore(int itemsCount, int maxLastVisiblePosition) {
+        super.loadMore(itemsCount, maxLastVisiblePosition);
         // The next page starts right after the rows already held. For example, 40 rows loaded asks
         // for rows 40 to 59.
         listOffset = recordAdapter.getAdapterItemCount();

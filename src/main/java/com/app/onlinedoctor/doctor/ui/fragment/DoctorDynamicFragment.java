@@ -15,7 +15,7 @@ import com.app.onlinedoctor.found.talk.TalkView;
 import com.app.onlinedoctor.sync.SyncEvent;
 import com.app.onlinedoctor.sync.SyncService;
 import com.app.onlinedoctor.ui.fragment.RecyclerViewBaseFragment;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * 医生详情-最新动态详情
  */
-public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
 
     // 医生ID
     private long doctorId;
@@ -200,8 +200,8 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
     }
 
     @Override
-    public void onLoadMore(int itemsCount, int maxLastVisibleItem) {
-        super.onLoadMore(itemsCount, maxLastVisibleItem);
+    public void loadMore(int itemsCount, int maxLastVisibleItem) {
+        super.loadMore(itemsCount, maxLastVisibleItem);
         // Nothing is loaded yet while a refresh is pending; its reply restarts paging.
         if (loadedCount <= 0) {
             return;

@@ -88,9 +88,9 @@ public class SearchDoctorResultActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
+    public void loadMore(int dataCount, int loadCount) {
         if (!EmptyUtils.isEmpty(keyword)) {
-            super.onLoadMore(dataCount, loadCount);
+            super.loadMore(dataCount, loadCount);
             // Continues from offset. After two full pages offset is 40, so this asks for results
             // 40 to 59.
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, HomeCore.SearchKeywordType.Doctor, offset, 20);

@@ -9,13 +9,12 @@ import android.view.View;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.finddoctor.ui.adapter.DoctorAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.ui.BaseActivity;
 
 /**
  * 选择医生基类
  */
-public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
+public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
     public UltimateRecyclerView recyclerView;
     public DoctorAdapter adapter;
     /**
@@ -56,7 +55,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
     }
 
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
+    public void loadMore(int dataCount, int loadCount) {
         recyclerView.setLoadMoreReady(false);
     }
 

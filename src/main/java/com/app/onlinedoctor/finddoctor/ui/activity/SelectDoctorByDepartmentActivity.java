@@ -87,8 +87,8 @@ public class SelectDoctorByDepartmentActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
-        super.onLoadMore(dataCount, loadCount);
+    public void loadMore(int dataCount, int loadCount) {
+        super.loadMore(dataCount, loadCount);
         // Uses offset as advanced by earlier replies, so it is 40 after two full pages.
         requestId = CoreManager.getInstance(FindDoctorService.class).requestDoctorsByDepartment(offset, 20, departmentId, longitude, latitude, cityId);
     }

@@ -82,8 +82,8 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
-        super.onLoadMore(dataCount, loadCount);
+    public void loadMore(int dataCount, int loadCount) {
+        super.loadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
         offset = adapter.getAdapterItemCount();

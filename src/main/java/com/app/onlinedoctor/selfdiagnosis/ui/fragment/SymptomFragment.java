@@ -91,8 +91,8 @@ public class SymptomFragment extends RecyclerViewBaseFragment {
 	}
 
 	@Override
-	public void onLoadMore(int itemsBeforemore, int maxLastVisiblePosition) {
-		super.onLoadMore(itemsBeforemore, maxLastVisiblePosition);
+	public void loadMore(int itemsBeforemore, int maxLastVisiblePosition) {
+		super.loadMore(itemsBeforemore, maxLastVisiblePosition);
 		// Asks from the current offset and replaces requestId, so only this newest reply is
 		// applied; event l010 is logged for each load.
 		requestId = CoreManager.getInstance(SelfDiagnosisApi.class).requestSymptomList(offset, 10, bodyPartId);
