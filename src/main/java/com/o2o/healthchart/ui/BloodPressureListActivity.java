@@ -30,7 +30,7 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
         patientId = getIntent().getLongExtra(EXTRA_PATIENT_ID, 0);
         setupToolbar(R.layout.title_menu_title, "血压值列表");
         recyclerView.setPadding(0, 10, 0, 0);
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         adapter = new SphygmomanometerAdapter();
         adapter.setUserId(patientId);
         recyclerView.setAdapter(adapter);
@@ -45,9 +45,9 @@ public class BloodPressureListActivity extends RecyclerViewBaseActivity   {
     }
 
     @Override
-    public void onLoadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
-        super.onLoadMore(itemsBeforeMore, maxLastVisiblePosition);
-        offset = adapter.g();
+    public void loadMore(int itemsBeforeMore, int maxLastVisiblePosition) {
+        super.loadMore(itemsBeforeMore, maxLastVisiblePosition);
+        offset = adapter.getAdapterItemCount();
         CoreManager.getInstance(HealthChartCore.class).getSphygmomanometerRecordList(patientId, offset, pageSize);
     }
 

@@ -22,7 +22,6 @@ import com.app.onlinedoctor.home.entity.SearchResultItemTitle.ItemTiTleType;
 import com.app.onlinedoctor.home.ui.adapter.SearchResultAdapter;
 import com.app.onlinedoctor.home.ui.fragment.EmptyFragment;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
 import com.o2o.common.log.AppLog;
@@ -40,7 +39,7 @@ import java.util.List;
  * Search results screen. For the Home type it shows doctors, news and illnesses as grouped
  * sections on a single page. For other types it shows one list that pages in steps of 20.
  */
-public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnLoadMoreListener {
+public class SearchHomeResultActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, UltimateRecyclerView.OnLoadMoreListener {
     UltimateRecyclerView recyclerView;
     SearchResultAdapter adapter;
     EditText searchInput;
@@ -169,8 +168,8 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
     @Override
     public void onRefresh() {
         if (!EmptyUtils.isEmpty(keyword)) {
-            if (recyclerView.h()) {
-                recyclerView.i();
+            if (recyclerView.isLoadMoreEnabled()) {
+                recyclerView.disableLoadmore();
             }
             recyclerView.setRefreshing(true);
             // Each refresh resets offset to 0 and asks for 20 items. requestId records the latest
@@ -271,9 +270,9 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
      * when a matching reply arrives, so a failed page can be requested again.
      */
     @Override
-    public void onLoadMore(int i, int i1) {
+    public void loadMore(int i, int i1) {
         if (!EmptyUtils.isEmpty(keyword)) {
-            recyclerView.a(false);
+            recyclerView.setLoadMoreReady(false);
             requestId = CoreManager.getInstance(HomeCore.class).searchKeyword(keyword, keywordType, offset, 20);
         } else {
             finishLoading();
@@ -289,12 +288,12 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
     public void updateLoadMore(boolean hasMore) {
         this.hasMore = hasMore;
         if (!hasMore) {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             adapter.setFooterView(LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_more, null));
         } else {
             recyclerView.enableLoadMore();
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -303,7 +302,7 @@ public class SearchHomeResultActivity extends BaseActivity implements SwipeRefre
      * successful page was full.
      */
     public void finishLoading() {
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
             recyclerView.enableLoadMore();

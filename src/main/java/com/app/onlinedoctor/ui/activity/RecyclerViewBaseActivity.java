@@ -6,14 +6,13 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.app.doctortangforpatient.Activity.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.ui.BaseActivity;
 
 /**
  * Base screen with an UltimateRecyclerView in a vertical linear layout, wired for pull-to-refresh
  * and load-more callbacks.
  */
-public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
     boolean loadingMore = false;
     public UltimateRecyclerView recyclerView;
     @Override
@@ -29,16 +28,16 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
 
     @Override
     public void onRefresh() {
-        if (recyclerView.h()) {
-            recyclerView.i();
+        if (recyclerView.isLoadMoreEnabled()) {
+            recyclerView.disableLoadmore();
         }
         recyclerView.setRefreshing(true);
 
     }
 
     @Override
-    public void onLoadMore(int itemsCount, int lastVisiblePosition) {
-        recyclerView.a(false);
+    public void loadMore(int itemsCount, int lastVisiblePosition) {
+        recyclerView.setLoadMoreReady(false);
     }
 
     /**
@@ -49,8 +48,8 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
         if (loadingMore)
             recyclerView.enableLoadMore();
         else
-            recyclerView.i();
-        recyclerView.a(true);
+            recyclerView.disableLoadmore();
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -58,9 +57,9 @@ public class RecyclerViewBaseActivity extends BaseActivity implements SwipeRefre
      * Finish loading more data once
      */
     public void finishLoadMore() {
-        // Always ends the refresh state. The g() call repeats only while loadingMore is true, as
+        // Always ends the refresh state. The enableLoadMore() call repeats only while loadingMore is true, as
         // last set by setLoadingMore.
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (loadingMore)
             recyclerView.enableLoadMore();

@@ -10,10 +10,9 @@ import android.view.ViewGroup;
 
 import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 
 public abstract class RecyclerViewBaseFragment extends SelectFragment implements
-		SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
+		SwipeRefreshLayout.OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
 
 	public UltimateRecyclerView recyclerView;
 	
@@ -43,15 +42,15 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 
 	@Override
 	public void onRefresh() {
-		if(recyclerView.h()){
-			recyclerView.i();
+		if(recyclerView.isLoadMoreEnabled()){
+			recyclerView.disableLoadmore();
 		}
 		recyclerView.setRefreshing(true);
 	}
 
 	@Override
-	public void onLoadMore(int maxLastVisiblePosition, int current_page) {
-		recyclerView.a(false);
+	public void loadMore(int maxLastVisiblePosition, int current_page) {
+		recyclerView.setLoadMoreReady(false);
 	}
 	
 	public void finishLoading(boolean hasMore)
@@ -63,15 +62,15 @@ public abstract class RecyclerViewBaseFragment extends SelectFragment implements
 		}
 		else
 		{
-			recyclerView.i();
+			recyclerView.disableLoadmore();
 		}
-		recyclerView.a(true);
+		recyclerView.setLoadMoreReady(true);
 		recyclerView.setRefreshing(false);
 	}
 
 	public void finishRefresh()
 	{
-		recyclerView.a(true);
+		recyclerView.setLoadMoreReady(true);
 		recyclerView.setRefreshing(false);
 		if(hasMore)
 		{

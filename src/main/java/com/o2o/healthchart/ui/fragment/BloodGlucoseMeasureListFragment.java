@@ -52,7 +52,7 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         filterGroup = (RadioGroup) view.findViewById(R.id.filter_group);
         filterGroup.setOnCheckedChangeListener(new RadioCheckedListener(this));
-        recyclerView.k();
+        recyclerView.prepareEmptyView();
         recyclerView.setAdapter(recordAdapter);
         recyclerView.setEmptyView(R.layout.empty_tips_view);
         TextView tipsText = (TextView) recyclerView.getEmptyView().findViewById(R.id.tips_text);
@@ -78,11 +78,11 @@ public class BloodGlucoseMeasureListFragment extends RecyclerViewBaseFragment {
     }
 
     @Override
-    public void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
-        super.onLoadMore(itemsCount, maxLastVisiblePosition);
+    public void loadMore(int itemsCount, int maxLastVisiblePosition) {
+        super.loadMore(itemsCount, maxLastVisiblePosition);
         // The next page starts right after the rows already held. For example, 40 rows loaded asks
         // for rows 40 to 59.
-        listOffset = recordAdapter.g();
+        listOffset = recordAdapter.getAdapterItemCount();
         requestSeq = CoreManager.getInstance(HealthChartCore.class).getBloodGlucoseRecordList(userId, recordType, listOffset, pageSize);
     }
 

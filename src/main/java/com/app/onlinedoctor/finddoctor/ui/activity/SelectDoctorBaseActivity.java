@@ -9,13 +9,12 @@ import android.view.View;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.finddoctor.ui.adapter.DoctorAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.marshalchen.ultimaterecyclerview.OnLoadMoreListener;
 import com.o2o.common.ui.BaseActivity;
 
 /**
  * 选择医生基类
  */
-public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshListener, OnLoadMoreListener {
+public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshListener, UltimateRecyclerView.OnLoadMoreListener {
     public UltimateRecyclerView recyclerView;
     public DoctorAdapter adapter;
     /**
@@ -48,16 +47,16 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
 
     @Override
     public void onRefresh() {
-        if (recyclerView.h()) {
-            recyclerView.i();
+        if (recyclerView.isLoadMoreEnabled()) {
+            recyclerView.disableLoadmore();
         }
         recyclerView.setRefreshing(true);
 
     }
 
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
-        recyclerView.a(false);
+    public void loadMore(int dataCount, int loadCount) {
+        recyclerView.setLoadMoreReady(false);
     }
 
     /**
@@ -69,12 +68,12 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
         if (hasMore) {
             recyclerView.enableLoadMore();
         } else {
-            recyclerView.i();
+            recyclerView.disableLoadmore();
             //显示没有更多数据
             View footView = LayoutInflater.from(getActivity()).inflate(R.layout.no_more_doctor, null);
             adapter.setFooterView(footView);
         }
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
     }
 
@@ -83,7 +82,7 @@ public class SelectDoctorBaseActivity extends BaseActivity implements OnRefreshL
      * only if the last page was full.
      */
     public void finishLoading() {
-        recyclerView.a(true);
+        recyclerView.setLoadMoreReady(true);
         recyclerView.setRefreshing(false);
         if (hasMore) {
             recyclerView.enableLoadMore();

@@ -82,11 +82,11 @@ public class SelectDoctorByHospitalActivity extends SelectDoctorBaseActivity {
      * 下拉加载更多
      */
     @Override
-    public void onLoadMore(int dataCount, int loadCount) {
-        super.onLoadMore(dataCount, loadCount);
+    public void loadMore(int dataCount, int loadCount) {
+        super.loadMore(dataCount, loadCount);
         // Offset is taken from the adapter's doctor count, so the next page starts right after
         // what is displayed.
-        offset = adapter.g();
+        offset = adapter.getAdapterItemCount();
         requestId = CoreManager.getInstance(FindDoctorService.class).requestDoctorsByHospital(offset, 20, hospitalId, longitude, latitude);
     }
 
