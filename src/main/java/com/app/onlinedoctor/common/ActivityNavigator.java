@@ -121,7 +121,7 @@ public class ActivityNavigator {
      * only affects the transition if it is called right after startActivity or finish.
      */
     public static void applyForwardTransition(Activity activity) {
-        activity.overridePendingTransition(2130968610, 2130968616);
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
     /**
@@ -129,7 +129,7 @@ public class ActivityNavigator {
      * for going back.
      */
     public static void applyBackTransition(Activity activity) {
-        activity.overridePendingTransition(2130968611, 2130968615);
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.util.DensityUtil;
 import com.o2o.common.utils.MyUtils;
 import com.o2o.common.utils.MyUtils.PictureType;
@@ -25,24 +26,24 @@ public class FoundHelper {
 	public static int getDepartmentIcon(String department) {
 		// Any name not listed below, including 其他, gets this same default resource, so only the
 		// listed departments have their own background.
-		int drawableId = 2130838075;
+		int drawableId = R.drawable.found_topic_other;
 		// department must not be null, because equals is called on it directly.
 		if (department.equals("内科"))
-			drawableId = 2130838073;
+			drawableId = R.drawable.found_topic_neike;
 		else if (department.equals("外科"))
-			drawableId = 2130838081;
+			drawableId = R.drawable.found_topic_waike;
 		else if (department.equals("妇科"))
-			drawableId = 2130838071;
+			drawableId = R.drawable.found_topic_fuke;
 		else if (department.equals("儿科"))
-			drawableId = 2130838079;
+			drawableId = R.drawable.found_topic_erke;
 		else if (department.equals("中医保健"))
-			drawableId = 2130838067;
+			drawableId = R.drawable.found_topic_zhongyi;
 		else if (department.equals("营养美食"))
-			drawableId = 2130838069;
+			drawableId = R.drawable.found_topic_yingyang;
 		else if (department.equals("其他"))
-			drawableId = 2130838075;
+			drawableId = R.drawable.found_topic_other;
 		else if (department.equals("病友圈"))
-			drawableId = 2130838077;
+			drawableId = R.drawable.found_topic_bingyou;
 		return drawableId;
 	}
 

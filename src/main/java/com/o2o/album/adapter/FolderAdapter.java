@@ -115,7 +115,7 @@ public class FolderAdapter extends BaseAdapter {
 			holder.nameView.setText("全部图片");
 		}
 		holder.checkBox.setChecked(i == selected);
-		holder.checkBox.setBackgroundResource(i == selected?R.drawable.bg_folder_checkbox_selected:2131493081);
+		holder.checkBox.setBackgroundResource(i == selected?R.drawable.bg_folder_checkbox_selected:R.color.image_placeholder);
 		
 		// The cover is the folder's first file, so every folder needs at least one file.
 		Uri uri=Uri.fromFile(new File(folder.filecontent.get(0)));

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.onlinedoctor.R;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 import com.o2o.onlinedoctor.app.protocol.OrgCouponInfo;
 import com.squareup.wire.Wire;
@@ -26,7 +27,7 @@ public class CouponAdapter extends UltimateViewAdapter {
     }
 
     public CouponViewHolder createCouponViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2130903090, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_item_selectcoupon, parent, false);
         return new CouponViewHolder(this, view);
     }
 

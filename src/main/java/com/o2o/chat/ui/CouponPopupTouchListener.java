@@ -3,6 +3,8 @@ package com.o2o.chat.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.app.onlinedoctor.R;
+
 class CouponPopupTouchListener implements View.OnTouchListener {
     final CouponPopupWindow popup;
 
@@ -12,7 +14,7 @@ class CouponPopupTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        int top = this.popup.contentView.findViewById(2131559184).getTop();
+        int top = this.popup.contentView.findViewById(R.id.popup_content).getTop();
         int y = (int)event.getY();
         // dismiss when the touch is released above the popup's content
         if(event.getAction() == 1 && y < top) {

@@ -2,6 +2,7 @@ package com.o2o.healthchart.core;
 
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.o2o.common.cache.CacheClientFactory;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreEvent;
@@ -372,7 +373,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	public static void bindStatusView(TextView statusView, int status) {
 
 		// background drawable resource ids
-		int drawableId = 2130837644;
+		int drawableId = R.drawable.bg_status_normal;
 
 		String statusText = "";
 		switch (status) {
@@ -381,27 +382,27 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 			break;
 		case 2:
 			statusText = "低热";
-			drawableId = 2130837645;
+			drawableId = R.drawable.bg_status_low;
 			break;
 		case 3:
 			statusText = "中高热";
-			drawableId = 2130837647;
+			drawableId = R.drawable.bg_status_mid_high;
 			break;
 		case 4:
 			statusText = "高热";
-			drawableId = 2130837646;
+			drawableId = R.drawable.bg_status_high;
 			break;
 		case 5:
 			statusText = "偏低";
-			drawableId = 2130837645;
+			drawableId = R.drawable.bg_status_low;
 			break;
 		case 6:
 			statusText = "偏高";
-			drawableId = 2130837646;
+			drawableId = R.drawable.bg_status_high;
 			break;
 		case 7:
 			statusText = "异常";
-			drawableId = 2130837646;
+			drawableId = R.drawable.bg_status_high;
 			break;					
 		default:
 			break;

@@ -31,7 +31,7 @@ implements View.OnClickListener {
 		patientId = getIntent().getLongExtra(EXTRA_PATIENT_ID, 0);
 		fragmentManager = getSupportFragmentManager();
 		setContentView(R.layout.healthchart_blood_glucose_measure_list_activity);
-		setupToolbar(2130903389, "");
+		setupToolbar(R.layout.toolbar_rightimage, "");
 		
 		titleView = (TextView)findViewById(R.id.title);
 		toggleView = (ImageView) findViewById(R.id.menu);

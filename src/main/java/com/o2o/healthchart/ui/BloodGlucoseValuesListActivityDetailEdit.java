@@ -159,7 +159,7 @@ public class BloodGlucoseValuesListActivityDetailEdit extends BaseActivity imple
 		if (reqId == requestId) {
 			dialogManager.dismiss();
 			BloodGlucoseValuesListActivityDetailEdit.this
-					.showToastText(getString(2131100064));
+					.showToastText(getString(R.string.not_network));
 		}
 	}
 

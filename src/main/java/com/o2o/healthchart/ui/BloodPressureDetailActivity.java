@@ -43,7 +43,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
         setContentView(R.layout.healthchart_blood_pressure_detail_activity);
         recordId = getIntent().getLongExtra(EXTRA_RECORD_ID, 0);
         patientId = getIntent().getLongExtra(EXTRA_PATIENT_ID, 0);
-        setupToolbar(2130903389, "血压值详情");
+        setupToolbar(R.layout.toolbar_rightimage, "血压值详情");
         moreButton = (ImageView) findViewById(R.id.menu);
         moreButton.setOnClickListener(this);
         setIconWithPadding(moreButton, R.drawable.selector_more_menu_icon);
@@ -54,7 +54,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
         dataSourceText = (TextView) findViewById(R.id.data_source_text);
         statusText = (TextView) findViewById(R.id.status_text);
         dateText = (TextView) findViewById(R.id.date_text);
-        timeText = (TextView) findViewById(2131558660);
+        timeText = (TextView) findViewById(R.id.desc_text);
         requestAtlasInfo();
     }
 
@@ -64,7 +64,7 @@ public class BloodPressureDetailActivity extends BaseActivity implements View.On
             case R.id.menu: {
                 List<ActionMenuItem> menuList = new ArrayList<ActionMenuItem>();
                 ActionMenuItem edit = new ActionMenuItem("删除数据", new BloodPressureDeleteListener(this));
-                edit.layoutId = 2130903279;
+                edit.layoutId = R.layout.layout_common_popup_dialog_colorred;
                 ActionMenuItem delete = new ActionMenuItem("修改数据", new BloodPressureSaveListener(this));
                 menuList.add(edit);
                 menuList.add(delete);

@@ -64,7 +64,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
         recordId = getIntent().getLongExtra(recordIdExtra, 0);
 
         setContentView(R.layout.activity_blood_sugar_detail);
-        setupToolbar(2130903389, "血糖值详情");
+        setupToolbar(R.layout.toolbar_rightimage, "血糖值详情");
 
         moreButton = (ImageView) findViewById(R.id.right_icon);
         moreButton.setOnClickListener(this);
@@ -103,7 +103,7 @@ public class BloodSugarDetailActivity extends BaseActivity implements View.OnCli
                         });
                     }
                 });
-                delAction.layoutId = 2130903279;
+                delAction.layoutId = R.layout.layout_common_popup_dialog_colorred;
                 ActionMenuItem nameAction = new ActionMenuItem("修改数据", new Action() {
                     @Override
                     public void performAction(View view) {

@@ -52,7 +52,7 @@ public class BloodSugarThresholdSettingActivity extends BaseActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blood_sugar_threshold_setting);
-        setupToolbar(2130903386, "设置");
+        setupToolbar(R.layout.toobar_center, "设置");
 
         findViewById(R.id.save_button).setOnClickListener(this);
         findViewById(R.id.restore_button).setOnClickListener(this);

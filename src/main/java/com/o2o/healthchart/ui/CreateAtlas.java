@@ -40,7 +40,7 @@ public class CreateAtlas extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_atlas);
-        setupToolbar(2130903386, "新建图谱");
+        setupToolbar(R.layout.toobar_center, "新建图谱");
 
         // Type and file list come from the SelectAtlasType extras, and getExtras() must not be
         // null.

@@ -34,7 +34,7 @@ public class HealthAtlasHideListActivity extends RecyclerViewBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar(2130903386, "已隐藏图谱");
+        setupToolbar(R.layout.toobar_center, "已隐藏图谱");
 
         hiddenAtlasAdapter = new AtlasAdapter();
         hiddenAtlasAdapter.setOnItemClickListener(new HealthAtlasHideListener(this));

@@ -49,7 +49,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupToolbar(2130903389, "数据图谱");
+        setupToolbar(R.layout.toolbar_rightimage, "数据图谱");
         ImageView rightIcon = (ImageView) findViewById(R.id.right_icon);
         rightIcon.setOnClickListener(this);
         setIconWithPadding(rightIcon, R.mipmap.ic_sort);
@@ -89,7 +89,7 @@ public class HealthAtlasListActivity extends RecyclerViewBaseActivity implements
                         ActivityNavigator.startSelectAtlasType(getActivity());
                     }
                 });
-                newAction.layoutId = 2130903281;
+                newAction.layoutId = R.layout.layout_common_popup_dialoggreen;
                 ActionMenuItem hiddenAction = new ActionMenuItem("查看隐藏图谱", new Action() {
                     @Override
                     public void performAction(View view) {

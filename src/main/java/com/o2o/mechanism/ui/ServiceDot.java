@@ -36,8 +36,8 @@ public class ServiceDot extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903077);
-        setupToolbar(2130903386, "选择服务网点");
+        setContentView(R.layout.activity_servicedot);
+        setupToolbar(R.layout.toobar_center, "选择服务网点");
         // type and orgid are read from the extras bundle and default to 0. doctorId is only passed
         // on to ServiceDotDetail when an item is tapped.
         type = getIntent().getExtras().getInt("type", 0);
@@ -61,7 +61,7 @@ public class ServiceDot extends BaseActivity {
         recyclerView.setOnLoadMoreListener(new ServiceDotLoadMoreListener(this));
         agencyAdapter = new ServiceDotAdapter();
         agencyAdapter.setListener(new AgencyClickListener(this));
-        recyclerView.setEmptyView(2130903174);
+        recyclerView.setEmptyView(R.layout.emptylayout);
         recyclerView.setAdapter(agencyAdapter);
         // The same request is repeated on pull-to-refresh, with the same type and orgId.
         CoreManager.getInstance(RecordService.class).getOrgAgency(type, orgId);

@@ -49,8 +49,8 @@ public class ServiceDotDetail extends BaseActivity {
         }
         // With no "orgid" extra this is 0, and 0 hides the reserve button and both dividers.
         orgId = getIntent().getExtras().getLong("orgid");
-        setContentView(2130903078);
-        setupToolbar(2130903386, agencyName);
+        setContentView(R.layout.activity_servicedotdetail);
+        setupToolbar(R.layout.toobar_center, agencyName);
         slides = (SlidesView) findViewById(R.id.slides);
         reserveButton = (Button) findViewById(R.id.reserve_button);
         // ReserveClickListener is attached only for a nonzero orgId, so reservations always carry

@@ -174,8 +174,8 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
      */
     public void showResult(PaymentResult result, String param) {
         waitingForResult = false;
-        setContentView(2130903072);
-        setupToolbar(2130903386, "\u652f\u4ed8\u7ed3\u679c");
+        setContentView(R.layout.activity_payment);
+        setupToolbar(R.layout.toobar_center, "\u652f\u4ed8\u7ed3\u679c");
 
         TextView message = (TextView) findViewById(R.id.message_text);
         message.setOnClickListener(this);
@@ -183,11 +183,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
         if (result == PaymentResult.SUCCEED) {//支付成功
             message.setText("\u606d\u559c\uff01\n\u670d\u52a1\u8ba2\u5355\u5df2\u7ecf\u652f\u4ed8\u6210\u529f");
-            message.setCompoundDrawablesWithIntrinsicBounds(0, 2130838031, 0, 0);
+            message.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_pay_success, 0, 0);
             setResult(RESULT_OK);
         } else {
             message.setText("\u672a\u5b8c\u6210\u652f\u4ed8\uff0c\n\u8bf7\u91cd\u65b0\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f");
-            message.setCompoundDrawablesWithIntrinsicBounds(0, 2130838030, 0, 0);
+            message.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_pay_failure, 0, 0);
         }
 
         if (payType != PaymentType.WALLET.getIntValue()) {//钱包支付，前面请求过，所以不再调用

@@ -187,11 +187,11 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
             // The add entry is taken off before new data is set and appended again afterwards.
             // This keeps it last, and it is present only while there are fewer than 8 items.
             if(adapter.getAdapterItemCount() > 0){
-                adapter.removeItem("drawable://2130837976");
+                adapter.removeItem("drawable://" + R.drawable.ic_inquiry_add_photo);
             }
             adapter.setItems(data);
             if(adapter.getAdapterItemCount() < 8){
-                adapter.addItem("drawable://2130837976");
+                adapter.addItem("drawable://" + R.drawable.ic_inquiry_add_photo);
             }
         }
     }
@@ -206,7 +206,7 @@ public class InquiryActivity extends PhotoActivity implements View.OnClickListen
         adapter.removeAt(position);
 
         if(!adapter.getItem(adapter.getAdapterItemCount()-1).startsWith("drawable://")){
-            adapter.addItem("drawable://2130837976");
+            adapter.addItem("drawable://" + R.drawable.ic_inquiry_add_photo);
         }
 
         // The already uploaded pictures line up with the first adapter items. Removing an item in

@@ -3,6 +3,7 @@ package com.app.onlinedoctor.Interrogation.ui;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.Interrogation.bean.InquiryMsg;
 import com.app.onlinedoctor.Interrogation.chat.MessageViewBinder;
 import com.app.onlinedoctor.Interrogation.message.CounselingService;
@@ -63,7 +64,7 @@ class InquiryMessageBinder implements MessageViewBinder {
             }
         }
         // Received rows bound before the homepage arrives get no avatar URL.
-        ImageLoader.getInstance().display(avatar, view, ImageSize.getThumb(), 2130837772);
+        ImageLoader.getInstance().display(avatar, view, ImageSize.getThumb(), R.drawable.ic_inquiry_doctor_default);
     }
 
     /**

@@ -73,7 +73,7 @@ public class WZPrimaryMenu extends EaseChatPrimaryMenu {
                 callback.onEditTextClick();
             }
             // The background changes even when no callback is set.
-            primaryLayout.setBackgroundResource(2130837783);
+            primaryLayout.setBackgroundResource(R.drawable.bg_wz_primary_menu);
         } else {
             super.onClick(v);
         }

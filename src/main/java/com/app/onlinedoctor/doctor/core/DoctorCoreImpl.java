@@ -1,5 +1,6 @@
 package com.app.onlinedoctor.doctor.core;
 
+import com.app.onlinedoctor.R;
 import com.o2o.common.core.BaseCore;
 import com.o2o.common.core.CoreEvent;
 import com.o2o.common.core.registry.CoreManager;
@@ -353,21 +354,21 @@ public class DoctorCoreImpl extends BaseCore implements DoctorCore
        // The starting value equals the default branch, so any grade outside 10 to 13 gets this id.
        // Grades 10 and 11 share one id, and 12 and 13 share another, matching the range in
        // isHighLevelGrade.
-       int r = 2130838034;
+       int r = R.drawable.ic_doctor_grade_normal;
 
        switch (grade) {
            case 10:
            case 11:
-                   r = 2130838035;
+                   r = R.drawable.ic_doctor_grade_mid;
                    break;
 
            case 12:
            case 13:
-                   r = 2130838033;
+                   r = R.drawable.ic_doctor_grade_high;
                    break;
 
            default:
-                   r = 2130838034;
+                   r = R.drawable.ic_doctor_grade_normal;
                    break;
            }
 

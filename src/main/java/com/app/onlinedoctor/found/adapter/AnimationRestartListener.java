@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.app.onlinedoctor.R;
+
 /**
  * 动画重启Listener
  */
@@ -24,7 +26,7 @@ class AnimationRestartListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation anim) {
         // When the shake ends, the praise animation is loaded, stored on the adapter and played once
         // on the view. It gets no listener, so the view stops after it.
-        this.adapter.animation = AnimationUtils.loadAnimation(this.adapter.context, 2130968598);
+        this.adapter.animation = AnimationUtils.loadAnimation(this.adapter.context, R.anim.praise_anim);
         this.view.startAnimation(this.adapter.animation);
     }
 

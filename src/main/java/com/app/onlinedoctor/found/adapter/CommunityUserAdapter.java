@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
 import com.o2o.common.utils.MyUtils;
@@ -52,11 +53,11 @@ public class CommunityUserAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
         CommunityUserViewHolder holder;
         if (view == null) {
-            view = LayoutInflater.from(this.context).inflate(2130903346, null);
+            view = LayoutInflater.from(this.context).inflate(R.layout.praise_item, null);
             holder = new CommunityUserViewHolder(this);
-            holder.avatarImage = (ImageView) view.findViewById(2131558504);
-            holder.nameText = (TextView) view.findViewById(2131558571);
-            holder.descText = (TextView) view.findViewById(2131558660);
+            holder.avatarImage = (ImageView) view.findViewById(R.id.iv_pic);
+            holder.nameText = (TextView) view.findViewById(R.id.name_text);
+            holder.descText = (TextView) view.findViewById(R.id.desc_text);
             view.setTag(holder);
         } else {
             holder = (CommunityUserViewHolder) view.getTag();
@@ -66,7 +67,7 @@ public class CommunityUserAdapter extends BaseAdapter {
         holder.nameText.setText(user.name);
         // The avatar is requested at thumbnail size.
         String pictureUrl = MyUtils.getPictureUrl(user.userPicture, PictureType.thumbnail);
-        ImageLoader.getInstance().display(pictureUrl, holder.avatarImage, ImageSize.getThumb(), 2130838128);
+        ImageLoader.getInstance().display(pictureUrl, holder.avatarImage, ImageSize.getThumb(), R.drawable.default_avatar);
         return view;
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.FoundHelper;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
@@ -111,14 +112,14 @@ public class PictureTalkListAdapter extends BaseAdapter {
             if (view == null) {
                 // Passing the parent with attachToRoot false applies its layout params without
                 // adding the row to the parent.
-                view = LayoutInflater.from(this.activity).inflate(2130903205, parent, false);
+                view = LayoutInflater.from(this.activity).inflate(R.layout.getuserhomepage_layout_item_1, parent, false);
                 holderWithPicture = new PictureTalkViewHolder();
-                holderWithPicture.dayText = (TextView) view.findViewById(2131558896);
-                holderWithPicture.monthText = (TextView) view.findViewById(2131558897);
-                holderWithPicture.coverImage = (ImageView) view.findViewById(2131558501);
-                holderWithPicture.contentText = (TextView) view.findViewById(2131558651);
-                holderWithPicture.topicLayout = (LinearLayout) view.findViewById(2131558868);
-                holderWithPicture.countText = (TextView) view.findViewById(2131558898);
+                holderWithPicture.dayText = (TextView) view.findViewById(R.id.day_text);
+                holderWithPicture.monthText = (TextView) view.findViewById(R.id.month_text);
+                holderWithPicture.coverImage = (ImageView) view.findViewById(R.id.cover_image);
+                holderWithPicture.contentText = (TextView) view.findViewById(R.id.content_text);
+                holderWithPicture.topicLayout = (LinearLayout) view.findViewById(R.id.topic_layout);
+                holderWithPicture.countText = (TextView) view.findViewById(R.id.topic_text);
                 view.setTag(holderWithPicture);
             } else {
                 holderWithPicture = (PictureTalkViewHolder) view.getTag();
@@ -151,7 +152,7 @@ public class PictureTalkListAdapter extends BaseAdapter {
             pictureUrl = MyUtils.getPictureUrl(talk.talkPicture.get(0), PictureType.scaling);
             // The cover is requested as a 110dp square converted to pixels and center-cropped. At
             // density 2.0 that is 220×220 px.
-            ImageLoader.getInstance().display(pictureUrl, holderWithPicture.coverImage, new ImageSize((int) TypedValue.applyDimension(1, 110.0f, view.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 110.0f, view.getResources().getDisplayMetrics())), ScalingLogic.CROP, 2130837978);
+            ImageLoader.getInstance().display(pictureUrl, holderWithPicture.coverImage, new ImageSize((int) TypedValue.applyDimension(1, 110.0f, view.getResources().getDisplayMetrics()), (int) TypedValue.applyDimension(1, 110.0f, view.getResources().getDisplayMetrics())), ScalingLogic.CROP, R.drawable.ic_talk_cover_default);
             holderWithPicture.contentText.setText(FoundHelper.removeWhitespace(talk.content));
             topics = new ArrayList();
             for (TopicType topicType : talk.topicType) {
@@ -170,11 +171,11 @@ public class PictureTalkListAdapter extends BaseAdapter {
             // Text-only rows have no cover or count views to bind.
             if (view == null) {
                 holderWithoutPicture = new TextTalkViewHolder();
-                view = LayoutInflater.from(this.activity).inflate(2130903206, parent, false);
-                holderWithoutPicture.dayText = (TextView) view.findViewById(2131558896);
-                holderWithoutPicture.monthText = (TextView) view.findViewById(2131558897);
-                holderWithoutPicture.contentText = (TextView) view.findViewById(2131558651);
-                holderWithoutPicture.topicLayout = (LinearLayout) view.findViewById(2131558868);
+                view = LayoutInflater.from(this.activity).inflate(R.layout.getuserhomepage_layout_item_2, parent, false);
+                holderWithoutPicture.dayText = (TextView) view.findViewById(R.id.day_text);
+                holderWithoutPicture.monthText = (TextView) view.findViewById(R.id.month_text);
+                holderWithoutPicture.contentText = (TextView) view.findViewById(R.id.content_text);
+                holderWithoutPicture.topicLayout = (LinearLayout) view.findViewById(R.id.topic_layout);
                 view.setTag(holderWithoutPicture);
             } else {
                 holderWithoutPicture = (TextTalkViewHolder) view.getTag();

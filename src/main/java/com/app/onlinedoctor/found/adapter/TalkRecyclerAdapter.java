@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.found.FoundHelper;
 import com.o2o.common.image.ImageLoader;
 import com.o2o.common.image.ImageSize;
@@ -59,11 +60,11 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
         this.context = parent.getContext();
         View view = null;
         if (viewType == this.typeWithPicture) {
-            view = LayoutInflater.from(this.context).inflate(2130903205, parent, false);
+            view = LayoutInflater.from(this.context).inflate(R.layout.getuserhomepage_layout_item_1, parent, false);
         } else if (viewType == this.typeWithoutPicture) {
-            view = LayoutInflater.from(this.context).inflate(2130903206, parent, false);
+            view = LayoutInflater.from(this.context).inflate(R.layout.getuserhomepage_layout_item_2, parent, false);
         } else if (viewType == this.typeShare) {
-            view = LayoutInflater.from(this.context).inflate(2130903207, parent, false);
+            view = LayoutInflater.from(this.context).inflate(R.layout.getuserhomepage_layout_item_3, parent, false);
         }
         // An unmatched view type leaves view null for the holder constructor.
         return new TalkRecyclerViewHolder(this, view);
@@ -84,7 +85,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
                     holder.topicText.setVisibility(0);
                     holder.topicText.setText("共" + pictures.size() + "张");
                 }
-                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) pictures.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
+                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) pictures.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), R.drawable.ic_talk_cover_default);
             }
         } else if (getItemViewType(position) == this.typeShare) {
             // A share without pictures hides its cover. Visibility is set on both paths because
@@ -93,7 +94,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
                 holder.coverImage.setVisibility(8);
             } else {
                 holder.coverImage.setVisibility(0);
-                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) model.talkPicture.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
+                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) model.talkPicture.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), R.drawable.ic_talk_cover_default);
             }
         }
         // Same day grouping as the list adapter, except that today's first row reads "今天".

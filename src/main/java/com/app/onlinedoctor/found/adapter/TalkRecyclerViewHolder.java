@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
+
 class TalkRecyclerViewHolder extends RecyclerView.ViewHolder {
     final TalkRecyclerAdapter adapter;
     public TextView contentText;
@@ -22,13 +24,13 @@ class TalkRecyclerViewHolder extends RecyclerView.ViewHolder {
     TalkRecyclerViewHolder(TalkRecyclerAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.dayText = (TextView) view.findViewById(2131558896);
-        this.monthText = (TextView) view.findViewById(2131558897);
-        this.contentText = (TextView) view.findViewById(2131558651);
-        this.topicText = (TextView) view.findViewById(2131558898);
-        this.topicLayout = (LinearLayout) view.findViewById(2131558868);
-        this.coverImage = (ImageView) view.findViewById(2131558501);
-        view.setBackgroundResource(2130837988);
+        this.dayText = (TextView) view.findViewById(R.id.day_text);
+        this.monthText = (TextView) view.findViewById(R.id.month_text);
+        this.contentText = (TextView) view.findViewById(R.id.content_text);
+        this.topicText = (TextView) view.findViewById(R.id.topic_text);
+        this.topicLayout = (LinearLayout) view.findViewById(R.id.topic_layout);
+        this.coverImage = (ImageView) view.findViewById(R.id.cover_image);
+        view.setBackgroundResource(R.drawable.bg_talk_item);
         // One listener per holder. It reads the holder's position at click time, not at bind time.
         view.setOnClickListener(new ItemClickListener(this, adapter));
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.hardware.core.HardwareEvent;
 import com.app.onlinedoctor.hardware.core.HardwareService;
 import com.app.onlinedoctor.home.core.HomeCore;
@@ -44,26 +45,26 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903209);
-        setupToolbar(2130903386, "添加硬件");
+        setContentView(R.layout.hardware_addhardwareactivity);
+        setupToolbar(R.layout.toobar_center, "添加硬件");
 
         // The launching intent must supply both extras. scanResult is used below without a null
         // check.
         healthFiles = (List<HealthFile>) getIntent().getExtras().get(EXTRA_HEALTH_FILES);
         scanResult = (ResScanHardwareResult) getIntent().getExtras().get(EXTRA_SCAN_RESULT);
-        findViewById(2131558689).setOnClickListener(this);
-        recyclerView = (UltimateRecyclerView) findViewById(2131558553);
+        findViewById(R.id.btn_add_hardware).setOnClickListener(this);
+        recyclerView = (UltimateRecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.prepareEmptyView();
         adapter = new HealthFileAdapter();
         adapter.setItems(healthFiles);
         recyclerView.setAdapter(adapter);
-        ImageView iv_pic = (ImageView) findViewById(2131558504);
-        TextView tv_name = (TextView) findViewById(2131558571);
-        TextView tv_brand = (TextView) findViewById(2131558686);
-        TextView tv_manufacturer = (TextView) findViewById(2131558687);
-        TextView tv_number = (TextView) findViewById(2131558574);
+        ImageView iv_pic = (ImageView) findViewById(R.id.iv_pic);
+        TextView tv_name = (TextView) findViewById(R.id.name_text);
+        TextView tv_brand = (TextView) findViewById(R.id.tv_brand);
+        TextView tv_manufacturer = (TextView) findViewById(R.id.tv_manufacturer);
+        TextView tv_number = (TextView) findViewById(R.id.tv_number);
         // Wire.get turns unset fields into "", so a missing value leaves a label showing only its
         // prefix.
         tv_name.setText(Wire.get(scanResult.name, ""));
@@ -73,13 +74,13 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
 
         String pictureUrl = Wire.get(scanResult.pictureUrl, "");
         ImageLoader.getInstance().display(pictureUrl, iv_pic, ImageSize.getThumb(),
-                2130837680);
+                R.drawable.hardware_default_image);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131558689:
+            case R.id.btn_add_hardware:
                 dialogManager.showLoadingDialog("正在添加...");
                 HealthFile healthFile = adapter.getSelectedFile();
                 // Type 1 plus the scanned number identify the device. The selected file's fileId
@@ -135,7 +136,7 @@ public class AddHardWareActivity extends BaseActivity implements View.OnClickLis
             return;
         }
         dialogManager.dismiss();
-        showToastText(getResources().getString(2131100082));
+        showToastText(getResources().getString(R.string.req_error));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.hardware.core.HardwareEvent;
 import com.app.onlinedoctor.hardware.core.HardwareService;
 import com.app.onlinedoctor.home.core.HomeCore;
@@ -64,25 +65,25 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hardwareInfo = (OLDHardwareInfo) getIntent().getExtras().get(EXTRA_HARDWARE_INFO);
-        setContentView(2130903208);
-        setupToolbar(2130903389, "智能硬件");
-        ImageView btn_right = (ImageView) findViewById(2131558504);
-        setIconWithPadding(btn_right, 2130837898);
+        setContentView(R.layout.hardware_activity_managerhareware);
+        setupToolbar(R.layout.toolbar_rightimage, "智能硬件");
+        ImageView btn_right = (ImageView) findViewById(R.id.iv_pic);
+        setIconWithPadding(btn_right, R.drawable.ic_hardware_more);
         btn_right.setOnClickListener(this);
 
-        findViewById(2131558904).setOnClickListener(this);
-        archiveButton = (TextView) findViewById(2131558902);
+        findViewById(R.id.btn_instructions).setOnClickListener(this);
+        archiveButton = (TextView) findViewById(R.id.btn_archive);
         archiveButton.setOnClickListener(this);
-        pictureView = (ImageView) findViewById(2131558899);
-        nameView = (TextView) findViewById(2131558571);
-        brandView = (TextView) findViewById(2131558686);
-        manufacturerView = (TextView) findViewById(2131558687);
-        numberView = (TextView) findViewById(2131558574);
-        lastTimeView = (TextView) findViewById(2131558660);
-        ownerView = (TextView) findViewById(2131558636);
-        relationshipView = (TextView) findViewById(2131558607);
-        statusView = (TextView) findViewById(2131558707);
-        bloodSugarView = (TextView) findViewById(2131558903);
+        pictureView = (ImageView) findViewById(R.id.iv_avatar);
+        nameView = (TextView) findViewById(R.id.name_text);
+        brandView = (TextView) findViewById(R.id.tv_brand);
+        manufacturerView = (TextView) findViewById(R.id.tv_manufacturer);
+        numberView = (TextView) findViewById(R.id.tv_number);
+        lastTimeView = (TextView) findViewById(R.id.desc_text);
+        ownerView = (TextView) findViewById(R.id.tv_owner_name);
+        relationshipView = (TextView) findViewById(R.id.tv_relationship);
+        statusView = (TextView) findViewById(R.id.tv_data_status);
+        bloodSugarView = (TextView) findViewById(R.id.tv_blood_suagr);
         String number = Wire.get(hardwareInfo.number, "");
         String name = Wire.get(hardwareInfo.name, "");
         String brand = Wire.get(hardwareInfo.brand, "");
@@ -108,26 +109,26 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
         manufacturerView.setText(manufacturer);
         nameView.setText(name);
         ImageLoader.getInstance().display(pictureUrl, pictureView, ImageSize.getThumb(),
-                2130837773);
+                R.drawable.hardware_picture_default);
     }
 
     @Override
     public void onClick(View v) {
 
         switch (v.getId()) {
-            case 2131558504:
+            case R.id.iv_pic:
 
                 List<ActionMenuItem> items = new ArrayList<ActionMenuItem>();
                 ActionMenuItem unbindItem = new ActionMenuItem("删除硬件",
                         new DeleteClickListener(this));
-                unbindItem.layoutId = 2130903279;
+                unbindItem.layoutId = R.layout.layout_common_popup_dialog_colorred;
                 ActionMenuItem viewItem = new ActionMenuItem("查看硬件说明书", new InstructionOpenListener(
                         this));
                 items.add(unbindItem);
                 items.add(viewItem);
                 dialogManager.showItemsDialog(items, "取消");
                 break;
-            case 2131558904:
+            case R.id.btn_instructions:
 
                 if (newPatientId == 0) {
                     finish();
@@ -140,7 +141,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
                             hardwareInfo.type);
                 }
                 break;
-            case 2131558902:
+            case R.id.btn_archive:
                 dialogManager.showLoadingDialog("档案列表加载中...");
                 // The list reply opens the picker for the new user, handled in
                 // onGetHealthFileList.
@@ -173,7 +174,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
         if (this.requestSeq != requestSeq)
             return;
         dialogManager.dismiss();
-        showToastText(getString(2131100082));
+        showToastText(getString(R.string.req_error));
     }
 
     @CoreEvent(eventType = PatientEvents.class)
@@ -185,7 +186,7 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
         int rcode = Wire.get(obj.resHead.rcode, 1);
         if (rcode == 0) {
             if (!EmptyUtils.isEmptyCollection(obj.healthFile)) {
-                String[] strings = getResources().getStringArray(2131427330);
+                String[] strings = getResources().getStringArray(R.array.family_relationship);
                 String[] nameArray = new String[obj.healthFile.size()];
                 // nameArray keeps the server's order, so entry i labels obj.healthFile.get(i).
                 for (int i = 0; i < obj.healthFile.size(); i++) {
@@ -239,6 +240,6 @@ public class ManagerHareWareActivity extends BaseActivity implements View.OnClic
         if (this.requestSeq != requestSeq)
             return;
         dialogManager.dismiss();
-        showToastText(getString(2131100082));
+        showToastText(getString(R.string.req_error));
     }
 }

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.hardware.adapter.HardwareSelectAdapter;
 import com.app.onlinedoctor.hardware.core.HardwareEvent;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -30,25 +31,25 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         hardwareList = (List<OLDHardwareInfo>) getIntent().getExtras().get(EXTRA_HARDWARE_INFO);
-        setContentView(2130903214);
-        setupToolbar(2130903388, "管理");
-        TextView btn_cancel = (TextView) findViewById(2131558981);
+        setContentView(R.layout.hardware_listactivity);
+        setupToolbar(R.layout.toolbar_rightbutton, "管理");
+        TextView btn_cancel = (TextView) findViewById(R.id.btn_cancel);
         btn_cancel.setText("取消");
 
         btn_cancel.setOnClickListener(this);
-        TextView btn_title_right = (TextView) findViewById(2131558546);
+        TextView btn_title_right = (TextView) findViewById(R.id.btn_title_right);
         btn_title_right.setOnClickListener(this);
         btn_title_right.setText("解除绑定");
-        btn_title_right.setBackgroundResource(2130838142);
-        btn_title_right.setTextColor(getResources().getColor(2131492952));
-        recyclerView = (UltimateRecyclerView) findViewById(2131558553);
+        btn_title_right.setBackgroundResource(R.drawable.bg_title_right_button);
+        btn_title_right.setTextColor(getResources().getColor(R.color.hardware_title_right_text));
+        recyclerView = (UltimateRecyclerView) findViewById(R.id.recycler_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.prepareEmptyView();
         // The message view is looked up inside the empty view, so this lookup must come after
         // setEmptyView.
-        recyclerView.setEmptyView(2130903174);
-        TextView tv_message = (TextView) recyclerView.getEmptyView().findViewById(2131558831);
+        recyclerView.setEmptyView(R.layout.emptylayout);
+        TextView tv_message = (TextView) recyclerView.getEmptyView().findViewById(R.id.empty_message);
         tv_message.setText("您还没绑定硬件");
         adapter = new HardwareSelectAdapter();
         adapter.setItems(hardwareList);
@@ -58,12 +59,12 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131558546:
+            case R.id.btn_title_right:
                 // The handlers below accept a reply only when its seq equals requestSeq.
                 dialogManager.showConfirmDialog("解除绑定", "解除与智能硬件的绑定后,该智能硬件的数据将不会自动同步到此档案中", "确定", "返回",
                         false, false, new UnbindConfirmCallback(this));
                 break;
-            case 2131558981:
+            case R.id.btn_cancel:
                 finish();
                 break;
             default:
@@ -89,6 +90,6 @@ public class ManagerPatientHardwareActivity extends BaseActivity implements View
         if (requestSeq != this.requestSeq)
             return;
         dialogManager.dismiss();
-        showToastText(getString(2131100082));
+        showToastText(getString(R.string.req_error));
     }
 }

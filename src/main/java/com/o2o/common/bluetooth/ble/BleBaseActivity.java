@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 
+import com.app.onlinedoctor.R;
 import com.o2o.common.ui.BaseActivity;
 
 /**
@@ -49,7 +50,7 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
 
     public boolean isBleSupported() {
         if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
-            showToast(2131100062);
+            showToast(R.string.no_supported_ble);
             return false;
         }
         return true;
@@ -141,7 +142,7 @@ public abstract class BleBaseActivity extends BaseActivity implements BluetoothA
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     scanLeDevice(true);
                 } else {
-                    showToast(2131100061);
+                    showToast(R.string.no_required_permission);
                 }
                 break;
             }

@@ -69,7 +69,7 @@ public class SlidesView extends FrameLayout{
 			final int index = currentIndex.get();
 			String imgUrl = imageUrls.get(index);
 			ImageView images = (ImageView) views.get(index);
-			ImageLoader.getInstance().display(imgUrl, images, ImageSize.getHalf(),2130837683);
+			ImageLoader.getInstance().display(imgUrl, images, ImageSize.getHalf(),R.drawable.equal_divider);
 			viewPager.setCurrentItem(index);
 		}
 	}
@@ -111,7 +111,7 @@ public class SlidesView extends FrameLayout{
 			final int height = viewPager.getHeight();
 			item.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 			item.setScaleType(ImageView.ScaleType.FIT_XY);
-			ImageLoader.getInstance().display(url, item, width > 0 && height > 0 ? new ImageSize(width, height) : ImageSize.getHalf(),2130837683);
+			ImageLoader.getInstance().display(url, item, width > 0 && height > 0 ? new ImageSize(width, height) : ImageSize.getHalf(),R.drawable.equal_divider);
 			item.setOnClickListener(new SlidesClickListener(SlidesView.this));
 			views.add(item);
 			imageUrls.add(url);

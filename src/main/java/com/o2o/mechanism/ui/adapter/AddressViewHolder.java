@@ -19,10 +19,10 @@ class AddressViewHolder extends BaseViewHolder {
     public AddressViewHolder(AddressAdapter adapter1, View itemView) {
         super(adapter1, itemView);
         this.adapter5 = adapter1;
-        nameText = (TextView) itemView.findViewById(2131558571);
+        nameText = (TextView) itemView.findViewById(R.id.name_text);
         phoneText = (TextView) itemView.findViewById(R.id.phoneTextView);
         addressText = (TextView) itemView.findViewById(R.id.addressTextView);
-        checkBox =  (CheckBox) itemView.findViewById(2131558979);
+        checkBox =  (CheckBox) itemView.findViewById(R.id.item_checkbox);
         // Disabled so taps do not change it directly. Its state comes only from the adapter's
         // checkedStates on bind.
         checkBox.setEnabled(false);

@@ -69,7 +69,7 @@ public class CouponAdapter extends BaseAdapter {
             holder.validityDateText = (TextView) view.findViewById(R.id.validityDateTextView);
             holder.remainDaysText = (TextView) view.findViewById(R.id.remainDaysTextView);
             holder.logoView = (ImageView) view.findViewById(R.id.logoimageview);
-            holder.nameText = (XRTextView) view.findViewById(2131559194);
+            holder.nameText = (XRTextView) view.findViewById(R.id.coupon_name_text);
             holder.descriptionText = (TextView) view.findViewById(R.id.descriptionTextView);
             holder.containerLayout = (RelativeLayout) view.findViewById(R.id.coupon_container);
             holder.markView = (ImageView) view.findViewById(R.id.markView);
@@ -131,7 +131,7 @@ public class CouponAdapter extends BaseAdapter {
         holder.nameText.setText(coupon.name);
         holder.descriptionText.setText(coupon.description);
 
-        ImageLoader.getInstance().display(coupon.logo, holder.logoView, ImageSize.getThumb(), 2131493081);
+        ImageLoader.getInstance().display(coupon.logo, holder.logoView, ImageSize.getThumb(), R.color.image_placeholder);
         return view;
     }
 

@@ -76,7 +76,7 @@ public class FilterAdapter extends BaseAdapter {
             for (int i = 0; i < options.size(); i++) {
                 final FilterOption option = options.get(i);
                 View optionItem = inflater.inflate(R.layout.layout_product_filter_item_2, null);
-                CheckBox checkbox = (CheckBox) optionItem.findViewById(2131558979);
+                CheckBox checkbox = (CheckBox) optionItem.findViewById(R.id.item_checkbox);
                 View bottomline = optionItem.findViewById(R.id.view_line);
                 // The last option hides its divider line.
                 if (i == options.size() - 1) {

@@ -56,7 +56,7 @@ public class ImageTextAdapter extends BaseAdapter {
 			holder.nameText = (TextView) convertView
 					.findViewById(R.id.text1);
 			 holder.image = (ImageView) convertView
-			 .findViewById(2131558504);
+			 .findViewById(R.id.iv_pic);
 
 			convertView.setTag(holder);
 		} else {

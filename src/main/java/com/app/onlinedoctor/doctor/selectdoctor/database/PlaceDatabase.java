@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.selectdoctor.ui.model.Region;
 import com.o2o.common.utils.DebugLog;
 
@@ -60,7 +61,7 @@ public class PlaceDatabase {
 		FileOutputStream out = new FileOutputStream(filename);
 
 		// 得到本地库的输入流
-		InputStream in = context.getResources().openRawResource(2131034113);
+		InputStream in = context.getResources().openRawResource(R.raw.place);
 
 		// 创建缓冲字节数组 大小为8K
 		byte[] buffer = new byte[8192];

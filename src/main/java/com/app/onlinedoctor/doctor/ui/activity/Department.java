@@ -3,6 +3,7 @@ package com.app.onlinedoctor.doctor.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.core.DoctorCore;
 import com.app.onlinedoctor.doctor.core.DoctorLog;
 import com.app.onlinedoctor.doctor.ui.adapter.DepartmentAdapter;
@@ -29,10 +30,10 @@ public class Department extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903110);
-        setupToolbar(2130903386, "科室选择");
+        setContentView(R.layout.doctor_department);
+        setupToolbar(R.layout.toobar_center, "科室选择");
         adapter = new DepartmentAdapter(this);
-        listView = (PullToRefreshListView) findViewById(2131558690);
+        listView = (PullToRefreshListView) findViewById(R.id.department_list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new DepartmentItemClickListener(this));
         listView.setOnRefreshListener(new DepartmentRefreshListener(this));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.doctor.ui.fragment.DoctorDynamicFragment;
 import com.o2o.common.ui.BaseActivity;
 
@@ -13,8 +14,8 @@ public class DoctorDynamicActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903068);
-        setupToolbar(2130903386, "动态");
+        setContentView(R.layout.activity_dynamic);
+        setupToolbar(R.layout.toobar_center, "动态");
         FragmentManager fragmentManager = getSupportFragmentManager();
         // After recreation the manager may already hold this fragment under the tag, and reusing
         // it avoids a second copy.
@@ -26,7 +27,7 @@ public class DoctorDynamicActivity extends BaseActivity {
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!fragment.isAdded()) {
-            transaction.add(2131558554, fragment, "tag_fragment");
+            transaction.add(R.id.dynamic_container, fragment, "tag_fragment");
         } else if (fragment.isDetached()) {
             transaction.attach(fragment);
         } else if (fragment.isHidden()) {

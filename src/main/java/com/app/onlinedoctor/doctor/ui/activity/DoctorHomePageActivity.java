@@ -164,7 +164,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
             ViewStub viewStub = (ViewStub) findViewById(R.id.stub);
             viewStub.inflate();
             viewStub.setVisibility(View.VISIBLE);
-            ImageView imageView = (ImageView) findViewById(2131558501);
+            ImageView imageView = (ImageView) findViewById(R.id.cover_image);
             // remove(0) shows the first guide image and takes it out of the list, so guideImageIds
             // then holds only the images not yet shown.
             ImageLoader.getInstance().setPlaceholderBackground(guideImageIds.remove(0), imageView, ImageSize.getFull());

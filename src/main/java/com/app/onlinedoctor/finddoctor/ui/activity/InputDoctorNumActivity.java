@@ -32,7 +32,7 @@ public class InputDoctorNumActivity extends BaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ac_input_doctor_id);
-        setupToolbar(2130903388, "找医生");
+        setupToolbar(R.layout.toolbar_rightbutton, "找医生");
         TextView doneBtnView = (TextView) findViewById(R.id.btn_toolbar_right);
         doneBtnView.setOnClickListener(this);
         doneBtnView.setText("搜索");

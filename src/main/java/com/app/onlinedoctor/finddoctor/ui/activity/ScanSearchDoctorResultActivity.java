@@ -48,7 +48,7 @@ public class ScanSearchDoctorResultActivity extends BaseActivity implements View
             rankView = (TextView) findViewById(R.id.item_search_doctor_job_title);
             departmentView = (TextView) findViewById(R.id.item_search_doctor_department);
             levelBadge = findViewById(R.id.img_search_doctor_badge);
-            actionView = findViewById(2131558842);
+            actionView = findViewById(R.id.doctor_item_action);
             // Wire.get gives defaults for absent fields: an empty portrait URL, and a placeholder
             // intro when professional is missing.
             ImageLoader.getInstance().display(Wire.get(doctorInfo.doctorPortrait, ""), portraitView, ImageSize.getThumb(), R.drawable.default_doctor_icon);
@@ -75,7 +75,7 @@ public class ScanSearchDoctorResultActivity extends BaseActivity implements View
             departmentView.setText(Wire.get(doctorInfo.department, ""));
             rankView.setText(Wire.get(doctorInfo.rank, ""));
         }
-        setupToolbar(2130903386, "找医生");
+        setupToolbar(R.layout.toobar_center, "找医生");
     }
 
     @Override

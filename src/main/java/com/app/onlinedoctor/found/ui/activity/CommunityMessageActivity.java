@@ -34,19 +34,19 @@ public class CommunityMessageActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903094);
+        setContentView(R.layout.communitymessage_layout);
         initView();
     }
 
     @SuppressWarnings("deprecation")
     private void initView() {
-        setupToolbar(2130903386, "消息");
+        setupToolbar(R.layout.toobar_center, "消息");
         listView = (PullToRefreshListView) findViewById(R.id.listView);
         listView.setOnRefreshListener(new CommunityMessageRefreshListener(this));
         adapter = new CommunityMessageAdapter(this);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new CommunityMessageItemClickListener(this));
-        View emptyView = LayoutInflater.from(this).inflate(2130903174, null);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.emptylayout, null);
         listView.setEmptyView(emptyView);
 
         DbManager.getDb(CommunityMessageDao.class).loadAll();

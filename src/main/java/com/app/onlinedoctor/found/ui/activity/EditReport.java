@@ -20,8 +20,8 @@ public class EditReport extends BaseActivity implements OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903357);
-		setupToolbar(2130903388, "举报说明");
+		setContentView(R.layout.reply);
+		setupToolbar(R.layout.toolbar_rightbutton, "举报说明");
 		TextView confirmButton = (TextView) findViewById(R.id.right_style);
 		confirmButton.setOnClickListener(this);
 		confirmButton.setText("确定");

@@ -104,8 +104,8 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903189);
-		setupToolbar(2130903389, "详情");
+		setContentView(R.layout.found_detail);
+		setupToolbar(R.layout.toolbar_rightimage, "详情");
 		context = FoundDetail.this;
 		// The launching intent must carry a TalkInfo, because talkInfo.talkId is read at the end
 		// of onCreate.
@@ -159,7 +159,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 
 		sourceImage = (ImageView) findViewById(R.id.image_image);
 		sourceImage.setVisibility(View.GONE);
-		sourceImage.setImageResource(2130837705);
+		sourceImage.setImageResource(R.drawable.ic_share_source);
 		// 15dp is converted to pixels for the current screen density.
 		int padding = DensityUtil.dip2px(getActivity(), 15.0F);
 		sourceImage.setPadding(padding, padding, padding, padding);
@@ -182,8 +182,8 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 		commentButton.setText("评论 " + (Wire.get(talkInfo.commentCount, 0) > 0 ? String.valueOf(talkInfo.commentCount) : ""));
 		// likeType 2 picks one icon; any other value, including unset (read as 1), picks the
 		// other.
-		likeIcon.setBackgroundResource(Wire.get(talkInfo.likeType, 1) == 2 ? 2130838036
-				: 2130837901);
+		likeIcon.setBackgroundResource(Wire.get(talkInfo.likeType, 1) == 2 ? R.drawable.ic_like_pressed
+				: R.drawable.ic_like_normal);
 
 		// 类型3和4以网页形式展示内容，其余类型使用普通详情页
 		switch (Wire.get(talkInfo.forwardType, 0)) {
@@ -232,7 +232,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	public void onDeleteTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
 			dialogManager.dismiss();
-			showToastText(getString(2131100064));
+			showToastText(getString(R.string.not_network));
 		}
 	}
 
@@ -341,7 +341,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	public void onDeleteCommentError(int requestId) {
 		if (pendingRequestId == requestId) {
 			dialogManager.dismiss();
-			showToastText(getResources().getString(2131100064));
+			showToastText(getResources().getString(R.string.not_network));
 		}
 	}
 
@@ -364,7 +364,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 	public void onForwardTalkError(int requestId) {
 		if (pendingRequestId == requestId) {
 			dialogManager.dismiss();
-			showToastText(getResources().getString(2131100064));
+			showToastText(getResources().getString(R.string.not_network));
 		}
 
 	}
@@ -408,7 +408,7 @@ public class FoundDetail extends BaseActivity implements View.OnClickListener, R
 			} else {
 				targetState = 1;
 			}
-			likeIcon.setBackgroundResource(targetState == 2 ? 2130838036 : 2130837901);
+			likeIcon.setBackgroundResource(targetState == 2 ? R.drawable.ic_like_pressed : R.drawable.ic_like_normal);
 			pendingRequestId = CoreManager.getInstance(TalkApi.class).praiseOrCancelTalk(talkInfo.talkId, targetState);
 			break;
 		default:

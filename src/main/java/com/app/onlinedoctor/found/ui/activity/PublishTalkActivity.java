@@ -103,7 +103,7 @@ public class PublishTalkActivity extends PhotoActivity implements View.OnClickLi
         pictureGrid = (NineGridlayout) findViewById(R.id.publish_pictures);
         pictureGrid.setType(NineGridlayout.Type.NORMAL);
         pictureAdapter = new EditablePicGridAdapter(this);
-        pictureAdapter.addPicture("drawable://2130837931");
+        pictureAdapter.addPicture("drawable://" + R.drawable.ic_add_picture);
         pictureGrid.setAdapter(pictureAdapter);
         pictureGrid.setOnItemClickListerner(new PublishTalkPhotoClickListener(this));
 

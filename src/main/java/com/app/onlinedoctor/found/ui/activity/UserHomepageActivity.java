@@ -77,7 +77,7 @@ public class UserHomepageActivity extends BaseActivity implements  View.OnClickL
      * views only before an adapter is set.
      */
     private void initView(){
-        refreshView = (PullToRefreshListView) findViewById(2131558665);
+        refreshView = (PullToRefreshListView) findViewById(R.id.homepage_list);
         refreshView.setOnRefreshListener(new HomepageRefreshListener(this));
         listView = refreshView.getRefreshableView();
         LayoutInflater inflater = getLayoutInflater();

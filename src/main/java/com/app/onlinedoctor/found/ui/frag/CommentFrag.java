@@ -39,7 +39,7 @@ public class CommentFrag extends BaseFragment {
 		emptyLayout = (LinearLayout) v.findViewById(R.id.layout_empty);
 		loadingLayout = (LinearLayout) v.findViewById(R.id.layout_loading);
 		actionButton = (Button) v.findViewById(R.id.btn_action);
-		emptyView = v.findViewById(2131558830);
+		emptyView = v.findViewById(R.id.comment_empty);
 		commentAdapter = new CommentAdapter(getActivity());
 		commentListView = (NestedListview) v.findViewById(R.id.nestedlv_comments);
 		commentListView.setAdapter(commentAdapter);

@@ -43,7 +43,7 @@ class DoctorViewHolder extends SearchResultViewHolder<DoctorResult> implements V
     @Override
     public void bind(DoctorResult data, String keyword) {
         super.bind(data, keyword);
-        ImageLoader.getInstance().display(Wire.get(this.data.doctorPortrait, ""), portraitView, ImageSize.getThumb(), 2130838128);
+        ImageLoader.getInstance().display(Wire.get(this.data.doctorPortrait, ""), portraitView, ImageSize.getThumb(), R.drawable.default_avatar);
         // An empty profile shows a fixed placeholder text instead of a highlighted profile.
         professionalView.setText(EmptyUtils.isEmpty(this.data.professional) ? "暂时没填写任何简介" : CommonUtils.highlight(this.data.professional, keyword, highlightColor));
         nameView.setText(CommonUtils.highlight(Wire.get(this.data.doctorName, ""), keyword, highlightColor));

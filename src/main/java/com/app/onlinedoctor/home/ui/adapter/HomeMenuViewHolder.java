@@ -22,7 +22,7 @@ public final class HomeMenuViewHolder extends RecyclerView.ViewHolder implements
 
     HomeMenuViewHolder(View itemView) {
         super(itemView);
-        icon = (ImageView) itemView.findViewById(2131558973);
+        icon = (ImageView) itemView.findViewById(R.id.menu_icon);
         arrow = (ImageView) itemView.findViewById(R.id.iv_arrow);
         name = (TextView) itemView.findViewById(R.id.tv_text);
         number = (TextView) itemView.findViewById(R.id.tv_number);

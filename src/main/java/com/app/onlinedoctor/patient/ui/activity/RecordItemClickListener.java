@@ -3,6 +3,8 @@ package com.app.onlinedoctor.patient.ui.activity;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.app.onlinedoctor.R;
+
 class RecordItemClickListener implements AdapterView.OnItemClickListener {
     final AddorCreateRecord record;
 
@@ -16,7 +18,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (position == this.record.recordAdapter.getCount() - 1) {
-            this.record.findViewById(2131559128).setVisibility(0);
+            this.record.findViewById(R.id.history_warn_panel).setVisibility(0);
             // The short delay lets the newly shown section be laid out before the scroll.
             this.record.getHandler().postDelayed(new ScrollToBottomRunnable(this), 100L);
             return;

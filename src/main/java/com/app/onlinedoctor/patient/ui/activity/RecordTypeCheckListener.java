@@ -2,6 +2,8 @@ package com.app.onlinedoctor.patient.ui.activity;
 
 import android.widget.RadioGroup;
 
+import com.app.onlinedoctor.R;
+
 /**
  * Maps the two radio buttons to gender codes 1 and 2.
  */
@@ -15,10 +17,10 @@ class RecordTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
-            case 2131559120:
+            case R.id.gender_male:
                 this.record.gender = 1;
                 return;
-            case 2131559121:
+            case R.id.gender_female:
                 this.record.gender = 2;
                 return;
             // Any other id leaves the gender unchanged.

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.patient.request.PatientApi;
 import com.app.onlinedoctor.patient.request.PatientEvents;
 import com.app.onlinedoctor.patient.ui.activity.HealthRecordDetail;
@@ -50,17 +51,17 @@ public class BasicInformationFragment extends SelectFragment implements SwipeRef
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130903330, container, false);
-        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(2131559132);
-        this.refreshLayout.setColorSchemeResources(2131493041, 2131493042, 2131493043, 2131493044);
+        View view = inflater.inflate(R.layout.patient_activity_basicinformation, container, false);
+        this.refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh_layout);
+        this.refreshLayout.setColorSchemeResources(R.color.refresh_color_1, R.color.refresh_color_2, R.color.refresh_color_3, R.color.refresh_color_4);
         this.refreshLayout.setOnRefreshListener(this);
-        this.genderText = ((TextView) view.findViewById(2131558892));
-        this.heightText = ((TextView) view.findViewById(2131559133));
-        this.weightText = ((TextView) view.findViewById(2131559124));
-        this.ageText = ((TextView) view.findViewById(2131559134));
-        this.phoneText = ((TextView) view.findViewById(2131558659));
-        this.allergyText = ((TextView) view.findViewById(2131559135));
-        this.historyText = ((TextView) view.findViewById(2131559136));
+        this.genderText = ((TextView) view.findViewById(R.id.gender_text));
+        this.heightText = ((TextView) view.findViewById(R.id.height_text));
+        this.weightText = ((TextView) view.findViewById(R.id.weight_text));
+        this.ageText = ((TextView) view.findViewById(R.id.age_text));
+        this.phoneText = ((TextView) view.findViewById(R.id.phone_text));
+        this.allergyText = ((TextView) view.findViewById(R.id.allergy_text));
+        this.historyText = ((TextView) view.findViewById(R.id.history_text));
         return view;
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.app.onlinedoctor.medicalrecord.core.MedicalRecordCore;
 import com.app.onlinedoctor.medicalrecord.core.MedicalRecordListener;
@@ -46,8 +47,8 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130903334, container, false);
-        this.recordList = ((UltimateRecyclerView) view.findViewById(2131559141));
+        View view = inflater.inflate(R.layout.patient_electronicsrecordfragment, container, false);
+        this.recordList = ((UltimateRecyclerView) view.findViewById(R.id.ehr_record_list));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         this.recordList.setLayoutManager(layoutManager);
         this.recordList.setDefaultOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -60,11 +61,11 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
         this.adapter = new EhrRecordAdapter();
         this.adapter.setItemListener(new EhrItemClickListener(this));
         // The empty view shows while the adapter has no records.
-        this.recordList.setEmptyView(2130903174);
+        this.recordList.setEmptyView(R.layout.emptylayout);
         this.recordList.setAdapter(this.adapter);
         LayoutInflater headerInflater = LayoutInflater.from(getContext());
         // The header is inflated detached; the list attaches it through setNormalHeader.
-        View headerView = headerInflater.inflate(2130903333, this.recordList.mRecyclerView, false);
+        View headerView = headerInflater.inflate(R.layout.patient_electronicsrecord_head, this.recordList.mRecyclerView, false);
         headerView.setOnClickListener(this);
         this.recordList.setNormalHeader(headerView);
         return view;
@@ -73,7 +74,7 @@ public class ElectronicsRecordFragment extends SelectFragment implements View.On
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131559140:
+            case R.id.ehr_head_layout:
                 ActivityNavigator.startSetPatientRecords(getActivity(), this.patientId);
                 return;
             default:

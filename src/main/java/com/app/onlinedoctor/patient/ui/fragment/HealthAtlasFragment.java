@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.sync.SyncEvent;
 import com.app.onlinedoctor.sync.SyncService;
 import com.o2o.common.core.CoreEvent;
@@ -78,14 +79,14 @@ public class HealthAtlasFragment extends SelectFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2130903335, container, false);
+        View view = inflater.inflate(R.layout.patient_fragment_healthatlas, container, false);
         this.context = getContext();
-        this.patternGroup = ((RadioGroup) view.findViewById(2131558916));
+        this.patternGroup = ((RadioGroup) view.findViewById(R.id.pattern_group));
         this.patternGroup.setOnCheckedChangeListener(new PatternCheckListener(this));
-        this.dateText = ((TextView) view.findViewById(2131558915));
+        this.dateText = ((TextView) view.findViewById(R.id.date_text));
         // Shows the current month until the first chart refresh replaces it.
         this.dateText.setText(new SimpleDateFormat("yyyy年M月").format(new Date(System.currentTimeMillis())));
-        this.chartContainer = ((LinearLayout) view.findViewById(2131558914));
+        this.chartContainer = ((LinearLayout) view.findViewById(R.id.chart_container));
         this.glucoseList = new ArrayList();
         setupChart();
         return view;

@@ -45,7 +45,7 @@ public class BodyPartAdapter extends com.marshalchen.ultimaterecyclerview.Ultima
 		// as selected is reset.
 		boolean isSelected = (position == selectedPosition);
 		holder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-		holder.background.setBackgroundResource(isSelected ? 2131493095 : 2131492950);
+		holder.background.setBackgroundResource(isSelected ? R.color.selfdiagnosis_item_selected : R.color.selfdiagnosis_item_normal);
 	}
 
 	public void setListener(OnBodyPartSelectedListener listener) {

@@ -48,8 +48,8 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
 		// selected is reset.
 		boolean isSelected = (position == selectedPosition);
 		departmentViewHolder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-		departmentViewHolder.background.setBackgroundResource(isSelected ? 2131493095
-				: 2131492950);
+		departmentViewHolder.background.setBackgroundResource(isSelected ? R.color.selfdiagnosis_item_selected
+				: R.color.selfdiagnosis_item_normal);
 	}
 
 	public void setListener(OnDepartmentSelectedListener listener) {

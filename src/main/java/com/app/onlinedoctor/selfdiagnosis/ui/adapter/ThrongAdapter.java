@@ -48,7 +48,7 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 		// selected is reset.
 		boolean isSelected = (position == selectedPosition);
 		throngViewHolder.selectedView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-		throngViewHolder.background.setBackgroundResource(isSelected ? 2131493095 : 2131492950);
+		throngViewHolder.background.setBackgroundResource(isSelected ? R.color.selfdiagnosis_item_selected : R.color.selfdiagnosis_item_normal);
 	}
 
 	public void setListener(OnThrongSelectedListener listener) {

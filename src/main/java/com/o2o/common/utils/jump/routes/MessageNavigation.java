@@ -3,6 +3,7 @@ package com.o2o.common.utils.jump.routes;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.o2o.common.utils.jump.RouteRequest;
 
@@ -21,6 +22,6 @@ class MessageNavigation implements Runnable {
     public void run() {
         // Drops the first segment and copies the rest, e.g. [a, b] becomes [b]. The copy detaches
         // it from the URI's list. Needs at least one segment.
-        ActivityNavigator.startMain(route.activity, 2131558560, new ArrayList(segments.subList(1, segments.size())));
+        ActivityNavigator.startMain(route.activity, R.id.tab_msg, new ArrayList(segments.subList(1, segments.size())));
     }
 }

@@ -1,5 +1,6 @@
 package com.o2o.common.utils.jump.routes;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.o2o.common.utils.jump.ApiMathCode;
 import com.o2o.common.utils.jump.RouteRequest;
@@ -28,16 +29,16 @@ class TabsNavNavigation implements Runnable {
         String first = (String) segments.get(0);
         String second = (String) segments.get(1);
         if (ApiMathCode.Discovery_Tab.name().equals(first)) {
-            tab = 2131558561;
+            tab = R.id.tab_discovery;
             // Passes the segments after the first, e.g. [Discovery_Tab, x] gives [x].
             ActivityNavigator.startMain(route.activity, tab, new ArrayList(segments.subList(1, segments.size())));
         } else if (ApiMathCode.MingYi_Tab.name().equals(first)) {
-            tab = 2131558559;
+            tab = R.id.tab_find_doctor;
             ArrayList<String> tabs = new ArrayList<>();
             tabs.add(ApiMathCode.MingYi_Tab.name());
             ActivityNavigator.startMain(route.activity, tab, tabs);
         } else if (ApiMathCode.Search_Doctor.name().equals(first)) {
-            tab = 2131558559;
+            tab = R.id.tab_find_doctor;
             ActivityNavigator.startMain(route.activity, tab, new ArrayList(segments.subList(1, segments.size())));
         }
     }

@@ -1,5 +1,6 @@
 package com.o2o.common.utils.jump.routes;
 
+import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.o2o.common.utils.jump.ApiMathCode;
 import com.o2o.common.utils.jump.RouteRequest;
@@ -26,12 +27,12 @@ class TabsNavigation implements Runnable {
         int tab;
         String first = (String) pathSegments.get(0);
         if (ApiMathCode.MingYi_Tab.name().equals(first)) {
-            tab = 2131558559;
+            tab = R.id.tab_find_doctor;
             ArrayList<String> tabs = new ArrayList<>();
             tabs.add(ApiMathCode.MingYi_Tab.name());
             ActivityNavigator.startMain(route.activity, tab, tabs);
         } else if (ApiMathCode.Search_Doctor.name().equals(first)) {
-            tab = 2131558559;
+            tab = R.id.tab_find_doctor;
             ArrayList<String> tabs = new ArrayList<>();
             tabs.add(ApiMathCode.Neary_Doctor.name());
             ActivityNavigator.startMain(route.activity, tab, tabs);
