@@ -213,8 +213,8 @@ public abstract class AtlasActivity extends BleBaseActivity
         }
         // Shown as "Name(Relation)". With an empty name the previous text stays.
         if (!TextUtils.isEmpty(atlas.outpatientName)) {
-            this.outpatientNameText.setText((String) Wire.get(atlas.outpatientName, "") + "("
-                    + (String) Wire.get(atlas.relationship, "") + ")");
+            this.outpatientNameText.setText(Wire.get(atlas.outpatientName, "") + "("
+                    + Wire.get(atlas.relationship, "") + ")");
         }
         // An absent isDisplay counts as 1, shown. displayEnabled is set before setChecked so the
         // listener sees no change and sends no request.

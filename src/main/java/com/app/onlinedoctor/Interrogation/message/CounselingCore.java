@@ -99,7 +99,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x7C:
                     ResCounselingEvaluate resCounselingEvaluate = parseBody(paramPacket,
                             ResCounselingEvaluate.class);
-                    int rcode1 = ((Integer) Wire.get(resCounselingEvaluate.resHead.rcode, 1)).intValue();
+                    int rcode1 = Wire.get(resCounselingEvaluate.resHead.rcode, 1).intValue();
                     if (rcode1 == 0)
                     {
                         notifyCallback("onCounselingEvaluate", paramPacket.getSeq());
@@ -113,11 +113,11 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x7D:
                     ResGetDoctorEvaluateList resGetDoctorEvaluateList = parseBody(paramPacket,
                             ResGetDoctorEvaluateList.class);
-                    int rcode2 = ((Integer) Wire.get(resGetDoctorEvaluateList.resHead.rcode, 1)).intValue();
+                    int rcode2 = Wire.get(resGetDoctorEvaluateList.resHead.rcode, 1).intValue();
                     if (rcode2 == 0)
                     {
                         notifyCallback("onDoctorEvaluateList", paramPacket.getSeq(),
-                            ((Integer) Wire.get(resGetDoctorEvaluateList.evaluateCount, 0)).intValue(),
+                            Wire.get(resGetDoctorEvaluateList.evaluateCount, 0).intValue(),
                             resGetDoctorEvaluateList.doctorEvaluateInfo);
                     }
                     else

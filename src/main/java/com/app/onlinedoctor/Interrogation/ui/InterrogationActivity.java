@@ -244,18 +244,18 @@ public class InterrogationActivity extends PhotoActivity implements View.OnClick
             if (doctorHomepage != null) {
                 doctorInfoView.setVisibility(View.VISIBLE);
                 // The text is laid out as "name rank department|hospital".
-                String info = (String) Wire.get(doctorHomepage.doctorName, "")
-                        + " " + (String) Wire.get(doctorHomepage.rank, "")
-                        + " " + (String) Wire.get(doctorHomepage.department, "")
-                        + "|" + (String) Wire.get(doctorHomepage.hospital, "");
+                String info = Wire.get(doctorHomepage.doctorName, "")
+                        + " " + Wire.get(doctorHomepage.rank, "")
+                        + " " + Wire.get(doctorHomepage.department, "")
+                        + "|" + Wire.get(doctorHomepage.hospital, "");
                 if (info.length() > 0) {
                     Spannable span = new SpannableString(info);
                     TextAppearanceSpan textAppearanceSpanNamg = new TextAppearanceSpan(this, R.style.doctorName);
                     TextAppearanceSpan textAppearanceSpanRank = new TextAppearanceSpan(this, R.style.doctorRank);
                     // Two styles split the text at the end of the name. For a 3-character name,
                     // chars 0–2 use doctorName and the rest uses doctorRank.
-                    span.setSpan(textAppearanceSpanNamg, 0, ((String) Wire.get(doctorHomepage.doctorName, "")).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    span.setSpan(textAppearanceSpanRank, ((String) Wire.get(doctorHomepage.doctorName, "")).length(),
+                    span.setSpan(textAppearanceSpanNamg, 0, Wire.get(doctorHomepage.doctorName, "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    span.setSpan(textAppearanceSpanRank, Wire.get(doctorHomepage.doctorName, "").length(),
                             info.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     doctorInfoView.setText(span, TextView.BufferType.SPANNABLE);
                 }
