@@ -362,7 +362,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 bean.info = info;
                 list.add(bean);
             }
-            ((TagDao) DbManager.getPatientDb(TagDao.class)).saveTagList(list, currentTagId);
+            DbManager.getPatientDb(TagDao.class).saveTagList(list, currentTagId);
         }
     }
 
@@ -392,7 +392,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 list.add(bean);
             }
 
-            TopicDao dao = (TopicDao) DbManager.getPatientDb(TopicDao.class);
+            TopicDao dao = DbManager.getPatientDb(TopicDao.class);
             dao.saveTopicList(list, currentTopicId);
         }
     }

@@ -47,7 +47,7 @@ public class Preview extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        path = (String) this.getIntent().getStringExtra("url");
+        path = this.getIntent().getStringExtra("url");
         AppLog.debug(logTag, "url=%s", path);
 
         boolean result = new File(path).exists();

@@ -31,7 +31,7 @@ public class CouponAdapter extends UltimateViewAdapter {
     }
 
     public void bindCoupon(CouponViewHolder holder, int position) {
-        OrgCouponInfo info = (OrgCouponInfo)this.getItem(position);
+        OrgCouponInfo info = this.getItem(position);
         holder.expirationText.setText(Wire.get(info.expirationDate, "") + "");
         holder.descriptionText.setText(Wire.get(info.description, ""));
         holder.valueText.setText(Wire.get(info.value, Integer.valueOf(0)) + "");

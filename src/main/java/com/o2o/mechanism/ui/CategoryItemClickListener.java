@@ -18,7 +18,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // categories is indexed by popup position, so it must be in the same order as
         // serviceNames.
-        ServiceCategoryInfo serviceCategoryInfo = (ServiceCategoryInfo) this.owner.owner.categories.get(i);
+        ServiceCategoryInfo serviceCategoryInfo = this.owner.owner.categories.get(i);
         this.owner.owner.categoryId = serviceCategoryInfo.categoryId;
         this.owner.owner.popupWindow.dismiss();
         this.owner.owner.doctorCheck.setText(serviceCategoryInfo.name);

@@ -84,7 +84,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
                     holder.topicText.setVisibility(0);
                     holder.topicText.setText("共" + pictures.size() + "张");
                 }
-                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) pictures.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
+                ImageLoader.getInstance().display(MyUtils.getPictureUrl(pictures.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
             }
         } else if (getItemViewType(position) == this.typeShare) {
             // A share without pictures hides its cover. Visibility is set on both paths because
@@ -93,7 +93,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
                 holder.coverImage.setVisibility(8);
             } else {
                 holder.coverImage.setVisibility(0);
-                ImageLoader.getInstance().display(MyUtils.getPictureUrl((PictureInfo) model.talkPicture.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
+                ImageLoader.getInstance().display(MyUtils.getPictureUrl(model.talkPicture.get(0), PictureType.thumbnail), holder.coverImage, ImageSize.getThumb(), 2130837978);
             }
         }
         // Same day grouping as the list adapter, except that today's first row reads "今天".
@@ -106,7 +106,7 @@ public class TalkRecyclerAdapter extends com.marshalchen.ultimaterecyclerview.Ul
             if (position == 0) {
                 holder.dayText.setVisibility(0);
                 holder.dayText.setText("今天");
-            } else if (DateUtils.isSameDay(((HomepageTalkInfo) getItem(position - 1)).publishedTime.longValue(), model.publishedTime.longValue())) {
+            } else if (DateUtils.isSameDay(getItem(position - 1).publishedTime.longValue(), model.publishedTime.longValue())) {
                 holder.dayText.setText("");
             }
         } else {

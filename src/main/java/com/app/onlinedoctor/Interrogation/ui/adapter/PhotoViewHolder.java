@@ -39,7 +39,7 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder implements Vi
         if (view.getId() == R.id.delete) {
             adapter.notifyRemove(pos);
         } else {
-            String realPath = (String) adapter.getItem(pos);
+            String realPath = adapter.getItem(pos);
             // Only a PhotoActivity host reacts to taps; in other hosts only the delete tap does
             // anything.
             if (view.getContext() instanceof PhotoActivity) {

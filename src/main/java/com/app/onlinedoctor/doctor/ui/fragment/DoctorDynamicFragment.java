@@ -208,7 +208,7 @@ public class DoctorDynamicFragment extends RecyclerViewBaseFragment implements S
         }
         // The anchor for the next page is the last loaded item; its published time is sent with
         // the request.
-        HomepageTalkInfo info = (HomepageTalkInfo) adapter.getItem(loadedCount - 1);
+        HomepageTalkInfo info = adapter.getItem(loadedCount - 1);
         // Replacing the id means a sync response still in flight will be ignored.
         requestId = CoreManager.getInstance(TalkApi.class).getMoreHomepage(doctorId, info.publishedTime.longValue(), 1);
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
@@ -124,11 +123,11 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         footerView = LayoutInflater.from(getActivity()).inflate(R.layout.found_line_dynamic, null);
         footerView.setLayoutParams(params);
         footer.addView(footerView);
-        ((ListView)listView.getRefreshableView()).addFooterView(footer,null,false);
+        listView.getRefreshableView().addFooterView(footer,null,false);
         listView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true));
         listView.setOnRefreshListener(new TopicRefreshListener(this));
-        ((ListView)listView.getRefreshableView()).setSelector(getResources().getDrawable(R.drawable.transparent));
-        ((ListView)listView.getRefreshableView()).setDivider(null);
+        listView.getRefreshableView().setSelector(getResources().getDrawable(R.drawable.transparent));
+        listView.getRefreshableView().setDivider(null);
         View emptyView = LayoutInflater.from(this).inflate(R.layout.found_listview_empty, null);
         emptyView.findViewById(R.id.found_empty_color).setBackgroundResource(R.drawable.equal_divider);
         TextView emptyTv = (TextView) emptyView.findViewById(R.id.found_empty_tv);
@@ -138,7 +137,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
         adapter.setListener(new TopicAdapterListener(this));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new TopicItemClickListener(this));
-        ((ListView)listView.getRefreshableView()).setOnItemLongClickListener(new TopicItemLongClickListener(this));
+        listView.getRefreshableView().setOnItemLongClickListener(new TopicItemLongClickListener(this));
         // Must run last: loadData touches titleView, loadingLayout and listView, which are all
         // assigned above.
         loadData();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.LinearLayout.LayoutParams;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.app.onlinedoctor.R;
@@ -104,7 +103,7 @@ public class FoundFrag extends MainBaseFragment implements
 		headerView.setLayoutParams(layoutParams0);
 		headerViewOut.setOrientation(LinearLayout.VERTICAL);
 		headerViewOut.addView(headerView);
-		((ListView) talkList.getRefreshableView()).addHeaderView(headerViewOut);
+		talkList.getRefreshableView().addHeaderView(headerViewOut);
 
 
 		emptyLayout = (LinearLayout) LayoutInflater.from(getActivity())
@@ -129,7 +128,7 @@ public class FoundFrag extends MainBaseFragment implements
 		emptyLayout.setVisibility(View.GONE);
 		// The footer is added as non-selectable, so item clicks never report it as a row.
 		footerLoading.setVisibility(View.GONE);
-		((ListView) talkList.getRefreshableView()).addFooterView(
+		talkList.getRefreshableView().addFooterView(
 				footerViewOut, null, false);
 
 		newMessageBar.setOnClickListener(new MessageBannerClickListener(this));
@@ -137,9 +136,9 @@ public class FoundFrag extends MainBaseFragment implements
 		adapter.setListener(new TalkActionListener(this));
 		newMessageBar.setVisibility(View.GONE);
 		talkList.setAdapter(adapter);
-		((ListView) talkList.getRefreshableView())
+		talkList.getRefreshableView()
 				.setOnItemClickListener(new TalkItemClickListener(this));
-		((ListView) talkList.getRefreshableView())
+		talkList.getRefreshableView()
 				.setOnItemLongClickListener(new TalkItemLongClickListener(this));
 		// A logged-out user gets the login prompt instead of a sync. onLogin calls
 		// loadCommunityData later.

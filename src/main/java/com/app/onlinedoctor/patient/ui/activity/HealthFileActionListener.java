@@ -18,13 +18,13 @@ class HealthFileActionListener implements HealthFileListener {
      */
     @Override
     public void onItemDelete(int position) {
-        HealthFile healthFile = (HealthFile) this.owner.recordAdapter.getItem(position);
+        HealthFile healthFile = this.owner.recordAdapter.getItem(position);
         this.owner.dialogManager.showConfirmDialog("提示", "删除健康档案将一并清空该档案的病历图谱等数据,请确认是否删除", "删除", "取消", false, false, new DeleteConfirmCallback(this, position, healthFile));
     }
 
     @Override
     public void onItemOpen(int position) {
-        HealthFile healthFile = (HealthFile) this.owner.recordAdapter.getItem(position);
+        HealthFile healthFile = this.owner.recordAdapter.getItem(position);
         // The chosen file id and the request id are kept so the matching response can be
         // recognised.
         this.owner.selectedPatientId = healthFile.fileId;

@@ -21,7 +21,7 @@ class EhrItemClickListener implements EhrItemListener {
     @Override
     public void onItemClick(int position) {
         // The item is looked up by position at click time.
-        EhrTimeInfo ehrTimeInfo = (EhrTimeInfo) this.fragment.adapter.getItem(position);
+        EhrTimeInfo ehrTimeInfo = this.fragment.adapter.getItem(position);
         // A missing ehrId opens the record view with id 0.
         ActivityNavigator.startPatientRecords(this.fragment.getActivity(), this.fragment.patientId, Wire.get(ehrTimeInfo.ehrId, Long.valueOf(0L)).longValue());
     }

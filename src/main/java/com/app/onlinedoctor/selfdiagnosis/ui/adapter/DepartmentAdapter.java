@@ -38,7 +38,7 @@ public class DepartmentAdapter extends com.marshalchen.ultimaterecyclerview.Ulti
 
 	@Override
 	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-		Department department = (Department) getItem(position);
+		Department department = getItem(position);
 		DepartmentViewHolder departmentViewHolder = (DepartmentViewHolder) holder;
 		departmentViewHolder.titleView.setText(department.departmentName);
 		// The image is loaded at tiny size, with R.drawable.logo passed to the loader.

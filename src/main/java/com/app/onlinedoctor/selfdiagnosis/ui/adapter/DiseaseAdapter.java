@@ -34,7 +34,7 @@ public class DiseaseAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        DiseaseInfo disease = (DiseaseInfo) getItem(position);
+        DiseaseInfo disease = getItem(position);
         DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
         // Only the disease name is bound to the row here.
         diseaseViewHolder.titleView.setText(disease.name);

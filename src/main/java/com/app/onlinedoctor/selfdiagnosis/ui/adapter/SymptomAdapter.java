@@ -36,7 +36,7 @@ public class SymptomAdapter extends com.marshalchen.ultimaterecyclerview.Ultimat
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Symptom symptom = (Symptom) getItem(position);
+        Symptom symptom = getItem(position);
         SymptomViewHolder symptomViewHolder = (SymptomViewHolder) holder;
         symptomViewHolder.titleView.setText(symptom.name);
     }

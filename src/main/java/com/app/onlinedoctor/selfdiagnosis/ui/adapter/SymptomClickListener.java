@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.app.onlinedoctor.common.ActivityNavigator;
 import com.o2o.common.core.registry.CoreManager;
-import com.o2o.onlinedoctor.app.protocol.Symptom;
 import com.o2o.statistics.core.StatisticsCore;
 import com.squareup.wire.Wire;
 
@@ -26,7 +25,7 @@ class SymptomClickListener implements View.OnClickListener {
         // here.
         int position = holder.getLayoutPosition();
         // Wire.get falls back to 1 when the symptom has no symptomId.
-        int symptomId = Wire.get(((Symptom) holder.adapter.getItem(position)).symptomId,
+        int symptomId = Wire.get(holder.adapter.getItem(position).symptomId,
                 Integer.valueOf(1));
         ActivityNavigator.startIllnessDetail(itemView.getContext(), symptomId, holder.adapter.keyword);
         // The event is logged after the detail screen start is requested.

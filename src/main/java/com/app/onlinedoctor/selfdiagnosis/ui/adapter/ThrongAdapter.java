@@ -38,7 +38,7 @@ public class ThrongAdapter extends com.marshalchen.ultimaterecyclerview.Ultimate
 
 	@Override
 	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-		ThrongInfo throng = (ThrongInfo) getItem(position);
+		ThrongInfo throng = getItem(position);
 		ThrongViewHolder throngViewHolder = (ThrongViewHolder) holder;
 		throngViewHolder.titleView.setText(throng.name);
 		ImageLoader.getInstance().display(throng.picUrl, throngViewHolder.iconView, ImageSize.getTiny(),

@@ -18,7 +18,7 @@ class PopulationClickListener implements OnThrongSelectedListener {
         // Skips clicks when there is no adapter or the position is past the end of the list. Such
         // clicks raise no callback and record no event.
         if (fragment.crowdFragment.adapter != null && position < fragment.crowdFragment.adapter.getItemCount()) {
-            ThrongInfo throngInfo = (ThrongInfo) fragment.crowdFragment.adapter.getItem(position);
+            ThrongInfo throngInfo = fragment.crowdFragment.adapter.getItem(position);
             int throngId = throngInfo.throngId;
             fragment.crowdDiseaseFragment.setCrowdId(throngId);
             //统计点击人群事件

@@ -21,7 +21,7 @@ class SymptomClickListener implements DiseaseItemClickListener {
     public void onItemClick(int position) {
         // position goes straight to the adapter without a range check, so it must be a valid index
         // into fragment.adapter.
-        DiseaseInfo diseaseInfo = (DiseaseInfo) fragment.adapter.getItem(position);
+        DiseaseInfo diseaseInfo = fragment.adapter.getItem(position);
         int diseaseId = diseaseInfo.diseaseId;
         ActivityNavigator.startIllnessHomepage(fragment.getContext(), diseaseId);
         //统计点击症状事件
