@@ -62,8 +62,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                             ResSubmitCounseling.class);
                     // Wire.get returns the second argument when the field is absent, so a missing
                     // rcode counts as failure (1).
-                    int i = Wire.get(resSubmitCounseling.resHead.rcode, 1);
-                    if (i == 0)
+                    if (Wire.get(resSubmitCounseling.resHead.rcode, 1) == 0)
                     {
                         notifyCallback("onSubmitCounseling", paramPacket.getSeq(),
                             Wire.get(resSubmitCounseling.counselingId, 0).longValue());

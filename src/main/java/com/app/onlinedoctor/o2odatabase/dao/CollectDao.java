@@ -27,8 +27,7 @@ public class CollectDao extends DbAccessor {
 
     public void loadCollects() {
         // Each load gets a fresh list, which the task fills.
-        List arrayList = new ArrayList();
-        execute(new GetOldCollectListTask(this, arrayList));
+        execute(new GetOldCollectListTask(this, new ArrayList()));
     }
 
     public void deleteCollects(String talkId) {

@@ -24,8 +24,7 @@ public class HomePageDynamicDao extends DbAccessor {
     }
 
     public void loadHomePageList() {
-        List arrayList = new ArrayList();
-        execute(new LoadOldHomePageTask(this, arrayList));
+        execute(new LoadOldHomePageTask(this, new ArrayList()));
     }
 
     public void deleteHomePageByTalk(String talkId) {

@@ -26,8 +26,7 @@ public class MessageDao extends DbAccessor {
 
     public void loadMessages() {
         // Each load gets a new list for the task to fill.
-        List arrayList = new ArrayList();
-        execute(new QueryMessagesTask(this, arrayList));
+        execute(new QueryMessagesTask(this, new ArrayList()));
     }
 
     public void clearMessages(boolean markRead) {

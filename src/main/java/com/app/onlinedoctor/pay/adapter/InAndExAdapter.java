@@ -87,8 +87,7 @@ public class InAndExAdapter extends BaseAdapter {
          // hyphen.
          String date = time.substring(0, time.lastIndexOf("-"));
          holder.dateView.setText(date);
-         String t = time.substring(time.indexOf("-")+1, time.length());
-         holder.timeView.setText(t);
+         holder.timeView.setText(time.substring(time.indexOf("-")+1, time.length()));
          // The date header is shown only on the first item of each date
          if (position == 0) {
             holder.dividerLayout.setVisibility(View.VISIBLE);

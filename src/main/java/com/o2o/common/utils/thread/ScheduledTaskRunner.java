@@ -29,8 +29,7 @@ public final class ScheduledTaskRunner {
 	 */
 	public boolean postDelayed(Runnable r, long delayMillis) {
 		this.handler.removeCallbacks(r);
-		boolean ret = this.handler.postDelayed(r, delayMillis);
-		return ret;
+		return this.handler.postDelayed(r, delayMillis);
 	}
 
 	public void cancel(Runnable r) {

@@ -357,8 +357,7 @@ public class DoctorHomePageActivity extends BaseActivity implements AppBarLayout
             fansCountView.setText(String.valueOf(Wire.get(doctorHomepage.fansCount, 0)));
             patientCountView.setText(String.valueOf(Wire.get(doctorHomepage.patientCount, 0)));
             talkCountView.setText(String.valueOf(Wire.get(doctorHomepage.talkCount, 0)));
-            int x = DoctorCoreImpl.getIconResId(Wire.get(doctorHomepage.doctorStatus, 0));
-            statusIcon.setImageResource(x);
+            statusIcon.setImageResource(DoctorCoreImpl.getIconResId(Wire.get(doctorHomepage.doctorStatus, 0)));
             if (!EmptyUtils.isEmpty(doctorHomepage.doctorPortrait)) {
                 ImageLoader.getInstance().display(doctorHomepage.doctorPortrait, avatarView,ImageSize.getThumb(), R.drawable.kyb_default_doctor_avatar);
             }

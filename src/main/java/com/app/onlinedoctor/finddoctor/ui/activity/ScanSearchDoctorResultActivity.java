@@ -70,8 +70,7 @@ public class ScanSearchDoctorResultActivity extends BaseActivity implements View
             departmentView.setVisibility(DoctorCoreImpl.isHighLevelGrade(doctorStatus) ? View.GONE : View.VISIBLE);
             rankView.setVisibility(DoctorCoreImpl.isHighLevelGrade(doctorStatus) ? View.GONE : View.VISIBLE);
 
-            int levelBadge1 = DoctorCoreImpl.getIconResId(doctorStatus);
-            levelBadge.setBackgroundResource(levelBadge1);
+            levelBadge.setBackgroundResource(DoctorCoreImpl.getIconResId(doctorStatus));
             departmentView.setText(Wire.get(doctorInfo.department, ""));
             rankView.setText(Wire.get(doctorInfo.rank, ""));
         }

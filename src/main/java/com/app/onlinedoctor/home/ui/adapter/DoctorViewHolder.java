@@ -60,8 +60,7 @@ class DoctorViewHolder extends SearchResultViewHolder<DoctorResult> implements V
         departmentView.setVisibility(DoctorCoreImpl.isHighLevelGrade(status) ? View.GONE : View.VISIBLE);
         rankView.setVisibility(DoctorCoreImpl.isHighLevelGrade(status) ? View.GONE : View.VISIBLE);
         //设置图标
-        int res = DoctorCoreImpl.getIconResId(status);
-        backgroundView.setBackgroundResource(res);
+        backgroundView.setBackgroundResource(DoctorCoreImpl.getIconResId(status));
         // Department and rank text are set even while hidden, so a recycled holder shows the right
         // values if they become visible again.
         departmentView.setText(CommonUtils.highlight(Wire.get(this.data.department, ""), keyword, highlightColor));

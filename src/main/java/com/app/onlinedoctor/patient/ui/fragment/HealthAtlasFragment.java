@@ -185,8 +185,7 @@ public class HealthAtlasFragment extends SelectFragment {
         }
         Iterator iterator = demoList.iterator();
         while (iterator.hasNext()) {
-            BloodglucoseObject demoObject = (BloodglucoseObject) iterator.next();
-            this.glucoseList.add(demoObject);
+            this.glucoseList.add((BloodglucoseObject) iterator.next());
         }
         // Only i = 0 to 6, plus i = 7 if the clock has not moved on, pass the seven-day filter.
         refreshChart();
