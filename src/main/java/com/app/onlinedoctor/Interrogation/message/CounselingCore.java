@@ -153,7 +153,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x32f:
                     ResGetCounselingList resGetCounselingList = parseBody(paramPacket,
                             ResGetCounselingList.class);
-                    int rcode3 = (Wire.get(resGetCounselingList.resHead.rcode, 1)).intValue();
+                    int rcode3 = Wire.get(resGetCounselingList.resHead.rcode, 1).intValue();
                     if (rcode3 == 0)
                     {
                         notifyCallback("onCounselingList", paramPacket.getSeq(),
