@@ -62,8 +62,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                             ResSubmitCounseling.class);
                     // Wire.get returns the second argument when the field is absent, so a missing
                     // rcode counts as failure (1).
-                    int i = Wire.get(resSubmitCounseling.resHead.rcode, 1);
-                    if (i == 0)
+                    if (Wire.get(resSubmitCounseling.resHead.rcode, 1) == 0)
                     {
                         notifyCallback("onSubmitCounseling", paramPacket.getSeq(),
                             Wire.get(resSubmitCounseling.counselingId, 0).longValue());
@@ -99,7 +98,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x7C:
                     ResCounselingEvaluate resCounselingEvaluate = parseBody(paramPacket,
                             ResCounselingEvaluate.class);
-                    int rcode1 = ((Integer) Wire.get(resCounselingEvaluate.resHead.rcode, 1)).intValue();
+                    int rcode1 = Wire.get(resCounselingEvaluate.resHead.rcode, 1).intValue();
                     if (rcode1 == 0)
                     {
                         notifyCallback("onCounselingEvaluate", paramPacket.getSeq());
@@ -113,11 +112,11 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x7D:
                     ResGetDoctorEvaluateList resGetDoctorEvaluateList = parseBody(paramPacket,
                             ResGetDoctorEvaluateList.class);
-                    int rcode2 = ((Integer) Wire.get(resGetDoctorEvaluateList.resHead.rcode, 1)).intValue();
+                    int rcode2 = Wire.get(resGetDoctorEvaluateList.resHead.rcode, 1).intValue();
                     if (rcode2 == 0)
                     {
                         notifyCallback("onDoctorEvaluateList", paramPacket.getSeq(),
-                            ((Integer) Wire.get(resGetDoctorEvaluateList.evaluateCount, 0)).intValue(),
+                            Wire.get(resGetDoctorEvaluateList.evaluateCount, 0).intValue(),
                             resGetDoctorEvaluateList.doctorEvaluateInfo);
                     }
                     else
@@ -154,7 +153,7 @@ public class CounselingCore extends BaseCore implements CounselingService
                 case 0x32f:
                     ResGetCounselingList resGetCounselingList = parseBody(paramPacket,
                             ResGetCounselingList.class);
-                    int rcode3 = (Wire.get(resGetCounselingList.resHead.rcode, 1)).intValue();
+                    int rcode3 = Wire.get(resGetCounselingList.resHead.rcode, 1).intValue();
                     if (rcode3 == 0)
                     {
                         notifyCallback("onCounselingList", paramPacket.getSeq(),
