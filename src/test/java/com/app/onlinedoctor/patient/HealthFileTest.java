@@ -50,39 +50,22 @@ public class HealthFileTest extends AppTestCase {
         pick(1);
         form.findViewById(R.id.birthday_view).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.datepicker_confirm_btn).performClick();
-        form.findViewById(R.id.add_breastfeeding).performClick();
-        waitUntil("file created", form::isFinishing);
-        waitUntil("new file listed", () -> visibleText(row(list, 1)).contains("王芳\n母亲"));
-
-        row(list, 1).findViewById(R.id.delete_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
-        waitUntil("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!visibleText(list.findViewById(R.id.recycle_list_record)).contains("王芳"));
-    }
-
-    @Test
-    public void historyTagsKeepTheirOrder() throws Exception {
-        ManagerHealthRecords list = openFiles("13900000106");
-        list.findViewById(R.id.btnAdd).performClick();
-        AddorCreateRecord form = (AddorCreateRecord) next(list);
-        ((EditText) form.findViewById(R.id.name)).setText("王芳");
-        ((RadioButton) form.findViewById(R.id.gender_female)).setChecked(true);
-        form.findViewById(R.id.relationship_view).performClick();
-        pick(1);
-        form.findViewById(R.id.birthday_view).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.datepicker_confirm_btn).performClick();
         for (String tag : new String[] {"高血压", "糖尿病"}) {
             ((EditText) form.findViewById(R.id.curHistory)).setText(tag);
             form.findViewById(R.id.add).performClick();
         }
         form.findViewById(R.id.add_breastfeeding).performClick();
         waitUntil("file created", form::isFinishing);
-        waitUntil("new file listed", () -> visibleText(row(list, 1)).contains("王芳"));
+        waitUntil("new file listed", () -> visibleText(row(list, 1)).contains("王芳\n母亲"));
         row(list, 1).findViewById(R.id.content_layout).performClick();
         waitUntil("edit form started", () -> shadowOf(list).peekNextStartedActivity() != null);
-        AddorCreateRecord edit = (AddorCreateRecord) next(list);
-        GridView tags = (GridView) edit.findViewById(R.id.recordGrid);
+        GridView tags = (GridView) next(list).findViewById(R.id.recordGrid);
         assertEquals(Arrays.asList("高血压", "糖尿病"), ((TagAdapter) tags.getAdapter()).getItems());
+
+        row(list, 1).findViewById(R.id.delete_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();
+        waitUntil("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!visibleText(list.findViewById(R.id.recycle_list_record)).contains("王芳"));
     }
 
     @Test
