@@ -25,8 +25,12 @@ import com.app.onlinedoctor.user.ui.FindPasswordCheckPhone;
 import com.app.onlinedoctor.user.ui.LoginActivity;
 import com.app.onlinedoctor.user.ui.RegisterOne;
 import com.app.onlinedoctor.user.ui.UpdateActivity;
+import com.o2o.common.config.Env;
+import com.o2o.common.core.registry.CoreManager;
+import com.o2o.common.socket.SocketConnectionManager;
 import java.io.File;
 import java.io.RandomAccessFile;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Properties;
 import java.util.zip.ZipFile;
@@ -98,6 +102,10 @@ public class AccountTest extends AppTestCase {
         Activity submit = next(code);
         type(submit, R.id.edit_new_psw, "new456");
         type(submit, R.id.edit_old_psw, "new456");
+        serverGone();
+        submit.findViewById(R.id.btn_right).performClick();
+        waitUntil("network failure shown", AccountTest::loadingClosed);
+        pointAppAtServer();
         submit.findViewById(R.id.btn_right).performClick();
         Activity login = next(submit);
         assertEquals(LoginActivity.class, login.getClass());
@@ -187,6 +195,14 @@ public class AccountTest extends AppTestCase {
     private static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && visibleText(dialog.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The server can no longer be reached: the app is pointed at a port where nobody listens. */
+    private static void serverGone() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Env.getInstance().setCustomPort(closed.getLocalPort());
+        }
+        CoreManager.getInstance(SocketConnectionManager.class).disconnect();
     }
 
     private static boolean loadingClosed() {

@@ -173,7 +173,7 @@ public class UserCoreImpl extends BaseCore implements UserDataStore {
                 dispatchEvent("onForgotAndChangePasswordError", packet.getSeq());
                 break;
             case 7:
-                dispatchEvent("ForgetPasswordError");
+                dispatchEvent("ForgetPasswordError", packet.getSeq());
                 break;
             case 8:
                 dispatchEvent("onLoginOutError", packet.getSeq());

@@ -64,6 +64,7 @@ public class FindPasswordSubmit extends BaseActivity implements OnClickListener 
     @CoreEvent(eventType = LoginEvents.class)
     public void ForgetPasswordError(int seqId) {
         if (seqId == requestId) {
+            dialogManager.dismiss();
             showToastText("网络不给力,请稍后再试");
         }
     }
