@@ -48,6 +48,7 @@ public class FindPasswordSubmit extends BaseActivity implements OnClickListener 
     @CoreEvent(eventType = LoginEvents.class)
     public void ForgetPassword(ResForgotAndChangePassword response, int seqId) {
         if (seqId == requestId) {
+            dialogManager.dismiss();
             if (response.resHead.rcode == 0) {
                 showToastText("修改成功");
                 UserBean userBean = UserCoreImpl.getCurrentUser();
