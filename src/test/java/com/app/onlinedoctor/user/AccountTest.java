@@ -173,6 +173,10 @@ public class AccountTest extends AppTestCase {
             waitUntil("me tab", () -> main.findViewById(R.id.updateText) != null);
             main.findViewById(R.id.updateText).performClick();
             waitUntil("version on the me tab", () -> "2.0".equals(((TextView) main.findViewById(R.id.versionName_tv)).getText().toString()));
+            serverGone();
+            main.findViewById(R.id.updateText).performClick();
+            waitUntil("failed version check", AccountTest::loadingClosed);
+            pointAppAtServer();
             server().publishVersion(3, 1, "又一个版本"); // 2.0's package is gone from the server
             launch(UpdateActivity.class, update.getIntent());
             waitUntil("download refused", () -> "服务器错误,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));

@@ -316,6 +316,13 @@ public class CenterFragment extends MainBaseFragment implements View.OnClickList
 		}
 	}
 
+	@CoreEvent(eventType = LoginEvents.class)
+	public void onCheckVersionError(int requestId) {
+		if (updateRequestId == requestId) {
+			mDialogManager.dismiss();
+		}
+	}
+
 	@CoreEvent(eventType = HomeEventListener.class)
 	public void onInitConfig(List<ConfigInfo> infos) {
 		for (ConfigInfo info : infos) {
