@@ -14,9 +14,9 @@ class DocOrgClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.activity.dialogManager.showLoadingDialog("");
         DocOrgInfo docOrgInfo = this.fragment.doctorInfo.docOrgInfo;
         if(docOrgInfo != null) {
+            this.fragment.activity.dialogManager.showLoadingDialog("");
             this.fragment.couponRequestId = CoreManager.getInstance(RecordService.class).getOrgCouponList(docOrgInfo.orgId);
         }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import android.support.v7.widget.RecyclerView;
@@ -118,6 +120,18 @@ public class ChatTest extends AppTestCase {
 
         clickText(chat.findViewById(R.id.ease_service_bar), "药店主页");
         assertEquals(ServiceDotDetail.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** D4: a pharmacy in no organisation has no coupons to ask for; its coupon item leaves the chat free, with no spinner. */
+    @Test
+    public void couponItemOfPharmacyWithoutOrganisation() throws Exception {
+        signUp("13800003003", "abc123");
+        DoctorHomePageActivity page = MessagesTest.follow(18);
+        page.findViewById(R.id.patient_advisory).performClick();
+        EaseChatActivity chat = (EaseChatActivity) next(page);
+        clickText(chat.findViewById(R.id.ease_service_bar), "领取优惠券");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing());
     }
 
     static String text(Activity a) {
