@@ -32,6 +32,10 @@ public class DiskBasedCache implements Cache {
     /** Buffer pool for reading byte[] streams */
     private static final ByteArrayPool bufferPool = new ByteArrayPool(5 * 1024);     //5k 字节数组 缓存池
 
+    public DiskBasedCache(File rootDirectory) {
+        this.rootDirectory = rootDirectory;
+    }
+
     /**
      * Returns null for an empty key, a missing file or unreadable content; any read failure also
      * deletes that key's file.
