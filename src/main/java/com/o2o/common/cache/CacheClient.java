@@ -127,10 +127,14 @@ public class CacheClient {
     /**
      * remove cache
      */
-    public void remove(String key) {
-        // This runs on the calling thread, while put runs on the task runner, so a put queued
-        // earlier can still write this key afterwards.
-        diskCache.remove(key);
+    public void remove(final String key) {
+        // This runs on the task runner, as put does, so a put queued earlier writes first.
+        logger.post(new Runnable() {
+            @Override
+            public void run() {
+                diskCache.remove(key);
+            }
+        });
     }
 
 }
