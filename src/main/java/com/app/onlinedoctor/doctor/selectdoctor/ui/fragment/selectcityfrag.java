@@ -51,9 +51,9 @@ public class selectcityfrag extends Fragment {
         // Looked up by province name, the key PlaceLoader used when building cityMap.
         cities = place.getCityMap().get(provinceName);
         RegionComparator regionComparator = new RegionComparator();
-        // Sorts the map's own list in place, so cityMap keeps the sorted order afterwards.
-        Collections.sort(cities, regionComparator);
         if (cities != null) {
+            // Sorts the map's own list in place, so cityMap keeps the sorted order afterwards.
+            Collections.sort(cities, regionComparator);
             cityNames.clear();
             for (Region city : cities) {
                 cityNames.add(city.getCityName());
