@@ -140,6 +140,17 @@ public class MechanismTest extends AppTestCase {
     /** Books service 1 for a new user with a new address (quantity given); returns the order page's screen as opened. */
     static Intent book(String phone, int quantity) throws Exception {
         ServiceDetail sd = serviceDetail(phone);
+        newAddressAndDate(sd);
+        ((EditText) sd.findViewById(R.id.quantity)).setText(String.valueOf(quantity));
+        double total = 60 * quantity + 30;
+        waitUntil("price with visit", () -> text(sd).contains("应付:\n" + total));
+        sd.findViewById(R.id.payImmediately).performClick();
+        waitUntil("order", () -> shadowOf(sd).peekNextStartedActivity() != null);
+        return shadowOf(sd).getNextStartedActivity();
+    }
+
+    /** Adds an address from the drawer, picks a date, then chooses the address (its visit fee is asked for). */
+    static void newAddressAndDate(ServiceDetail sd) throws Exception {
         sd.findViewById(R.id.selectDate).performClick();
         clickRow(sd.findViewById(R.id.addressList), 0);
         addAddress(next(sd), "张三");
@@ -149,12 +160,6 @@ public class MechanismTest extends AppTestCase {
         waitUntil("address list", () -> visibleText(rows(sd.findViewById(R.id.addressList))).contains("张三"));
         clickRow(sd.findViewById(R.id.addressList), 0);
         sd.findViewById(R.id.addAddress).performClick();
-        ((EditText) sd.findViewById(R.id.quantity)).setText(String.valueOf(quantity));
-        double total = 60 * quantity + 30;
-        waitUntil("price with visit", () -> text(sd).contains("应付:\n" + total));
-        sd.findViewById(R.id.payImmediately).performClick();
-        waitUntil("order", () -> shadowOf(sd).peekNextStartedActivity() != null);
-        return shadowOf(sd).getNextStartedActivity();
     }
 
     static String orderId(Intent orderPage) {
@@ -203,6 +208,15 @@ public class MechanismTest extends AppTestCase {
     public void bookAHomeVisitWithANewAddress() throws Exception {
         String order = page(launch(BaseWebViewActivity.class, book("13900001512", 1)));
         assertTrue(order, order.contains("上门换药 x1</p><p>金额: 90</p>")); // the server's sum: service 60 + visit 30
+    }
+
+    /** The visit fee arrives while the user has cleared the quantity: an empty quantity counts as none. */
+    @Test
+    public void visitFeeWithTheQuantityCleared() throws Exception {
+        ServiceDetail sd = serviceDetail("13900001519");
+        ((EditText) sd.findViewById(R.id.quantity)).setText("");
+        newAddressAndDate(sd);
+        waitUntil("visit fee only", () -> text(sd).contains("应付:\n30.0"));
     }
 
     @Test

@@ -489,7 +489,11 @@ public class ServiceDetail extends BaseActivity implements View.OnClickListener 
 
     final void refreshPrice() {
         double prices = 0;
-        int num = Integer.parseInt(quantityInput.getText().toString());
+        String quantity = quantityInput.getText().toString().trim();
+        int num = 0;
+        if (!TextUtils.isEmpty(quantity)) {
+            num = Integer.parseInt(quantity);
+        }
         if (serviceType == 1) {//只做上门
             prices = extraPrice + visitingPrice + num * price;
             extraPriceText.setVisibility(View.VISIBLE);
