@@ -22,6 +22,7 @@ import com.app.onlinedoctor.patient.ui.activity.ManagerHealthRecords;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
 import com.o2o.healthchart.ChartTestCase;
+import com.o2o.onlinedoctor.app.protocol.PatientData;
 import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,8 +60,10 @@ public class HealthFileTest extends AppTestCase {
         waitUntil("new file listed", () -> visibleText(row(list, 1)).contains("王芳\n母亲"));
         row(list, 1).findViewById(R.id.content_layout).performClick();
         waitUntil("edit form started", () -> shadowOf(list).peekNextStartedActivity() != null);
-        GridView tags = (GridView) next(list).findViewById(R.id.recordGrid);
+        AddorCreateRecord edit = (AddorCreateRecord) next(list);
+        GridView tags = (GridView) edit.findViewById(R.id.recordGrid);
         assertEquals(Arrays.asList("高血压", "糖尿病"), ((TagAdapter) tags.getAdapter()).getItems());
+        assertEquals("北京市", ((PatientData) edit.getIntent().getSerializableExtra("patientData")).city); // the location stand-in's city
 
         row(list, 1).findViewById(R.id.delete_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();

@@ -78,14 +78,15 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
      */
     int allowToCall = 2;
     /**
-     * Started only in create mode. The location fields below are read when createPatient builds
-     * the request.
+     * Started only in create mode. createPatient leaves its request in patientBuilder, and
+     * BaiduLocationListener sends it once the fix has filled in the location fields below.
      */
     LocationClient locationClient = null;
     String city;
     String province;
     String country;
     String address;
+    NPatientInfo.Builder patientBuilder;
     private AddorCreateRecordType recordType = AddorCreateRecordType.CREATE;
 
     public static String COUNSELING_ID_KEY = "counselingId";
@@ -401,7 +402,8 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
         if (counselingId > 0) {
             builder.counselingId(counselingId);
         }
-        pendingRequestId = CoreManager.getInstance(PatientApi.class).addNewPatient(builder);
+        // Sent by BaiduLocationListener when the location fix arrives.
+        patientBuilder = builder;
     }
 
     //创建档案成功
