@@ -47,6 +47,7 @@ public class HealthFileTest extends AppTestCase {
         AddorCreateRecord form = (AddorCreateRecord) next(list);
         ((EditText) form.findViewById(R.id.name)).setText("王芳");
         ((RadioButton) form.findViewById(R.id.gender_female)).setChecked(true);
+        ((EditText) form.findViewById(R.id.weight)).setText("64.2");
         form.findViewById(R.id.relationship_view).performClick();
         pick(1);
         form.findViewById(R.id.birthday_view).performClick();
@@ -64,6 +65,7 @@ public class HealthFileTest extends AppTestCase {
         GridView tags = (GridView) edit.findViewById(R.id.recordGrid);
         assertEquals(Arrays.asList("高血压", "糖尿病"), ((TagAdapter) tags.getAdapter()).getItems());
         assertEquals("北京市", ((PatientData) edit.getIntent().getSerializableExtra("patientData")).city); // the location stand-in's city
+        assertEquals("64.2", ((EditText) edit.findViewById(R.id.weight)).getText().toString());
 
         row(list, 1).findViewById(R.id.delete_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.right_dlg_btn).performClick();

@@ -291,8 +291,8 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
                         height = Integer.parseInt(height_txt);
                     }
                     if (!TextUtils.isEmpty(weight_txt)) {
-                        // For example "65.5" becomes 65500.0, which is cast to int when sent.
-                        weight = Float.parseFloat(weight_txt) * 1000;
+                        // For example "64.2" gives 64199.996, rounded to 64200.0, which is cast to int when sent.
+                        weight = Math.round(Float.parseFloat(weight_txt) * 1000);
                     }
                 } catch (NumberFormatException e) {
                     showToastText("请输入正确的身高和体重");
