@@ -78,14 +78,15 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
      */
     int allowToCall = 2;
     /**
-     * Started only in create mode. The location fields below are read when createPatient builds
-     * the request.
+     * Started only in create mode. createPatient leaves its request in patientBuilder, and
+     * BaiduLocationListener sends it once the fix has filled in the location fields below.
      */
     LocationClient locationClient = null;
     String city;
     String province;
     String country;
     String address;
+    NPatientInfo.Builder patientBuilder;
     private AddorCreateRecordType recordType = AddorCreateRecordType.CREATE;
 
     public static String COUNSELING_ID_KEY = "counselingId";
@@ -290,8 +291,8 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
                         height = Integer.parseInt(height_txt);
                     }
                     if (!TextUtils.isEmpty(weight_txt)) {
-                        // For example "65.5" becomes 65500.0, which is cast to int when sent.
-                        weight = Float.parseFloat(weight_txt) * 1000;
+                        // For example "64.2" gives 64199.996, rounded to 64200.0, which is cast to int when sent.
+                        weight = Math.round(Float.parseFloat(weight_txt) * 1000);
                     }
                 } catch (NumberFormatException e) {
                     showToastText("请输入正确的身高和体重");
@@ -401,7 +402,8 @@ public class AddorCreateRecord extends BaseActivity implements View.OnClickListe
         if (counselingId > 0) {
             builder.counselingId(counselingId);
         }
-        pendingRequestId = CoreManager.getInstance(PatientApi.class).addNewPatient(builder);
+        // Sent by BaiduLocationListener when the location fix arrives.
+        patientBuilder = builder;
     }
 
     //创建档案成功
