@@ -196,6 +196,20 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void replyInTopicCountsOnThatTalk() throws Exception {
+        MainActivity main = feed("13814000012");
+        main.findViewById(R.id.NKTopic).performClick();
+        Activity topic = next(main);
+        waitUntil("topic talks", () -> topicRow(topic, "流感起病急") != null);
+        topicRow(topic, "流感起病急").findViewById(R.id.ll_up_count).performClick();
+        Activity reply = next(topic);
+        ((EditText) reply.findViewById(R.id.reply_input)).setText("学到了");
+        reply.findViewById(R.id.tv_right).performClick();
+        waitUntil("comment sent", reply::isFinishing);
+        assertEquals("1", text(topicRow(topic, "流感起病急"), R.id.tv_comment_count));
+    }
+
+    @Test
     public void homepageAndCommunityMessages() throws Exception {
         MainActivity a = feed("13814000008");
         compose(a, "晚饭后散步半小时").findViewById(R.id.tv_right).performClick();
@@ -298,6 +312,17 @@ public class CommunityTest extends AppTestCase {
     private static View row(Activity main, String words) {
         ListView list = rows(main);
         return list.getChildAt(position(main, words) - list.getFirstVisiblePosition());
+    }
+
+    /** The row of a topic screen's list that shows the words, or null. */
+    private static View topicRow(Activity topic, String words) {
+        ListView list = (ListView) ((PullToRefreshListView) topic.findViewById(R.id.listview)).getRefreshableView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleText(list.getChildAt(i)).contains(words)) return list.getChildAt(i);
+        }
+        return null;
     }
 
     private FoundDetail open(Activity main, String words) throws Exception {

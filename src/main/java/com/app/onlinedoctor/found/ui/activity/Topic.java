@@ -74,7 +74,7 @@ public class Topic extends BaseActivity implements View.OnClickListener {
      * request was sent for.
      */
     int selectedPosition = 0;
-    private int replyPosition = 0;
+    int replyPosition = 0;
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);

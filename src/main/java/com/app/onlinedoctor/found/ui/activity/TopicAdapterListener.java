@@ -54,6 +54,7 @@ final class TopicAdapterListener implements OnItemActionListener {
 			ActivityNavigator.startLogin((Context) topic.getActivity());
 			return;
 		}
+		topic.replyPosition = position;
 		TalkInfo info = topic.adapter.getTalk(position);
 		Intent intent = new Intent(topic.getActivity(), Reply.class);
 		intent.putExtra("talkId", info.talkId);
