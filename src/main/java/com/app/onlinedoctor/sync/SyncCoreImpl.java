@@ -2,6 +2,7 @@ package com.app.onlinedoctor.sync;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.SparseIntArray;
 
 import com.app.onlinedoctor.found.talk.TalkCore;
 import com.app.onlinedoctor.message.core.MessageCoreImpl;
@@ -69,7 +70,9 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
     PatientProfile profile;
     Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    // Topic and tag of the last request; their responses are stored under these ids
+    // Topic and tag of each request by its packet seq; its response is stored under that id
+    private static final SparseIntArray topicIds = new SparseIntArray();
+    private static final SparseIntArray tagIds = new SparseIntArray();
     private static int currentTopicId = 0;
     private static int currentTagId = 0;
 
@@ -139,6 +142,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 break;
                 case 0xFF07: {
                     SyncSomeoneTopicCommunityTalk s = new Wire().parseFrom(syncWrap.rawData.toByteArray(), SyncSomeoneTopicCommunityTalk.class);
+                    currentTopicId = topicIds.get(pkt.getSeq(), currentTopicId);
                     AccountPref.getInstance(getUserId2())
                             .putLong(currentTopicId + "TopicCommunityTalk_synckey", Wire.get(syncWrap.synckey, 0L));
                     cacheTopicTalks(s);
@@ -161,6 +165,7 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
                 case 0xFF0A: {
                     SyncSomeoneTagTypeCommunityTalk syncSomeoneTagTypeCommunityTalk = new Wire()
                             .parseFrom(syncWrap.rawData.toByteArray(), SyncSomeoneTagTypeCommunityTalk.class);
+                    currentTagId = tagIds.get(pkt.getSeq(), currentTagId);
                     // Key name as read in syncTagCommunityTalk, with the "_sync" suffix.
                     AccountPref.getInstance(getUserId2()).putLong(currentTagId + "TagCommunityTalk_sync", Wire.get(syncWrap.synckey, 0L));
                     cacheTagTalks(syncSomeoneTagTypeCommunityTalk);
@@ -317,8 +322,8 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
     @Override
     public int syncTopicCommunityTalk(int topicId, long latestTime) {
-        // Must be set before the response arrives, because cacheTopicTalks and the synckey write
-        // read it.
+        // The response sets currentTopicId again from topicIds, for cacheTopicTalks and the synckey
+        // write.
         currentTopicId = topicId;
         SyncTopicTypeParamStr.Builder builder = new SyncTopicTypeParamStr.Builder();
         builder.latestTime(latestTime);
@@ -329,13 +334,15 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
 
         AppLog.debug(TAG, "doSyncSomeoneTopicCommunityTalk topicid=%d lasttime=%d", topicId, latestTime);
         // Uses sendSyncRequest (common packet) rather than sendSyncWrap (login packet).
-        return sendSyncRequest(0xff07, synckey, ByteString.of(builder.build().toByteArray()));
+        int seq = sendSyncRequest(0xff07, synckey, ByteString.of(builder.build().toByteArray()));
+        topicIds.put(seq, topicId);
+        return seq;
     }
 
     @Override
     public int syncTagCommunityTalk(int tagType, long latestTime) {
-        // Must be set before sending. cacheTagTalks and the synckey write in processSyncResponse
-        // read it.
+        // The response sets currentTagId again from tagIds, for cacheTagTalks and the synckey write
+        // in processSyncResponse.
         currentTagId = tagType;
 
         long synckey = AccountPref.getInstance(getUserId2()).getLong(currentTagId + "TagCommunityTalk_sync", 0);
@@ -343,7 +350,9 @@ public class SyncCoreImpl extends BaseCore implements SyncService {
         SyncTagTypeParamStr.Builder builder = new SyncTagTypeParamStr.Builder();
         builder.tagType(currentTagId);
         builder.latestTime(latestTime);
-        return sendSyncRequest(0xFF0A, synckey, ByteString.of(builder.build().toByteArray()));
+        int seq = sendSyncRequest(0xFF0A, synckey, ByteString.of(builder.build().toByteArray()));
+        tagIds.put(seq, tagType);
+        return seq;
     }
 
     private static void cacheTagTalks(SyncSomeoneTagTypeCommunityTalk syncIndex) {

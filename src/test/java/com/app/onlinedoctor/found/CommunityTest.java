@@ -210,6 +210,23 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
+    public void twoOpenTopicsRefreshTogether() throws Exception {
+        MainActivity main = feed("13814000013");
+        main.findViewById(R.id.NKTopic).performClick();
+        Activity internal = next(main);
+        until(internal, "换季时节");
+        main.findViewById(R.id.WKTopic).performClick();
+        Activity surgery = next(main);
+        // publishing refreshes both open topic screens at once
+        PublishTalkActivity publish = compose(main, "术后多喝温水");
+        publish.findViewById(R.id.publish_topic_neike).performClick();
+        publish.findViewById(R.id.publish_topic_waike).performClick();
+        publish.findViewById(R.id.tv_right).performClick();
+        until(internal, "术后多喝温水");
+        until(surgery, "术后多喝温水");
+    }
+
+    @Test
     public void homepageAndCommunityMessages() throws Exception {
         MainActivity a = feed("13814000008");
         compose(a, "晚饭后散步半小时").findViewById(R.id.tv_right).performClick();
