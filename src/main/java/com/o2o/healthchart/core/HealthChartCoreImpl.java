@@ -325,7 +325,7 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 					dispatchEvent("onSaveThermometerRecord", packet.getSeq());
 				} else {
 					// Failures go through onError so the Error event carries this packet's
-					// sequence. The queued upload then retries.
+					// sequence. The queued batch is then kept for the next sync.
 					onError(packet);
 				}
 				// Unlike the other ops, the toast is handled after the event is dispatched.
@@ -858,10 +858,11 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	public void onSaveSphygmomanometerRecordError(int reqSeq) {
 		if(sphygmomanometerReqSeq == reqSeq){
 			AppLog.debug("HealthChartCoreImpl", "onSaveSphygmomanometerRecordError");
-			// The failed batch is still queued, so the sync below resends the same first 20
-			// records right away while logged in.
-			sphygmomanometerReqSeq = 0;
+			// The failed batch stays queued. The sequence is still set, so the sync below only
+			// caches the queue; clearing it after leaves the batch for the next sync (a new
+			// reading or a login) rather than resending it at once.
 			syncSphygmomanometerRecords();
+			sphygmomanometerReqSeq = 0;
 		}
 	}
 
@@ -886,10 +887,11 @@ public class HealthChartCoreImpl extends BaseCore implements HealthChartCore {
 	public void onSaveThermometerRecordError(int reqSeq) {
 		if(thermometerReqSeq == reqSeq){
 			AppLog.debug("HealthChartCoreImpl", "onSaveThermometerRecordError");
-			// The failed batch is still queued, so the sync below resends the same first 20
-			// records right away while logged in.
-			thermometerReqSeq = 0;
+			// The failed batch stays queued. The sequence is still set, so the sync below only
+			// caches the queue; clearing it after leaves the batch for the next sync (a new
+			// reading or a login) rather than resending it at once.
 			syncThermometerRecords();
+			thermometerReqSeq = 0;
 		}
 	}
 
