@@ -18,7 +18,8 @@ final class WebPages {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setDefaultTextEncodingName("utf-8");
-        webView.addJavascriptInterface(new JavaScriptInterface(webView), "O2OClient");
+        client.bridge = new JavaScriptInterface(webView);
+        webView.addJavascriptInterface(client.bridge, "O2OClient");
         webView.setWebViewClient(client);
     }
 }

@@ -1,17 +1,23 @@
 package com.app.onlinedoctor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import com.app.onlinedoctor.R;
 import com.app.onlinedoctor.ui.activity.MainActivity;
 import com.app.onlinedoctor.user.account.UserCoreImpl;
+import com.app.onlinedoctor.web.BaseWebViewActivity;
+import com.o2o.common.utils.javascript.JavaScriptInterface;
+import com.o2o.common.utils.javascript.api.ApiModule;
+import com.o2o.common.utils.javascript.api.ResultCallback;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
@@ -35,7 +41,10 @@ public class HomeTest extends ScreenTestCase {
         waitFor(again, "份");
     }
 
-    /** B2: a web banner ad, the daily recommendation and a special topic open their pages in the web screen; a routed ad opens its screen. */
+    /**
+     * B2: a web banner ad, the daily recommendation and a special topic open their pages in the web screen; a routed ad opens its
+     * screen. The ad's page reaches the app's JS bridge; an outside site followed from it in the same screen does not.
+     */
     @Test
     public void openBannerRecommendationAndTopic() throws Exception {
         MainActivity main = mainTab(R.id.tab_home);
@@ -57,6 +66,21 @@ public class HomeTest extends ScreenTestCase {
         int article = dailyArticle(main);
         assertTrue(nextIntent(main, () -> click(main, ARTICLES[article])).getStringExtra("extra_url").endsWith("/page/article" + (article + 1)));
         assertTrue(nextIntent(main, () -> click(main, "血糖管理专题")).getStringExtra("extra_url").endsWith("/page/topic1"));
+        Activity web = launch(BaseWebViewActivity.class, ad);
+        WebView view = (WebView) web.findViewById(R.id.webview);
+        shadowOf(view).performSuccessfulPageLoadClientCallbacks();
+        JavaScriptInterface bridge = (JavaScriptInterface) shadowOf(view).getJavascriptInterface("O2OClient");
+        bridge.addApiModule(new ApiModule() { // a module as the app's pages would call it
+            public String getName() { return "echo"; }
+            public String invoke(String handler, String args, ResultCallback callback) { return args; }
+            public void release() { }
+        });
+        waitUntil("ad page", () -> frame() && "hi".equals(bridge.invoke("echo", "say", "hi", null)));
+        String outside = "http://www.outside.example/";
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, outside));
+        view.loadUrl(outside); // not overridden: the web view loads the link itself
+        frame();
+        assertTrue(bridge.invoke("echo", "say", "hi", null).contains("\"code\":-1"));
     }
 
     /** B3: the header search: a hot word lists doctors, news and illnesses; an illness opens its page; a word that matches nothing says so. */

@@ -1,12 +1,14 @@
 package com.o2o.common.utils.javascript;
 
 import android.annotation.TargetApi;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.o2o.common.config.ServerConfig;
 import com.o2o.common.log.AppLog;
 import com.o2o.common.utils.javascript.api.ApiModule;
 import com.o2o.common.utils.javascript.api.ApiRegistry;
@@ -30,6 +32,12 @@ public class JavaScriptInterface {
 
 	private ApiRegistry apiRegistry = new ApiRegistry();
 
+	/**
+	 * Address of the page shown, set on the main thread as each page starts. The bridge serves only
+	 * pages on the app's own server host.
+	 */
+	private volatile String pageUrl = null;
+
 	public JavaScriptInterface(WebView webView) {
 		if (webView != null) {
 			this.viewRef = new WeakReference<WebView>(webView);
@@ -42,6 +50,15 @@ public class JavaScriptInterface {
 
 	public void removeApiModule(String name) {
 		apiRegistry.unregisterByName(name);
+	}
+
+	public void setPageUrl(String url) {
+		pageUrl = url;
+	}
+
+	private boolean isOwnPage() {
+		String url = pageUrl;
+		return url != null && ServerConfig.host.equals(Uri.parse(url).getHost());
 	}
 
 	@TargetApi(11)
@@ -59,8 +76,8 @@ public class JavaScriptInterface {
 	}
 
 	/**
-	 * Returns the module's result string. An unknown module or any Throwable returns the JSON of
-	 * ResultData with code -1.
+	 * Returns the module's result string. An unknown module, a page off the app's own host or any
+	 * Throwable returns the JSON of ResultData with code -1.
 	 */
 	@JavascriptInterface
 	public String invoke(String apiModule, String apiHandler, String args, String callbackName) {
@@ -68,7 +85,7 @@ public class JavaScriptInterface {
 
 			AppLog.debug("JavaScriptInterface", "invoke module=%s, name=%s,parameters=%s,callback=%s", apiModule, apiHandler, args, callbackName);
 
-			ApiModule apim = apiRegistry.getModule(apiModule);
+			ApiModule apim = isOwnPage() ? apiRegistry.getModule(apiModule) : null;
 			if (apim != null) {
 				return apim.invoke(apiHandler, args, genJSCallback(callbackName));
 			}
@@ -82,7 +99,7 @@ public class JavaScriptInterface {
 	final void invokeJSCallback(String functionName, String argument) {
 		if (viewRef != null) {
 			WebView webView = viewRef.get();
-			if (webView != null) {
+			if (webView != null && isOwnPage()) {
 				mainHandler.post(new CallbackRunnable(this, functionName, argument, webView));
 			}
 		}
