@@ -32,6 +32,11 @@ public class DraggableFlagView extends View {
         textPaint.setTextSize(12 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
