@@ -375,7 +375,7 @@ class HealthOps extends Base {
         return new ResSaveGlucometerRecord.Builder().resHead(ok()).recordId(id).build();
     }
 
-    /** op 812: a batch from the device queue; unusable entries are skipped (the client resends a refused batch at once). */
+    /** op 812: a batch from the device queue; unusable entries are skipped (the client keeps a refused batch for its next sync). */
     Message saveThermometer(Req r) throws IOException {
         ReqSaveThermometerRecord q = r.parse(ReqSaveThermometerRecord.class);
         r.user();
