@@ -1,12 +1,14 @@
 package com.app.onlinedoctor.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,6 +23,7 @@ import com.app.onlinedoctor.sync.SyncService;
 import com.o2o.album.AlbumTest;
 import com.o2o.album.ui.PicList;
 import com.o2o.common.core.registry.CoreManager;
+import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -61,6 +64,11 @@ public class ProfileTest extends AppTestCase {
         ((CheckBox) phone.findViewById(R.id.agree_checkbox)).setChecked(true);
         phone.findViewById(R.id.btn_right).performClick();
         Activity code = next(phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the resend countdown runs out
+        assertTrue(code.findViewById(R.id.tv_resend).isClickable());
+        code.findViewById(R.id.tv_resend).performClick();
+        waitUntil("code sent again", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(code.findViewById(R.id.tv_resend).isClickable()); // the countdown starts again
         type(code, R.id.ets_entry, server().lastSmsCode("13800000012"));
         code.findViewById(R.id.btn_right).performClick();
         waitUntil("phone changed", () -> "修改手机成功".equals(ShadowToast.getTextOfLatestToast()));
