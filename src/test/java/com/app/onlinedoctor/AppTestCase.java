@@ -122,6 +122,8 @@ public abstract class AppTestCase {
 
     /** Logs in as LoginActivity does, from logged out (op 4, then the chat login). */
     protected static void signIn(String phone, String password) throws Exception {
+        // as a user would, only once the app's own re-login (after a phone or password change) is done
+        waitUntil("automatic login", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getClass().getSimpleName().equals("LoginThread")));
         logOut();
         LoginActivity screen = launch(LoginActivity.class, new Intent());
         ((EditText) screen.findViewById(R.id.tv_phone)).setText(phone);
